@@ -1,0 +1,4 @@
+package com.alnevex.nutil.Animation;
+
+public class AnimationManager {
+}

@@ -1,0 +1,7 @@
+package com.alnevex.nutil;
+
+/**
+ * 常量类
+ */
+public class Constants {
+}

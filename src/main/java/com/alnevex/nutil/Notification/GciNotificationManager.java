@@ -1,0 +1,4 @@
+package com.alnevex.nutil.Notification;
+
+public class GciNotificationManager {
+}

@@ -1,0 +1,7 @@
+package com.alnevex.nutil;
+
+/**
+ * Root 工具类
+ */
+public class RootUtil {
+}

@@ -1,0 +1,32 @@
+package com.alnevex.nutil.base;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * 行项目点击事件
+ *
+ */
+final class AdapterItemClickListener implements AdapterView.OnItemClickListener {
+	final BaseGciAdapter adapter;
+		AdapterItemClickListener(BaseGciAdapter adapter)
+		{
+			this.adapter=adapter;
+		}
+		@Override
+		public final void onItemClick(AdapterView<?> parent, View view,
+				int position, long id) {
+			// p is the header-adjusted index into items. onItemClicked still receives the
+			// unadjusted position.
+			int p=position;
+			if(adapter.hasHeader)
+				p=position-1;
+			// 取出点击的行对象
+			for(Object obj:adapter.itemClickListeners){
+				adapter.items.get(p);
+			}
+			adapter.items.get(p);
+			adapter.onItemClicked(position);
+		}
+
+	}

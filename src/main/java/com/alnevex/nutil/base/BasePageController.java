@@ -1,0 +1,9 @@
+package com.alnevex.nutil.base;
+
+/**
+ * Empty abstract base that declares no members.
+ */
+public abstract class BasePageController 
+{
+
+}

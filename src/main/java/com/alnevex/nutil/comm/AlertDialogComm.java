@@ -1,0 +1,4 @@
+package com.alnevex.nutil.comm;
+
+public class AlertDialogComm {
+}

@@ -1,0 +1,8 @@
+package com.alnevex.nutil.comm;
+
+/**
+ * 文件帮助
+ */
+public class FileHelp {
+    private static boolean initialized = false;
+}

@@ -1,0 +1,7 @@
+package com.alnevex.nutil.http.app;
+
+public class UnknownException extends Exception {
+    public UnknownException(String message) {
+        super(message);
+    }
+}

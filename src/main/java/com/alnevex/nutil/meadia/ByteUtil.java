@@ -1,0 +1,7 @@
+package com.alnevex.nutil.meadia;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ByteUtil {
+}

@@ -1,0 +1,4 @@
+package com.alnevex.nutil.meadia;
+
+public class Id3v2Info {
+}

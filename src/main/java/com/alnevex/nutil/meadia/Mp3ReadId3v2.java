@@ -1,0 +1,4 @@
+package com.alnevex.nutil.meadia;
+
+public class Mp3ReadId3v2 {
+}

@@ -1,0 +1,5 @@
+package com.alnevex.nutil.socket;
+
+public abstract class SocketResponse<T> {
+	
+}

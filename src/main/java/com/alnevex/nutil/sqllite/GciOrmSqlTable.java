@@ -1,0 +1,39 @@
+package com.alnevex.nutil.sqllite;
+
+import com.alnevex.nutil.sqllite.annotation.Column;
+
+import java.lang.reflect.Field;
+
+public class GciOrmSqlTable<T> extends GciSqlTable<T>{
+	private String primaryKeyName;
+	@Override
+	public final void defineColumns() {	
+		scanFields = true;
+	}
+
+
+	@Override
+	public final String keyFieldName(){
+		// The name is cached once found. If several fields are primary keys, the last in
+		// getFields() order wins. With none, every call scans again and returns null.
+		if(primaryKeyName == null){
+			Field[] fields = getFields();
+			for(Field field : fields){
+				Column column = field.getAnnotation(Column.class);
+				if(column != null){
+					 if(column.primaryKey()){
+						 primaryKeyName = field.getName();
+					 } 
+				}
+			}
+		}
+		
+		return primaryKeyName;		
+	}
+	
+	
+	protected GciOrmSqlTable() {
+		super(null, null, null,null,0);
+	}
+
+}

@@ -1,0 +1,5 @@
+package com.alnevex.nutil.version;
+
+public abstract class OnVersionUpdateListener {
+
+}

@@ -1,0 +1,7 @@
+package com.alnevex.until;
+
+/**
+ * Declares no members, so no binding variable ids exist in this package.
+ */
+public class BR {
+}

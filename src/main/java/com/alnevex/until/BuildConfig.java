@@ -1,0 +1,4 @@
+package com.alnevex.until;
+
+public final class BuildConfig {
+}

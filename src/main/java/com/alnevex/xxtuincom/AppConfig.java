@@ -1,0 +1,26 @@
+package com.alnevex.xxtuincom;
+
+/**
+ * 常量配置
+ */
+public class AppConfig {
+
+    /**
+     * Marker annotations with no members; they add no checks at runtime.
+     */
+    public @interface SettingType {}
+
+    public @interface VType {}
+
+    @SettingType
+    public static int settingType = 3;
+
+    public static int vType = 4;
+
+    public static String appKey = "YOUR_APP_KEY";
+    public static String appid = "YOUR_APP_ID";
+    public static String appSecret = "YOUR_APP_SECRET";
+
+    public static String password = "12345678";
+    public static String passwordConfirm = "12345678";
+}

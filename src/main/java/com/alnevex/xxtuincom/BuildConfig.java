@@ -1,0 +1,4 @@
+package com.alnevex.xxtuincom;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.alnevex.xxtuincom.data.auth.request;
+
+public class AuthGetVerifyQuery {
+    public String tel;
+    public int type;
+}

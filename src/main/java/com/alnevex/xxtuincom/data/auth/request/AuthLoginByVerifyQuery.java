@@ -1,0 +1,6 @@
+package com.alnevex.xxtuincom.data.auth.request;
+
+public class AuthLoginByVerifyQuery {
+    public String tel;
+    public String code;
+}

@@ -1,0 +1,103 @@
+package com.alnevex.xxtuincom.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alnevex.xxtuincom.R;
+
+/**
+ * Binding for layout activity_improve_information; it looks views up and binds nothing itself.
+ */
+public class ActivityImproveInformationBinding extends ViewDataBinding  {
+
+    @Nullable
+    private static final IncludedLayouts includes = null;
+    @Nullable
+    private static final SparseIntArray viewsWithIds;
+
+    @NonNull
+    public final Button submitButton;
+    @NonNull
+    public final TextView routeNameText;
+    @NonNull
+    public final EditText yctNumberEdit;
+    @NonNull
+    private final LinearLayout rootLayout;
+    /**
+     * All bits set until the constructor's bK narrows it to 0x1.
+     */
+    private long mDirtyFlags = -1L;
+
+    private ActivityImproveInformationBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        // The count 4 must cover slot 0 and slots 1 to 3 from viewsWithIds.
+        Object[] bindings = a(bindingComponent, root, 4, includes, viewsWithIds);
+        this.submitButton = (Button) bindings[3];
+        // Slot 2 has id et_route_name and is read as a TextView, which an EditText also satisfies.
+        this.routeNameText = (TextView) bindings[2];
+        this.yctNumberEdit = (EditText) bindings[1];
+        this.rootLayout = (LinearLayout) bindings[0];
+        // If this is the view given to bind, its tag is now null, so binding it again throws.
+        this.rootLayout.setTag(null);
+        f(root);
+        bK();
+    }
+
+    // Marks all bindings dirty and requests a rebind.
+    @Override
+    public final void bK() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        bN();
+    }
+
+    // Reports whether any binding is still pending.
+    @Override
+    public final boolean bL() {
+        synchronized (this) {
+            // Any set bit counts as pending, including the initial all-bits value.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // No observed fields in this layout.
+    @Override
+    protected final boolean g(int localFieldId, int fieldId) {
+        return false;
+    }
+
+    // Clears the dirty flags; there is nothing to bind.
+    @Override
+    protected final void bJ() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.et_yct_number, 1);
+        viewsWithIds.put(R.id.et_route_name, 2);
+        viewsWithIds.put(R.id.btn_submit, 3);
+    }
+    @NonNull
+    public static ActivityImproveInformationBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        Object tag = view.getTag();
+        // A null or different tag throws instead of returning a binding.
+        if (!"layout/activity_improve_information_0".equals(tag)) {
+            throw new java.lang.RuntimeException("view tag isn't correct on view:" + tag);
+        }
+        return new ActivityImproveInformationBinding(component, view);
+    }
+}

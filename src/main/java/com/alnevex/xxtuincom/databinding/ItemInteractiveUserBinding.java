@@ -1,0 +1,94 @@
+package com.alnevex.xxtuincom.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.alnevex.xxtuincom.R;
+
+/**
+ * Binds the views of layout item_interactive_user. It has no variables, so binding only looks up
+ * views and tracks one pending flag.
+ */
+public class ItemInteractiveUserBinding extends ViewDataBinding {
+    
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    @Nullable
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        viewsWithIds.put(R.id.iv_ico, 1);
+        viewsWithIds.put(R.id.tv_name, 2);
+        viewsWithIds.put(R.id.tv_text, 3);
+    }
+    // views
+    @NonNull
+    public final de.hdodenhof.circleimageview.CircleImageView icon;
+    @NonNull
+    private final android.widget.RelativeLayout rootLayout;
+    @NonNull
+    public final android.widget.TextView name;
+    @NonNull
+    public final com.alnevex.xxtuincom.widget.bubbleview.BubbleTextView text;
+    
+    // runtime
+    private long dirtyFlags = -1;
+    private ItemInteractiveUserBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        // Four slots: index 0 is the root and 1–3 come from viewsWithIds, which must match the
+        // casts below.
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, includes, viewsWithIds);
+        this.icon = (de.hdodenhof.circleimageview.CircleImageView) bindings[1];
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        // Clears the layout tag that bind() checked; setRootTag then attaches this binding to the
+        // root view.
+        this.rootLayout.setTag(null);
+        this.name = (android.widget.TextView) bindings[2];
+        this.text = (com.alnevex.xxtuincom.widget.bubbleview.BubbleTextView) bindings[3];
+        setRootTag(root);
+        invalidateAll();
+    }
+    
+    @Override
+    public final void invalidateAll() {
+        // 0x1 is the only flag and means a full rebind. The initial -1 keeps hasPendingBindings
+        // true until this runs.
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+    
+    @Override
+    protected final boolean g(int localFieldId, int millis) {
+        // No fields are observed, so every change report is ignored.
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+    @Override
+    protected final void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    @NonNull
+    public static ItemInteractiveUserBinding bind(@NonNull final View view, @Nullable final DataBindingComponent bindingComponent) {
+        // Any other tag, or none, throws and names the tag found.
+        if (!"layout/item_interactive_user_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemInteractiveUserBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,8 @@
+package com.alnevex.xxtuincom.map;
+
+/**
+ * Gets each location result, good or failed; check the error code first.
+ */
+public interface MyLoactionCallBack {
+	void onLocation(MyLocation location);
+}

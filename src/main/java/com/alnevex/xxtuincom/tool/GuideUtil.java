@@ -1,0 +1,9 @@
+package com.alnevex.xxtuincom.tool;
+
+public class GuideUtil {
+
+    public interface onGudieViewListener {
+    }
+
+
+}

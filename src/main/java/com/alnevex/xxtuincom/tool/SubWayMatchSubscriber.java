@@ -1,0 +1,48 @@
+package com.alnevex.xxtuincom.tool;
+
+import com.alnevex.nutil.http.app.ServerException;
+import com.alnevex.xxtuincom.data.api.BaseRxSubscriber;
+import com.alnevex.xxtuincom.ui.subway.model.SubWayModel;
+
+final class SubWayMatchSubscriber extends BaseRxSubscriber {//检测匹配结果，接口实现
+        final SubWayLinesCallback callback;
+
+        SubWayMatchSubscriber(SubWayLinesCallback subWayLinesCallback) {
+            super();
+            callback = subWayLinesCallback;
+        }
+
+    @Override
+    public final boolean shouldShowErrorToast() {
+        return true;
+    }
+
+    @Override
+    public final void ki() {
+            RxJavaUtil.unsubscribe(callback.util.matchSubscription);
+        }
+
+    @Override
+    public final void i(Throwable th) {
+            if (callback.listener != null) {
+                callback.listener.onFailure(th);
+            }
+        }
+
+        @Override
+        public final void onSuccess(Object obj) {
+            SubWayModel subWayModel2 = (SubWayModel) obj;
+            if (subWayModel2.subwayTitleList.size() == subWayModel2.subwayMap.size() && subWayModel2.subwayTitleList.size() == subWayModel2.line_number) {
+                if (callback.listener != null) {
+                    callback.listener.onSuccess(subWayModel2);
+                    return;
+                }
+                return;
+            } else if (callback.listener != null) {
+                callback.listener.onFailure(new ServerException("匹配失败"));
+                return;
+            } else {
+                return;
+            }
+        }
+    }

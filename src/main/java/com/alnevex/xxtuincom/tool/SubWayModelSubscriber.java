@@ -1,0 +1,42 @@
+package com.alnevex.xxtuincom.tool;
+
+import com.alnevex.xxtuincom.data.api.BaseRxSubscriber;
+import com.alnevex.xxtuincom.ui.subway.model.SubWayModel;
+
+/**
+ * Delivers a single line's model to the listener on the main thread.
+ */
+final class SubWayModelSubscriber extends BaseRxSubscriber { // 地铁线路观察者
+        final SubWayDetailCallback subWayCallback;
+
+        SubWayModelSubscriber(SubWayDetailCallback subWayDetailCallback) {
+            subWayCallback = subWayDetailCallback;
+        }
+
+        @Override
+        public final boolean shouldShowErrorToast() {
+            return true;
+        }
+
+    @Override
+        public final void ki() {
+            RxJavaUtil.unsubscribe(subWayCallback.util.subWaySubscription);
+        }
+
+    @Override
+        public final void i(Throwable th) {
+            if (subWayCallback.listener != null) {
+                subWayCallback.listener.onFailure(th);
+            }
+        }
+
+        @Override
+        public final void onSuccess(Object obj) {
+            SubWayModel subWayModel2 = (SubWayModel) obj;
+            // Listener callbacks are expected on the main thread.
+            AppTool.assertMainThread();
+            if (subWayCallback.listener != null) {
+                subWayCallback.listener.onSuccess(subWayModel2);
+            }
+        }
+    }

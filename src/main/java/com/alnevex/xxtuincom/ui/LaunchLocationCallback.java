@@ -1,0 +1,17 @@
+package com.alnevex.xxtuincom.ui;
+
+import com.alnevex.xxtuincom.map.MyLoactionCallBack;
+import com.alnevex.xxtuincom.map.MyLocation;
+
+final class LaunchLocationCallback implements MyLoactionCallBack {
+    final LaunchActivity activity;
+
+    LaunchLocationCallback(LaunchActivity launchActivity) {
+        activity = launchActivity;
+    }
+
+    @Override
+    public final void onLocationResult(MyLocation result) {
+        activity.addStep(1);
+    }
+}

@@ -1,0 +1,23 @@
+package com.alnevex.xxtuincom.ui.interactive;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+
+/**
+ * Opens the suggestion panel and scrolls to the newest message.
+ */
+final class ShowInputClickListener implements View.OnClickListener {
+    private final InteractiveActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        InteractiveActivity activity = (InteractiveActivity) this.activity;
+        activity.binding.msgLayout.setVisibility(View.VISIBLE);
+        int itemCount = ((LinearLayoutManager) activity.binding.recycleView.recyclerView.getLayoutManager()).getItemCount();
+        activity.binding.recycleView.recyclerView.scrollToPosition(itemCount - 1);
+    }
+
+    ShowInputClickListener(InteractiveActivity activity) {
+        this.activity = activity;
+    }
+}

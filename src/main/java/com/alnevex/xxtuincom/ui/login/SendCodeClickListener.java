@@ -1,0 +1,31 @@
+package com.alnevex.xxtuincom.ui.login;
+
+import android.view.View;
+
+import com.alnevex.xxtuincom.tool.AppTool;
+
+final class SendCodeClickListener implements View.OnClickListener {
+    final JWRegisterOrFrogetActivity activity;
+
+    SendCodeClickListener(JWRegisterOrFrogetActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        if (!AppTool.isPhoneNumber(activity.binding.accountInput.getText().toString().trim())) {
+            activity.showToast("请您输入正确手机号码");
+        } else {
+            switch (activity.type) {
+                case 1:
+                    activity.sendVerifyCode(5, activity.binding.accountInput.getText().toString().trim());
+                    break;
+
+                case 2:
+                    activity.sendVerifyCode(4, activity.binding.accountInput.getText().toString().trim());
+                    break;
+            }
+        }
+    }
+}

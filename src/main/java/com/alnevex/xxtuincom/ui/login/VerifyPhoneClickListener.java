@@ -1,0 +1,29 @@
+package com.alnevex.xxtuincom.ui.login;
+
+import android.text.TextUtils;
+import android.view.View;
+
+final class VerifyPhoneClickListener implements View.OnClickListener {
+    private final AuthVerifyPhoneActivity verifyActivity;
+
+    @Override
+    public final void onClick(View v) {
+        AuthVerifyPhoneActivity verifyActivity = this.verifyActivity;
+        String str = verifyActivity.binding.etVerifyPhone.getText().toString().trim();
+
+        // Only the length is checked: at least 11 characters after trimming.
+        if (!TextUtils.isEmpty(str) && str.length() >= 11) {
+            //匹配验证
+            if ("verify-upgrade".equals(verifyActivity.verifyType))
+                verifyActivity.requestCaptcha(2, str);
+            else
+                verifyActivity.requestCaptcha(1, str);
+        } else
+            verifyActivity.showToast("请您输入正确手机号码");
+    }
+
+    VerifyPhoneClickListener(AuthVerifyPhoneActivity activity) {
+        this.verifyActivity = activity;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.alnevex.xxtuincom.ui.main;
+
+import com.alnevex.xxtuincom.data.resultData.GetModuleResult;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps the generic List<GetModuleResult> type available to Gson at runtime.
+ */
+final class ModuleListTypeToken extends TypeToken<List<GetModuleResult>> {
+   final MainFragment fragment;
+
+   ModuleListTypeToken(MainFragment fragment) {
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,17 @@
+package com.alnevex.xxtuincom.ui.person;
+
+import android.content.DialogInterface;
+
+final class AuthDialogConfirmListener implements DialogInterface.OnClickListener {
+    final AuthPersonalInfoActivity activity;
+
+    AuthDialogConfirmListener(AuthPersonalInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Confirming the dialog starts confirmAuth; the button index is not checked.
+        activity.confirmAuth();
+    }
+}

@@ -1,0 +1,17 @@
+package com.alnevex.xxtuincom.ui.person;
+
+final class AvatarUpdateListener implements PersonalInfoActivity.UpdateListener {
+    final AvatarUploadCallback callback;
+
+    @Override
+    public final void onUpdateResult(boolean result) {
+        // Only a successful update triggers refreshUserDetails; a failure does nothing here.
+        if (result) {
+            callback.activity.refreshUserDetails();
+        }
+    }
+
+    AvatarUpdateListener(AvatarUploadCallback callback) {
+        this.callback = callback;
+    }
+}

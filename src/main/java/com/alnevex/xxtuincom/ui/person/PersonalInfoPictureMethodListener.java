@@ -1,0 +1,26 @@
+package com.alnevex.xxtuincom.ui.person;
+
+import com.alnevex.xxtuincom.tool.PictureUtil;
+
+/**
+ * 拍照/相册的监听器
+ */
+final class PersonalInfoPictureMethodListener implements PictureMethodFragment.OnMethodSelectListener {
+    final PersonalInfoActivity activity;
+
+    PersonalInfoPictureMethodListener(PersonalInfoActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final void onTakePhoto() {
+        PictureUtil.takePhoto(activity);
+    }
+
+
+    @Override
+    public final void onChooseFromAlbum() {
+        PictureUtil.pickImage(activity);
+    }
+}

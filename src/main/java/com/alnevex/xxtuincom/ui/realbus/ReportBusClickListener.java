@@ -1,0 +1,25 @@
+package com.alnevex.xxtuincom.ui.realbus;
+
+import android.view.View;
+
+final class ReportBusClickListener implements View.OnClickListener {
+
+    final CorrectionActivity activity;
+
+    final String name;
+    final String detail;
+
+    ReportBusClickListener(CorrectionActivity activity, String name, String detail) {
+
+        this.activity = activity;
+        this.name = name;
+        this.detail = detail;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        // Opens the correction screen with type 103, passing name and detail unchanged.
+        SendCorrectionActivity.startCorrection(activity, 103, name, detail);
+    }
+}

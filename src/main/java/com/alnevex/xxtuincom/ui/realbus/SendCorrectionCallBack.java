@@ -1,0 +1,57 @@
+package com.alnevex.xxtuincom.ui.realbus;
+
+import android.widget.Toast;
+
+import com.alnevex.nutil.http.app.HttpBaseCallBack;
+
+/**
+ * Handles the correction submit response: a toast and spinner stop on success, an error on
+ * failure.
+ */
+final class SendCorrectionCallBack extends HttpBaseCallBack<Object> {
+
+    final SendCorrectionActivity activity;
+
+    SendCorrectionCallBack(SendCorrectionActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onStart() {
+
+        // 开始
+
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+
+        // 成功
+
+        Toast.makeText(activity.getContext(), "您的建议已反馈到相关人员,我们会及时处理。", Toast.LENGTH_SHORT).show();
+        activity.buttonLoading.hideLoading();
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+
+        activity.showError(exception);
+    }
+
+    /**
+     * The screen is closed here once the request ends.
+     */
+    @Override
+    public final void onFinish() {
+
+        // 结束
+        activity.finish();
+    }
+
+    @Override
+    public final boolean handleNoNetwork() {
+
+        return true;
+    }
+}

@@ -1,0 +1,17 @@
+package com.alnevex.xxtuincom.ui.realtimebus;
+
+import android.view.View;
+
+final class MapZoomClickListener implements View.OnClickListener {
+    final NearbyStationMapActivity activity;
+
+    MapZoomClickListener(NearbyStationMapActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.locateAndMoveSimple(((NearbyStationMapActivity) activity).aMap,
+                15.7f);
+    }
+}

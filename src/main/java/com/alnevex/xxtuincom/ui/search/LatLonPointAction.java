@@ -1,0 +1,35 @@
+package com.alnevex.xxtuincom.ui.search;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.geocoder.RegeocodeQuery;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.internal.util.ObserverSubscriber;
+import rx.schedulers.Schedulers;
+
+final class LatLonPointAction implements Action1<LatLonPoint> {
+    final MapChooseActivity activity;
+
+    LatLonPointAction(MapChooseActivity mapChooseActivity) {
+        this.activity = mapChooseActivity;
+    }
+
+    @Override
+    public final void call(LatLonPoint latLonPoint) {
+        MapChooseActivity mapChooseActivity = activity;
+        LatLonPoint latLonPoint2 = latLonPoint;
+        mapChooseActivity.binding.stateView.showContent();
+        // 200.0f is the search radius in meters, and "autonavi" is AMap's coordinate type.
+        RegeocodeQuery regeocodeQuery = new RegeocodeQuery(latLonPoint2, 200.0f, "autonavi");
+        Observable ob = Observable.a(new RegeocodeOnSubscribe(mapChooseActivity, regeocodeQuery)).b(Schedulers.tc()).a(AndroidSchedulers.mainThread());
+        RegeocodeObserver observer = new RegeocodeObserver(mapChooseActivity, latLonPoint2);
+        // RegeocodeObserver implements only Observer, so it is wrapped in ObserverSubscriber.
+        // Storing the subscription lets the activity unsubscribe it.
+        mapChooseActivity.subscription = (Object) observer instanceof Subscriber
+                ? Observable.subscribe((Subscriber) (Object) observer, ob)
+                : Observable.subscribe(new ObserverSubscriber(observer), ob);
+    }
+}

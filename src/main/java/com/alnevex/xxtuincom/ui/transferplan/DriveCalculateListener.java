@@ -1,0 +1,28 @@
+package com.alnevex.xxtuincom.ui.transferplan;
+
+import android.view.View;
+
+/**
+ * Moves the drive panel out of loading into either the result or the error layout.
+ */
+final class DriveCalculateListener implements DriveRouteListener.OnCalculateListener {
+    final TransferPlanActivity activity;
+
+    DriveCalculateListener(TransferPlanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCalculateFailed() {
+        this.activity.binding.driveLoading.setVisibility(View.GONE);
+        this.activity.binding.driveError.errorLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void onCalculateSuccess(int[] duration) {
+        // The duration array is passed to showDriveResult unchanged.
+        this.activity.showDriveResult(duration);
+        this.activity.binding.driveLoading.setVisibility(View.GONE);
+        this.activity.binding.driveError.errorLayout.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,26 @@
+package com.alnevex.xxtuincom.ui.transferplan;
+
+import android.view.View;
+
+final class IntelligentDefaultClickListener implements View.OnClickListener {
+    private final IntelligentMethodFragment fragment;
+
+    @Override
+    public final void onClick(View v) {
+        IntelligentMethodFragment fragment = this.fragment;
+        fragment.dismiss();
+        v.setSelected(true);
+        // Default means all three options are off. The listener receives the same driveMode
+        // object, not a copy.
+        fragment.driveMode.secondOption = false;
+        fragment.driveMode.firstOption = false;
+        fragment.driveMode.thirdOption = false;
+        if (fragment.listener != null) {
+            fragment.listener.onOptionsChanged(fragment.driveMode);
+        }
+    }
+
+    IntelligentDefaultClickListener(IntelligentMethodFragment fragment) {
+        this.fragment = fragment;
+    }
+}

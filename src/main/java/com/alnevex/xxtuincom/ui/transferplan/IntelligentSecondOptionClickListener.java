@@ -1,0 +1,24 @@
+package com.alnevex.xxtuincom.ui.transferplan;
+
+import android.view.View;
+
+final class IntelligentSecondOptionClickListener implements View.OnClickListener {
+    private final IntelligentMethodFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        IntelligentMethodFragment fragment = this.fragment;
+        fragment.dismiss();
+        // Toggles only this option; the other two keep their state, and the listener receives the
+        // whole driveMode.
+        view.setSelected(!view.isSelected());
+        fragment.driveMode.secondOption = view.isSelected();
+        if (fragment.listener != null) {
+            fragment.listener.onOptionsChanged(fragment.driveMode);
+        }
+    }
+
+    IntelligentSecondOptionClickListener(IntelligentMethodFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,31 @@
+package com.alnevex.xxtuincom.ui.water.routedetail.model;
+
+/**
+ * 路线详情结束Item
+ */
+public class RouteEndItemModel {
+    /**
+     * 索引
+     */
+    public int index;
+    /**
+     * 数量
+     */
+    public int count;
+    /**
+     * 名称
+     */
+    public String station_name;
+    /**
+     * 名称id
+     */
+    public String station_id;
+    /**
+     * 时间
+     */
+    public String time;
+    /**
+     * 编号
+     */
+    public String number;
+}

@@ -1,0 +1,39 @@
+package com.alnevex.xxtuincom.ui.weather;
+
+import android.view.View;
+
+import com.alnevex.nutil.OnViewClickListenter;
+import com.alnevex.xxtuincom.R;
+
+//切换第二个列表的展开和缩放
+
+/**
+ * 切换第二个列表展开缩放
+ */
+
+final class ToggleSecondPanelListener extends OnViewClickListenter
+{
+    final WeatherActivity activity;
+
+    ToggleSecondPanelListener(WeatherActivity activity)
+    {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onViewClick(View v)
+    {
+        // Any state other than GONE counts as open, so an INVISIBLE panel also collapses to GONE.
+        // The arrow points up when expanded.
+        if (activity.binding.secondContent.getVisibility() == View.GONE)
+        {
+            activity.binding.secondContent.setVisibility(View.VISIBLE);
+            activity.binding.secondArrow.setBackgroundResource(R.drawable.old_weather_up);
+        } else
+        {
+            activity.binding.secondContent.setVisibility(View.GONE);
+            activity.binding.secondArrow.setBackgroundResource(R.drawable.old_weather_down);
+        }
+    }
+}

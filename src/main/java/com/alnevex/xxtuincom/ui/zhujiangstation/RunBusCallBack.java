@@ -1,0 +1,59 @@
+package com.alnevex.xxtuincom.ui.zhujiangstation;
+
+import com.alnevex.nutil.http.app.HttpBaseCallBack;
+import com.alnevex.xxtuincom.data.model.RunBusModel;
+
+import java.util.List;
+
+/**
+ * Icons are positional: icon i shows buses in station i, icon i+1 buses between station i and the
+ * next.
+ */
+final class RunBusCallBack
+        extends HttpBaseCallBack {
+    final ScaleImageActivity activity;
+
+    RunBusCallBack(ScaleImageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        ScaleImageActivity self = activity;
+        
+        List list = (List) obj;
+        // Stops before the last model, so busIcons needs list.size() entries; the next iteration's
+        // in-station check overwrites icon i+1.
+        for (int i = 0; i < list.size() - 1; ++i) {
+            RunBusModel busModel = (RunBusModel) list.get(i);
+            if (busModel.getRunBusInStationModels().size() > 0) {
+                self.busIcons.get(i).setVisibility(0);
+            } else {
+                self.busIcons.get(i).setVisibility(8);
+            }
+            if (busModel.getRunBusBetweenStationModels().size() > 0) {
+                self.busIcons.get(i + 1).setVisibility(0);
+                continue;
+            }
+            self.busIcons.get(i + 1).setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onFailure(Exception e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public final void onFinish() {
+    }
+
+    @Override
+    public final boolean handleNoNetwork() {
+        return false;
+    }
+}

@@ -1,0 +1,76 @@
+package com.alnevex.xxtuincom.ui.zhujiangstation.ZhuJiangStation;
+
+import com.amap.api.maps.model.BitmapDescriptorFactory;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
+import com.alnevex.nutil.http.app.HttpBaseCallBack;
+import com.alnevex.xxtuincom.R;
+import com.alnevex.xxtuincom.data.resultData.zhujiangstation.ZhujiangBusPositionModel;
+import com.alnevex.xxtuincom.map.GPSTOAMAP;
+
+import java.util.List;
+
+/**
+ * Replaces the bus markers on the map with the latest positions.
+ */
+final class BusPositionCallBack extends HttpBaseCallBack {
+    final ZhuJiangStationPresenter presenter;
+
+    BusPositionCallBack(ZhuJiangStationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        List<ZhujiangBusPositionModel> models = (List) obj;
+        // A null or empty answer removes every bus marker and leaves the list empty.
+        if (models == null || models.size() <= 0) {
+            for (int i = 0; i < this.presenter.markers.size(); i++) {
+                ((Marker) this.presenter.markers.get(i)).destroy();
+            }
+            this.presenter.markers.clear();
+            return;
+        }
+        for (int i2 = 0; i2 < models.size(); i2++) {
+            ZhujiangBusPositionModel busPositionModel = (ZhujiangBusPositionModel) models.get(i2);
+            busPositionModel.map_latlon = GPSTOAMAP.amapToWgs(busPositionModel.longitude, busPositionModel.latitude);
+        }
+        // Old markers are destroyed only after all positions are converted, so markers then holds
+        // only this response's buses.
+        for (int i3 = 0; i3 < this.presenter.markers.size(); i3++) {
+            ((Marker) this.presenter.markers.get(i3)).destroy();
+        }
+        this.presenter.markers.clear();
+        for (int i4 = 0; i4 < models.size(); i4++) {
+            MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.amap_bus));
+            markerOptions.position(((ZhujiangBusPositionModel) models.get(i4)).map_latlon);
+            // Anchor 0.5, 0.5 centres the bus icon on its position.
+            markerOptions.anchor(0.5f, 0.5f);
+            markerOptions.draggable(false);
+            this.presenter.markers.add(this.presenter.view.getMap().addMarker(markerOptions));
+        }
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final boolean handleNoNetwork() {
+        return false;
+    }
+
+    @Override
+    public final void onFailure(Exception e) {
+        this.presenter.view.hideLoading();
+    }
+
+    /**
+     * Loading is hidden here as well as on failure.
+     */
+    @Override
+    public final void onFinish() {
+        this.presenter.view.hideLoading();
+    }
+}

@@ -1,0 +1,29 @@
+package com.alnevex.xxtuincom.ui.zhujiangstation.ZhuJiangStation;
+
+import android.support.v4.view.MenuItemCompat;
+
+/**
+ * Stops the refresh spinner and shows the not-departed tip on all three rows. It touches views, so
+ * it runs on the main thread.
+ */
+final class NoBusResetRunnable implements Runnable {
+    final ZhuJiangStationActivity activity;
+
+    NoBusResetRunnable(ZhuJiangStationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        if (this.activity.loadingDrawable != null && this.activity.refreshItem != null) {
+            this.activity.loadingDrawable.stop();
+            MenuItemCompat.setActionView(this.activity.refreshItem, null);
+        }
+        this.activity.binding.firstTipsText.setVisibility(0);
+        this.activity.binding.firstTipsText.setText("尚未发车");
+        this.activity.binding.secondTipsText.setVisibility(0);
+        this.activity.binding.secondTipsText.setText("尚未发车");
+        this.activity.binding.thirdTipsText.setVisibility(0);
+        this.activity.binding.thirdTipsText.setText("尚未发车");
+    }
+}

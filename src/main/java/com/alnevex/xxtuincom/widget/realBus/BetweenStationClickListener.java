@@ -1,0 +1,27 @@
+package com.alnevex.xxtuincom.widget.realBus;
+
+import android.view.View;
+
+/**
+ * Handles a click on a row's between-station bus icon. It passes the row's betweenStationBusList,
+ * looked up by current adapter position, to leftBusIconListener when one is set.
+ */
+final class BetweenStationClickListener implements View.OnClickListener {
+    private final RealBusAdapter adapter;
+    private final RealBusAdapter.RealBusViewHolder viewHolder;
+
+    @Override
+    public final void onClick(View v) {
+        RouteModel item = adapter.getRoute(viewHolder.getAdapterPosition());
+
+        if(adapter.leftBusIconListener != null){
+            adapter.leftBusIconListener.onBetweenStationBusClick(item.betweenStationBusList);
+        }
+
+    }
+
+    BetweenStationClickListener(RealBusAdapter adapter, RealBusAdapter.RealBusViewHolder viewHolder) {
+        this.adapter = adapter;
+        this.viewHolder = viewHolder;
+    }
+}
