@@ -52,7 +52,7 @@ public class GridViewAdapter extends BaseGciAdapter {
             if (!TextUtils.isEmpty(moduleResult.pic)) {
                 Glide.with(context)
                         .load(moduleResult.pic)
-                        .fw()
+                        .asBitmap()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(holder.iconView);
             }
@@ -73,7 +73,7 @@ public class GridViewAdapter extends BaseGciAdapter {
         if (!TextUtils.isEmpty(moduleResult.pic)) {
             Glide.with(context)
                     .load(moduleResult.pic)
-                    .fw()
+                    .asBitmap()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.iconView);
         }

@@ -21,9 +21,9 @@ public class MapSearchAdapter extends BaseRecyclerViewAdapter {
 
         ViewHolderAdapterDelegate delegate1 = new MapSearchDelegate(mContext);
         BaseAdapterDelegate delegate2 = new FooterDelegate(mContext);
-        delegate2.clickListener = footClickListener;
+        delegate2.onClickListener = footClickListener;
 
-        delegate1.itemClickListener = listener;
+        delegate1.clickListener = listener;
 
         // The footer delegate is registered before the result delegate.
         addDelegate(delegate2);

@@ -22,8 +22,8 @@ public class MapSearchResultAdapter extends BaseRecyclerViewAdapter {
 
         ViewHolderAdapterDelegate delegate = new MapSearchLocationDelegate(mContext);
         ViewHolderAdapterDelegate delegate1 = new MapSearchResultDelegate(mContext);
-        delegate.itemClickListener = listener1;
-        delegate1.itemClickListener = listener2;
+        delegate.clickListener = listener1;
+        delegate1.clickListener = listener2;
 
         addDelegate(delegate);
         addDelegate(delegate1);

@@ -55,8 +55,8 @@ public class ModulesAdapter extends RecyclerView.Adapter {
         // Loads the module image from module.imgUrl into the tile.
         Glide.with(viewHolder.binding.fm.getContext())
                 .load(module.imgUrl)
-                .fw()
-                .F(R.drawable.ic_ad_default)
+                .asBitmap()
+                .placeholder(R.drawable.ic_ad_default)
                 .into(viewHolder.binding.image);
     }
 

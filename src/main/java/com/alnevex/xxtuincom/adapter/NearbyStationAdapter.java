@@ -15,7 +15,7 @@ public class NearbyStationAdapter extends BaseRecyclerViewAdapter {
         super(mContext);
 
         BaseAdapterDelegate delegate = new NearbyStationDelegate(mContext, 1);
-        delegate.clickListener = listener;
+        delegate.onClickListener = listener;
 
         addDelegate(delegate);
 

@@ -13,7 +13,7 @@ public class PreferentialAdAdapter extends BaseRecyclerViewAdapter {
 
     public PreferentialAdAdapter(AppActivity mContext, BaseAdapterDelegate.OnClickListener<AdvertisementResult> onClickListener) {
         BaseAdapterDelegate delegate = new PreferentialAdDelegate(mContext);
-        delegate.clickListener = onClickListener;
+        delegate.onClickListener = onClickListener;
 
         addDelegate(delegate);
         setHasStableIds(true);

@@ -27,9 +27,9 @@ public class RecentlyVisitedAdapter extends BaseRecyclerViewAdapter {
         BaseAdapterDelegate delegate2 = new RecentlyRouteDelegate(mContext);
         BaseAdapterDelegate delegate3 = new HistoryClearDelegate(mContext);
 
-        delegate1.clickListener = listener1;
-        delegate2.clickListener = listener2;
-        delegate3.clickListener = listener3;
+        delegate1.onClickListener = listener1;
+        delegate2.onClickListener = listener2;
+        delegate3.onClickListener = listener3;
 
         addDelegate(delegate1);
         addDelegate(delegate2);

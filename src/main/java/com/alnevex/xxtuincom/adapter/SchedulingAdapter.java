@@ -15,7 +15,7 @@ public class SchedulingAdapter extends BaseRecyclerViewAdapter {
     public SchedulingAdapter(Activity mContext, ViewHolderAdapterDelegate.OnClickListener<SchedulingModel> clickListener) {
         super(mContext);
         ViewHolderAdapterDelegate delegate = new SchedulingDelegate(mContext);
-        delegate.itemClickListener = clickListener;
+        delegate.clickListener = clickListener;
         addDelegate(delegate);
         setHasStableIds(true);
     }

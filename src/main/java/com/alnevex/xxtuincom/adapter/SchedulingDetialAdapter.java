@@ -10,7 +10,7 @@ public class SchedulingDetialAdapter extends BaseRecyclerViewAdapter {
         super(mContext);
         ViewHolderAdapterDelegate delegate = new SchedulingDetialDelegate(mContext);
         // Detail rows are display-only, so taps are not reported.
-        delegate.itemClickListener = null;
+        delegate.clickListener = null;
         addDelegate(delegate);
         setHasStableIds(true);
     }

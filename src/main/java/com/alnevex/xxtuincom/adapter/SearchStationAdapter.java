@@ -16,7 +16,7 @@ public class SearchStationAdapter extends BaseRecyclerViewAdapter{
         super(mContext);
 
         ViewHolderAdapterDelegate delegate = new StationMsgDelegate(mContext);
-        delegate.itemClickListener = listener2;
+        delegate.clickListener = listener2;
         addDelegate(delegate);
 
         setHasStableIds(true);

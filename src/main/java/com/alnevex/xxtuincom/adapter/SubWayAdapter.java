@@ -21,7 +21,7 @@ public class SubWayAdapter extends BaseRecyclerViewAdapter {
         ViewHolderAdapterDelegate delegate = new SubWayDelegate(mContext);
         // Taps go through SubWayClickListener, which updates the selection before it forwards to
         // listener.
-        delegate.itemClickListener = new SubWayClickListener(this, listener);
+        delegate.clickListener = new SubWayClickListener(this, listener);
         addDelegate(delegate);
 
         setHasStableIds(true);

@@ -16,7 +16,7 @@ public class WaterStationAdapter extends BaseRecyclerViewAdapter {
         super(mContext);
 
         ViewHolderAdapterDelegate delegate = new WaterStationMsgDelegate(mContext);
-        delegate.itemClickListener = listener2;
+        delegate.clickListener = listener2;
         addDelegate(delegate);
 
         setHasStableIds(true);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.alnevex.xxtuincom.data.resultData.AdvertisementResult;
 
 /**
- * Forwards a tap on an ad page to DefaultAdLoadAdapter.onAdClick, with the context and ad bound at
+ * Forwards a tap on an ad page to DefaultAdLoadAdapter.openAd, with the context and ad bound at
  * construction.
  */
 final class AdClickListener implements View.OnClickListener {
@@ -20,6 +20,6 @@ final class AdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        DefaultAdLoadAdapter.onAdClick(mContext, mAdvertisement);
+        DefaultAdLoadAdapter.openAd(mContext, mAdvertisement);
     }
 }

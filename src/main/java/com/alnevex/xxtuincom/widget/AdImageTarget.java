@@ -24,7 +24,7 @@ final class AdImageTarget extends SimpleTarget {
     }
 
     @Override
-    public final void a(Object resource, GlideAnimation glideAnimation) {
+    public final void onResourceReady(Object resource, GlideAnimation glideAnimation) {
         Bitmap bitmap = (Bitmap) resource;
         mLoadingView.setVisibility(View.GONE);
         mImageView.setVisibility(View.VISIBLE);
@@ -32,13 +32,13 @@ final class AdImageTarget extends SimpleTarget {
     }
 
     @Override
-    public final void a(Exception e, Drawable drawable) {
-        super.a(e, drawable);
+    public final void onLoadFailed(Exception e, Drawable drawable) {
+        super.onLoadFailed(e, drawable);
     }
 
     @Override
-    public final void c(Drawable placeholder) {
-        super.c(placeholder);
+    public final void onLoadStarted(Drawable placeholder) {
+        super.onLoadStarted(placeholder);
         mLoadingView.setVisibility(View.VISIBLE);
         mImageView.setVisibility(View.GONE);
     }

@@ -42,8 +42,8 @@ final class AdItemViewBuilder implements AdManager.OnAdViewBuildListener {
         // All three texts are filled for every type. The switch only decides which of them are
         // visible.
         textView.setText(element.title);
-        only_content.setText(AppTool.formatContent(element.content));
-        content.setText(AppTool.formatContent(element.content));
+        only_content.setText(AppTool.convertEscapedNewlines(element.content));
+        content.setText(AppTool.convertEscapedNewlines(element.content));
         // Types 1 and 2 show only the image on a transparent background. Type 3 shows the title
         // and text on white with no image. Type 4 shows the image with text on white. Other values
         // keep the layout's own visibilities.
@@ -83,7 +83,7 @@ final class AdItemViewBuilder implements AdManager.OnAdViewBuildListener {
         // types if the layout shows it.
         if (imageView.getVisibility() != View.GONE) {
             Uri imageUri = Uri.parse(element.pic);
-            ((DrawableTypeRequest) Glide.f(mActivity).m(Uri.class).N(imageUri)).fw().a(new AdImageTarget(this, loadingView, imageView));
+            ((DrawableTypeRequest) Glide.with(mActivity).load(imageUri)).asBitmap().into(new AdImageTarget(this, loadingView, imageView));
         }
         return view;
     }

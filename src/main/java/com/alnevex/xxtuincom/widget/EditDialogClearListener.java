@@ -14,6 +14,6 @@ final class EditDialogClearListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        mEditDialog.binding.editText.setText("");
+        mEditDialog.binding.etContent.setText("");
     }
 }

@@ -27,13 +27,13 @@ final class EditDialogOkListener implements View.OnClickListener {
         InputMethodManager imm = (
                 InputMethodManager
         ) mActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(mEditDialog.binding.editText.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(mEditDialog.binding.etContent.getWindowToken(), 0);
         mAlertDialog.dismiss();
         // The listener is optional; without one, confirm only closes the dialog. The text is
         // trimmed, so input of only spaces arrives as "".
         if (mEditDialog.itemClickListener != null) {
-            mEditDialog.itemClickListener.onConfirm(
-                    mEditDialog.binding.editText.getText()
+            mEditDialog.itemClickListener.onItemClick(
+                    mEditDialog.binding.etContent.getText()
                              .toString()
                              .trim()
             );

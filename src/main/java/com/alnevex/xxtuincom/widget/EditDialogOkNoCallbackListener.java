@@ -26,10 +26,10 @@ final class EditDialogOkNoCallbackListener implements View.OnClickListener {
         InputMethodManager imm = (
                 InputMethodManager
         ) mActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(mEditDialog.binding.editText.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(mEditDialog.binding.etContent.getWindowToken(), 0);
         mAlertDialog.dismiss();
         if (mEditDialog.itemClickListener != null) {
-            String trim = mEditDialog.binding.editText.getText()
+            String trim = mEditDialog.binding.etContent.getText()
                                   .toString()
                                   .trim();
         }

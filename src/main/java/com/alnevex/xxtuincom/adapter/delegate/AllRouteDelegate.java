@@ -39,7 +39,7 @@ public class AllRouteDelegate extends ViewHolderAdapterDelegate<AllRouteItemMode
     }
 
     @Override
-    public final void bindData(AllRouteItemModel item, int position, @NonNull BaseViewHolder<ItemWaterRouteBinding> holder)
+    public final void bindItem(AllRouteItemModel item, int position, @NonNull BaseViewHolder<ItemWaterRouteBinding> holder)
     {
         // Start and end names are joined by "——", e.g. "A" and "B" give "A——B"; a null name prints
         // as "null".

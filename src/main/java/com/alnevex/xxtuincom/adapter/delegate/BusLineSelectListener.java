@@ -35,7 +35,7 @@ final class BusLineSelectListener implements BusLineSelectFragment.DialogSelectL
         if (delegate.notifyItemChangeListener != null){
             // getAdapterPosition can be RecyclerView.NO_POSITION if the holder is no longer bound.
             // That value is passed on unchanged.
-            delegate.notifyItemChangeListener.onNotifyItemChange(viewHolder.getAdapterPosition());
+            delegate.notifyItemChangeListener.onItemChanged(viewHolder.getAdapterPosition());
         }
     }
 }

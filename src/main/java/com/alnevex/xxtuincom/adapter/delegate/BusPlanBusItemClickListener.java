@@ -22,7 +22,7 @@ final class BusPlanBusItemClickListener implements View.OnClickListener {
         // busLineType must be non-null. Lines whose type contains "地铁" never open real-time bus.
         if (delegate.intentToRealBusListener != null
                 && !model.busLineType.contains("地铁")) {// 跳过地铁线路
-            delegate.intentToRealBusListener.onIntentToRealBus(model);
+            delegate.intentToRealBusListener.onRealBusSelected(model);
         }
     }
 }

@@ -38,7 +38,7 @@ final class BusPlanBusLineClickListener implements View.OnClickListener {
         if (!fragment.isAdded()) {
             fragment.busLineItems.clear();
             fragment.busLineItems.addAll(busLines);
-            fragment.currentLineName = busLineName;
+            fragment.selectedBusLineName = busLineName;
             fragment.show(fragmentManager, tag);
         }
         // The listener is replaced on every click, even when the dialog is already open. The

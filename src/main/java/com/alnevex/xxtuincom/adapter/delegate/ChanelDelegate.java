@@ -37,10 +37,10 @@ public class ChanelDelegate extends BaseAdapterDelegate{
     }
 
     /**
-     * Binding happens here from the list and position, because onBindItem is left empty.
+     * Binding happens here from the list and position, because bindItem is left empty.
      */
     @Override
-    public final void onBindViewHolder(List list, final int position, @NonNull RecyclerView.ViewHolder holder) {
+    public final void bindList(List list, final int position, @NonNull RecyclerView.ViewHolder holder) {
         // The cast assumes the holder was built by this delegate's onCreateViewHolder.
         ChanelViewHolder chanelViewHolder = (ChanelViewHolder) holder;
         chanelViewHolder.textView.setText(((GetModuleResult)list.get(position)).description);
@@ -55,8 +55,8 @@ public class ChanelDelegate extends BaseAdapterDelegate{
             RequestManager manager = Glide.with(context);
             // The signature is tied to the app version, so Glide's cached result for this drawable
             // is reused only until the app version changes.
-            manager.m(Integer.class)
-                    .signature(ApplicationVersionSignature.obtain(manager.context))
+            manager.from(Integer.class)
+                    .signature(ApplicationVersionSignature.obtain(context))
                     .load(R.drawable.ic_main_chanel_add)
                     .into(chanelViewHolder.iconView);
             // The last tile is first bound as a normal channel. Its text, colour, icon and click
@@ -67,7 +67,7 @@ public class ChanelDelegate extends BaseAdapterDelegate{
     }
 
     @Override
-    public final void onBindItem(Object item, int position, @NonNull RecyclerView.ViewHolder holder) {
+    public final void bindItem(Object item, int position, @NonNull RecyclerView.ViewHolder holder) {
 
     }
 

@@ -35,15 +35,15 @@ public class CollectedRouteDelegate extends BaseAdapterDelegate {
     }
 
     @Override
-    public final void onBindViewHolder(List list, int position, @NonNull RecyclerView.ViewHolder holder) {
+    public final void bindList(List list, int position, @NonNull RecyclerView.ViewHolder holder) {
 
     }
 
     /**
-     * All binding happens here because onBindViewHolder is empty.
+     * All binding happens here because bindList is empty.
      */
     @Override
-    public final void onBindItem(Object item, int position, @NonNull RecyclerView.ViewHolder holder) {
+    public final void bindItem(Object item, int position, @NonNull RecyclerView.ViewHolder holder) {
         GetRouteCollectionResult result = (GetRouteCollectionResult) item;
         CollectedStationViewHolder vh = (CollectedStationViewHolder) holder;
 

@@ -45,10 +45,10 @@ public class ComplexSearchDelegate extends ViewHolderAdapterDelegate {
      * and 7 change them, and holders are reused.
      */
     @Override
-    public final void onBindItem(Object item, int position, @NonNull BaseViewHolder holder) {
+    public final void bindItem(Object item, int position, @NonNull BaseViewHolder holder) {
         ComplexSearchModel model = (ComplexSearchModel) item;
 
-        ((ItemComplexSearchHistoryBinding) holder.binding).roundName.setText(model.itemName);
+        ((ItemComplexSearchHistoryBinding) holder.binding).roundName.setText(model.n);
         ((ItemComplexSearchHistoryBinding) holder.binding).roundDescription.setText(model.description);
 
         ((ItemComplexSearchHistoryBinding) holder.binding).tvSecond.setVisibility(View.VISIBLE);
@@ -78,13 +78,13 @@ public class ComplexSearchDelegate extends ViewHolderAdapterDelegate {
             ((ItemComplexSearchHistoryBinding) holder.binding).tvFirst.setText(R.string.kyz);
         }
 
-        // Only the first match of key is coloured, and matching is case-sensitive. With itemName
+        // Only the first match of key is coloured, and matching is case-sensitive. With name
         // "12路" and key "2", the span covers [1, 2). If there is no match, the plain name set
         // above stays.
-        if (!TextUtils.isEmpty(model.itemName) && !TextUtils.isEmpty(model.key)) {
-            if (model.itemName.contains(model.key)) {
-                int startIndex = model.itemName.indexOf(model.key);
-                SpannableString spannableString = new SpannableString(model.itemName);
+        if (!TextUtils.isEmpty(model.n) && !TextUtils.isEmpty(model.key)) {
+            if (model.n.contains(model.key)) {
+                int startIndex = model.n.indexOf(model.key);
+                SpannableString spannableString = new SpannableString(model.n);
                 spannableString.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.color_64b5f6)),
                         startIndex, startIndex + model.key.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ((ItemComplexSearchHistoryBinding) holder.binding).roundName.setText(spannableString);

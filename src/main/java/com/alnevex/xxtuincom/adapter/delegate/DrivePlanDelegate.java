@@ -24,7 +24,7 @@ public class DrivePlanDelegate extends BaseAdapterDelegate {
     public ItemSelectedListener itemSelectedListener;
     /**
      * Index of the highlighted plan. It starts at 0, so the first plan begins selected. It is read
-     * only in onBindItem, so a change shows only after rows are rebound.
+     * only in bindItem, so a change shows only after rows are rebound.
      */
     public int selectedPosition = 0;
     BaseRecyclerViewAdapter adapter;
@@ -70,12 +70,12 @@ public class DrivePlanDelegate extends BaseAdapterDelegate {
     }
 
     @Override
-    public final void onBindViewHolder(List list, int position, @NonNull RecyclerView.ViewHolder holder) {
+    public final void bindList(List list, int position, @NonNull RecyclerView.ViewHolder holder) {
 
     }
 
     @Override
-    public final void onBindItem(Object item, int position, @NonNull RecyclerView.ViewHolder holder) {
+    public final void bindItem(Object item, int position, @NonNull RecyclerView.ViewHolder holder) {
         DrivePlanModel model = (DrivePlanModel) item;
         DrivePlanViewHolder planViewHolder = (DrivePlanViewHolder) holder;
 
@@ -105,7 +105,7 @@ public class DrivePlanDelegate extends BaseAdapterDelegate {
         } else {
             length = String.format("%.2f公里", lengthMeter / 1000);
         }
-        planViewHolder.binding.tvLength.setText(length);
+        planViewHolder.binding.tvDistance.setText(length);
 
         // model.time is divided as seconds: 5000 gives "1小时23分钟" and 90 gives "1分钟". Leftover
         // seconds are dropped.

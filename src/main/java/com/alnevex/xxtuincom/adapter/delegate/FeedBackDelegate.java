@@ -41,10 +41,10 @@ public class FeedBackDelegate extends BaseAdapterDelegate {
     }
 
     /**
-     * Binding happens here from the list, because onBindItem is empty.
+     * Binding happens here from the list, because bindItem is empty.
      */
     @Override
-    public final void onBindViewHolder(List list, int position, @NonNull RecyclerView.ViewHolder holder) {
+    public final void bindList(List list, int position, @NonNull RecyclerView.ViewHolder holder) {
         FeedBackViewHolder feedBackViewHolder = (FeedBackViewHolder) holder;
         FeedBackModel model = (FeedBackModel) list.get(position);
 
@@ -61,7 +61,7 @@ public class FeedBackDelegate extends BaseAdapterDelegate {
     }
 
     @Override
-    public final void onBindItem(Object item, int position, @NonNull RecyclerView.ViewHolder holder) {
+    public final void bindItem(Object item, int position, @NonNull RecyclerView.ViewHolder holder) {
 
     }
 

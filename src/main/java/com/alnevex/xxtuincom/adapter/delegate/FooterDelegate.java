@@ -41,12 +41,12 @@ public class FooterDelegate extends BaseAdapterDelegate {
     }
 
     @Override
-    public final void onBindViewHolder(List list, int position, @NonNull RecyclerView.ViewHolder holder) {
+    public final void bindList(List list, int position, @NonNull RecyclerView.ViewHolder holder) {
 
     }
 
     @Override
-    public final void onBindItem(Object item, int position, @NonNull RecyclerView.ViewHolder holder) {
+    public final void bindItem(Object item, int position, @NonNull RecyclerView.ViewHolder holder) {
         FooterModel model = (FooterModel) item;
         FooterViewHolder vh = (FooterViewHolder) holder;
 

@@ -40,12 +40,12 @@ public class HistoryClearDelegate extends BaseAdapterDelegate {
     }
 
     @Override
-    public final void onBindViewHolder(List list, int position, @NonNull RecyclerView.ViewHolder holder) {
+    public final void bindList(List list, int position, @NonNull RecyclerView.ViewHolder holder) {
 
     }
 
     @Override
-    public final void onBindItem(Object item, int position, @NonNull RecyclerView.ViewHolder holder) {
+    public final void bindItem(Object item, int position, @NonNull RecyclerView.ViewHolder holder) {
 
     }
 

@@ -46,12 +46,12 @@ public class InteractiveUserDelegate extends BaseAdapterDelegate {
     }
 
     @Override
-    public final void onBindViewHolder(List list, int position, @NonNull RecyclerView.ViewHolder holder) {
+    public final void bindList(List list, int position, @NonNull RecyclerView.ViewHolder holder) {
 
     }
 
     @Override
-    public final void onBindItem(Object item, int position, @NonNull RecyclerView.ViewHolder holder) {
+    public final void bindItem(Object item, int position, @NonNull RecyclerView.ViewHolder holder) {
         InteractiveUserItemModel model = (InteractiveUserItemModel) item;
         InteractiveViewHolder vh = (InteractiveViewHolder) holder;
 
@@ -64,8 +64,8 @@ public class InteractiveUserDelegate extends BaseAdapterDelegate {
         // again whenever the memory cache misses. The result goes to InteractiveUserImageTarget,
         // built with this delegate and the holder, not straight into the image view.
         Glide.with(context).load(model.headimgurl)
-                .fw().fs().diskCacheStrategy(DiskCacheStrategy.NONE)
-                .a(new InteractiveUserImageTarget(InteractiveUserDelegate.this, vh));
+                .asBitmap().dontAnimate().diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(new InteractiveUserImageTarget(InteractiveUserDelegate.this, vh));
     }
 
     protected static final class InteractiveViewHolder extends RecyclerView.ViewHolder {

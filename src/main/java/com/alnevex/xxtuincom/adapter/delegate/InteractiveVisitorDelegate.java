@@ -35,7 +35,7 @@ public class InteractiveVisitorDelegate extends BaseAdapterDelegate {
     }
 
     @Override
-    public final void bindViewHolder(Object o, int position, @NonNull RecyclerView.ViewHolder viewHolder) {
+    public final void bindItem(Object o, int position, @NonNull RecyclerView.ViewHolder viewHolder) {
         InteractiveVisitorItemModel item = (InteractiveVisitorItemModel) o;
         InteractiveViewHolder holder = (InteractiveViewHolder) viewHolder;
         holder.nicknameView.setText(item.nickname);
@@ -50,7 +50,7 @@ public class InteractiveVisitorDelegate extends BaseAdapterDelegate {
     }
 
     @Override
-    public final void onBindViewHolder(List o, int position, @NonNull RecyclerView.ViewHolder holder) {
+    public final void bindList(List o, int position, @NonNull RecyclerView.ViewHolder holder) {
     }
 
     @NonNull
@@ -75,16 +75,15 @@ public class InteractiveVisitorDelegate extends BaseAdapterDelegate {
         // Only a null url gets the default; an empty url is passed on as is.
         Object avatar;
         avatar = url;
-        RequestManager manager = Glide.aP(context);
+        RequestManager manager = Glide.with(context);
         // Fall back to the default avatar when no image url is set
         if (avatar == null) {
             avatar = R.drawable.default_driver;
         }
 
-        avatarTarget = (SimpleTarget) ((DrawableTypeRequest) manager.m(RequestManager.O(avatar))
-                .N(avatar))
-                .fw()
-                .a(new InteractiveVisitorImageTarget(InteractiveVisitorDelegate.this,holder));
+        avatarTarget = (SimpleTarget) ((DrawableTypeRequest) manager.load(avatar))
+                .asBitmap()
+                .into(new InteractiveVisitorImageTarget(InteractiveVisitorDelegate.this,holder));
     }
 
 

@@ -27,7 +27,7 @@ public class LoadMoreDelegate extends BaseAdapterDelegate {
      * carried.
      */
     @Override
-    public final void bindViewHolder(Object item, int position, @NonNull RecyclerView.ViewHolder holder) {
+    public final void bindItem(Object item, int position, @NonNull RecyclerView.ViewHolder holder) {
         ((BusLifeDriverHolder) holder).binding.fm.setOnClickListener(new LoadMoreClickListener(this));
     }
     @NonNull
@@ -37,7 +37,7 @@ public class LoadMoreDelegate extends BaseAdapterDelegate {
     }
 
     @Override
-    public final void onBindViewHolder(List o, int position, @NonNull RecyclerView.ViewHolder holder) {
+    public final void bindList(List o, int position, @NonNull RecyclerView.ViewHolder holder) {
     }
 
     @NonNull

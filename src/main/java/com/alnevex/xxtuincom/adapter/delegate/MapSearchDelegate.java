@@ -20,7 +20,7 @@ public class MapSearchDelegate extends ViewHolderAdapterDelegate {
         this.activity = activity;
     }
     @Override
-    public final void bindViewHolder(Object o, int position, @NonNull BaseViewHolder holder) {
+    public final void bindItem(Object o, int position, @NonNull BaseViewHolder holder) {
         // The name is first set as plain text, so a recycled row with no match drops any earlier
         // highlight.
         MapSearchModel item = (MapSearchModel) o;

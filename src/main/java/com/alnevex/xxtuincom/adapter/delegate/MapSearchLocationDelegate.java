@@ -29,7 +29,7 @@ public class MapSearchLocationDelegate extends ViewHolderAdapterDelegate {
     }
 
     @Override
-    public final void bindViewHolder(Object o, int position, @NonNull BaseViewHolder holder) {
+    public final void bindItem(Object o, int position, @NonNull BaseViewHolder holder) {
         // The listener is built on each bind with the current item, so a recycled row's button
         // acts on the item it now shows.
         MapSearchLocationModel item = (MapSearchLocationModel) o;

@@ -24,7 +24,7 @@ public class NearbyStationDelegate extends BaseAdapterDelegate {
     }
 
     @Override
-    public final void bindViewHolder(Object o, int position, @NonNull RecyclerView.ViewHolder viewHolder) {
+    public final void bindItem(Object o, int position, @NonNull RecyclerView.ViewHolder viewHolder) {
         ComplexSearchModel item = (ComplexSearchModel) o;
         NearbyStationViewHolder holder = (NearbyStationViewHolder) viewHolder;
         // Type 1 gets the bus icon and 6 the subway icon. Every other value, unknown ones
@@ -42,7 +42,7 @@ public class NearbyStationDelegate extends BaseAdapterDelegate {
     }
 
     @Override
-    public final void onBindViewHolder(List o, int position, @NonNull RecyclerView.ViewHolder holder) {
+    public final void bindList(List o, int position, @NonNull RecyclerView.ViewHolder holder) {
     }
 
     @NonNull

@@ -28,14 +28,14 @@ public class PreferentialAdDelegate extends BaseAdapterDelegate {
     }
 
     @Override
-    public final void bindViewHolder(Object o, int position, @NonNull RecyclerView.ViewHolder surveyViewHolder) {
+    public final void bindItem(Object o, int position, @NonNull RecyclerView.ViewHolder surveyViewHolder) {
         // Binds an AdvertisementResult: the title as text and pic as the image.
         AdvertisementResult item = (AdvertisementResult) o;
         PreferentialAdViewHolder holder = (PreferentialAdViewHolder) surveyViewHolder;
         holder.binding.adDesc.setText(item.title);
         // The image loads asynchronously through Glide with the constructor's Context, not the
         // holder's view. R.drawable.ic_ad_default is part of the same request.
-        Glide.aP(context).aS(item.pic).fw().F(R.drawable.ic_ad_default).b(holder.binding.adImage);
+        Glide.with(context).load(item.pic).asBitmap().placeholder(R.drawable.ic_ad_default).into(holder.binding.adImage);
     }
     @NonNull
     @Override
@@ -44,7 +44,7 @@ public class PreferentialAdDelegate extends BaseAdapterDelegate {
     }
 
     @Override
-    public final void onBindViewHolder(List items, int position, @NonNull RecyclerView.ViewHolder surveyViewHolder) {
+    public final void bindList(List items, int position, @NonNull RecyclerView.ViewHolder surveyViewHolder) {
     }
 
     @NonNull

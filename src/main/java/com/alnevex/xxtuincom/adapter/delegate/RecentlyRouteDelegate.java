@@ -24,7 +24,7 @@ public class RecentlyRouteDelegate extends BaseAdapterDelegate {
     }
 
     @Override
-    public final void bindViewHolder(Object o, int position, @NonNull RecyclerView.ViewHolder viewHolder) {
+    public final void bindItem(Object o, int position, @NonNull RecyclerView.ViewHolder viewHolder) {
         GetRouteCollectionResult item = (GetRouteCollectionResult) o;
         CollectedStationViewHolder holder = (CollectedStationViewHolder) viewHolder;
 
@@ -76,7 +76,7 @@ public class RecentlyRouteDelegate extends BaseAdapterDelegate {
     }
 
     @Override
-    public final void onBindViewHolder(List o, int position, @NonNull RecyclerView.ViewHolder holder) {
+    public final void bindList(List o, int position, @NonNull RecyclerView.ViewHolder holder) {
     }
 
     @NonNull

@@ -35,7 +35,7 @@ public class SchedulingDelegate extends ViewHolderAdapterDelegate {
     }
 
     @Override
-    public final void bindViewHolder(Object o, int position, @NonNull BaseViewHolder holder) {
+    public final void bindItem(Object o, int position, @NonNull BaseViewHolder holder) {
         SchedulingModel item = (SchedulingModel) o;
         ((ItemSchedulingBinding) holder.binding).number.setText(item.carnumber);
         // serviceTypeId must be a decimal integer string; null or any other text makes

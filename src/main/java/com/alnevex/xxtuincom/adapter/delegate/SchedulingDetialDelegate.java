@@ -32,7 +32,7 @@ public class SchedulingDetialDelegate extends ViewHolderAdapterDelegate {
     }
 
     @Override
-    public final void bindViewHolder(Object o, int position, @NonNull BaseViewHolder holder) {
+    public final void bindItem(Object o, int position, @NonNull BaseViewHolder holder) {
         SchedulingDetailModel item = (SchedulingDetailModel) o;
         //车次名
         ((ItemSchedulingdetailBinding) holder.binding).name.setText(item.name);

@@ -23,7 +23,7 @@ public class SpeakMsgDelegate extends ViewHolderAdapterDelegate {
     }
 
     @Override
-    public final void bindViewHolder(Object o, int position, @NonNull BaseViewHolder holder) {
+    public final void bindItem(Object o, int position, @NonNull BaseViewHolder holder) {
 
     }
 

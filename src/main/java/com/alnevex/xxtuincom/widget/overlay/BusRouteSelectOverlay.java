@@ -40,7 +40,7 @@ public class BusRouteSelectOverlay {
 	private int lineColor;
 	public int routeHash;
 
-	private int selectedWalkColor = Color.parseColor("#00ba1f");
+	public int selectedWalkColor = Color.parseColor("#00ba1f");
 	public int unselectedBusColor = Color.parseColor("#bce09a");
 	public int unselectedWalkColor = Color.parseColor("#bce09a");
 

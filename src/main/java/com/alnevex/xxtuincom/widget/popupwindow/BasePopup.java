@@ -30,7 +30,7 @@ public abstract class BasePopup<T extends BasePopup> implements PopupWindow.OnDi
     private View mContentView;
     Context mContext;
     private int animationStyle;
-    private OnDismissListener mOnDismissListener;
+    private PopupWindow.OnDismissListener mOnDismissListener;
     private boolean mFocusable = true;
     private boolean outsideTouchable = true;
     int mWidth = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -15,7 +15,7 @@ final class BetweenStationClickListener implements View.OnClickListener {
         RouteModel item = adapter.getRoute(viewHolder.getAdapterPosition());
 
         if(adapter.leftBusIconListener != null){
-            adapter.leftBusIconListener.onBetweenStationBusClick(item.betweenStationBusList);
+            adapter.leftBusIconListener.onStationsHidden(item.betweenStationBusList);
         }
 
     }

@@ -217,10 +217,10 @@ public class RouteModel extends BaseObservable {
             for (StationBusModel in : stationBusModels) {
                 // Only the last bus in each list decides the type. An empty list leaves the
                 // default 0.
-                item.busType = getBusType(in.serviceTypeId);
+                item.busType = getBusType(Integer.valueOf(in.serviceTypeId));
             }
             for (StationBusModel in : betweenStationBusModels) {
-                item.betweenBusType = getBusType(in.serviceTypeId);
+                item.betweenBusType = getBusType(Integer.valueOf(in.serviceTypeId));
             }
 
             if (i == 0) {

@@ -38,7 +38,7 @@ final class RouteSelectClickListener implements View.OnClickListener {
             new StringBuilder("刷新点:").append(nextName).append(" 刷新点:").append(prevName)
                     .append(" 刷新点:").append(newName).append(" 刷新点:").append(oldName);
             if (adapter.realBusItemListener != null) {
-                adapter.realBusItemListener.onItemSelected(current, newName);
+                adapter.realBusItemListener.onItemClick(current, newName);
             }
         }
 

@@ -15,7 +15,7 @@ final class StationBusClickListener implements View.OnClickListener {
         RouteModel item = adapter.getRoute(viewHolder.getAdapterPosition());
 
         if(adapter.leftBusIconListener != null){
-            adapter.leftBusIconListener.onStationBusClick(item.stationBusList);
+            adapter.leftBusIconListener.onStationsShown(item.stationBusList);
         }
 
     }
