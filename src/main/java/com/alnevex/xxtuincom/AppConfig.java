@@ -21,6 +21,11 @@ public class AppConfig {
     public static String appid = "YOUR_APP_ID";
     public static String appSecret = "YOUR_APP_SECRET";
 
+    /**
+     * Base URL of the app API server (auth under "uiap/"); a run or a test sets -Dxxt.server.
+     */
+    public static String server = System.getProperty("xxt.server", "http://127.0.0.1:8090/");
+
     public static String password = "12345678";
     public static String passwordConfirm = "12345678";
 }

@@ -37,7 +37,7 @@ public class AuthApi {
         String result;
         switch (AppConfig.settingType) {
             default:
-                result = DEVELOP_AUTH_URL;
+                result = AppConfig.server + "uiap/";
         }
         return result;
     }

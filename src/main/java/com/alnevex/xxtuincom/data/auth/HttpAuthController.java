@@ -23,12 +23,12 @@ public class HttpAuthController extends HttpController<BaseResponse> {
     }
 
     @Override
-    protected String getUrl(String path) {
+    public String getUrl(String path) {
         return AuthApi.getAuthUrl() + path;
     }
 
     @Override
-    protected boolean successReponse(BaseResponse response) {
+    public boolean successReponse(BaseResponse response) {
         return response.isSuccess();
     }
 }

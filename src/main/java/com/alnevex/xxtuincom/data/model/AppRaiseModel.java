@@ -3,7 +3,7 @@ package com.alnevex.xxtuincom.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.alnevex.xxtuincom.data.request.GetFeedBackResult;
+import com.alnevex.xxtuincom.data.resultData.GetFeedBackResult;
 
 import java.util.ArrayList;
 

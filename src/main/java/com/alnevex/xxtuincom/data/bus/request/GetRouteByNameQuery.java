@@ -1,0 +1,5 @@
+package com.alnevex.xxtuincom.data.bus.request;
+
+public class GetRouteByNameQuery {
+    public String name;
+}

@@ -1,0 +1,5 @@
+package com.alnevex.xxtuincom.data.request;
+
+public class GetBusLifeGetDriverQuery {
+    public int id;
+}

@@ -1,0 +1,5 @@
+package com.alnevex.xxtuincom.data.request;
+
+public class GetUserByTelQuery {
+    public String tel;
+}

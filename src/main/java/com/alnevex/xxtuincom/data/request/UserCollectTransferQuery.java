@@ -1,0 +1,6 @@
+package com.alnevex.xxtuincom.data.request;
+
+public class UserCollectTransferQuery {
+    public int uid;
+    public String uuid;
+}
