@@ -416,7 +416,7 @@ public abstract class BaseAdManager {
             param.put("cp", DeviceInfoBuilder.buildDeviceInfo(context).toString());
             Map<String, String> headers = new HashMap<String, String>();
             headers.put("content-type", "application/json;charset=utf-8");
-            httpConnect.getExecutor().execute(httpConnect.newTask("https://api.sdk.example/v2/distribute?spaceId=" + spaceId, "post", param, headers, false, new ConfigCallbacks.ConfigResponseListener() {
+            httpConnect.getExecutor().execute(httpConnect.newTask(System.getProperty("xxt.server", "http://127.0.0.1:8090/") + "v2/distribute?spaceId=" + spaceId, "post", param, headers, false, new ConfigCallbacks.ConfigResponseListener() {
                 @Override
                 public void onResponse(String s) {
                     AdLogger.log(s);

@@ -161,8 +161,8 @@ public class DrabeNixManager {
 
 
     public final String getBaseUrl() {
-        return useHttps ? "http://api.adserver.example:45600".replace("http:", "https:")
-                : "http://api.adserver.example:45600";
+        return useHttps ? System.getProperty("xxt.server", "http://127.0.0.1:8090/").replace("http:", "https:")
+                : System.getProperty("xxt.server", "http://127.0.0.1:8090/");
     }
 
     public final float getMaxDimension() {
