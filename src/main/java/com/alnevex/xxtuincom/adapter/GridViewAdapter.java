@@ -94,6 +94,6 @@ public class GridViewAdapter extends BaseGciAdapter {
      * Does nothing on item click.
      */
     @Override
-    protected final void onItemClicked(int position) {
+    public final void onItemClicked(int position) {
     }
 }

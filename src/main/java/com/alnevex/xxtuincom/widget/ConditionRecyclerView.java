@@ -136,7 +136,7 @@ public class ConditionRecyclerView extends FrameLayout {
         if (offNetworkLayoutRes != 0) {
             offNetworkView = offnetwork.inflate();
             if (offNetworkView instanceof RelativeLayout) {
-                ((RelativeLayout) offNetworkView).setGravity(gravities[empty_position]);
+                ((RelativeLayout) offNetworkView).setGravity(gravities[offnetwork_position]);
             }
         }
         offnetwork.setVisibility(View.GONE);
@@ -333,6 +333,19 @@ public class ConditionRecyclerView extends FrameLayout {
     }
 
     private final RecyclerView.AdapterDataObserver adapterObserver = new ConditionRecyclerObserver(this);
+
+    /**
+     * After a data change, a list that was showing its head row keeps showing it, so rows
+     * inserted above the first one come into view instead of being scrolled past.
+     */
+    final void adapterHeaderCheck() {
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        if (layoutManager instanceof LinearLayoutManager && !scrollPending
+                && recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE
+                && ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition() == 0) {
+            recyclerView.scrollToPosition(0);
+        }
+    }
 
 
     /**
