@@ -73,7 +73,7 @@ final class AdvertisementCallback extends HttpBaseCallBack {
             // The ad is shown only while the click flag is false. Saving the list afterwards makes
             // it the baseline for the next comparison.
             if (!AppPreference.getInstance().isAdClick()) {
-                MainActivity.showAdvertisement(mainActivity, advertisementResultA);
+                mainActivity.showPreferentialPopup(advertisementResultA);
 
                 AppPreference.getInstance().savePreferentialList(result);
             }

@@ -19,7 +19,7 @@ final class CountDownSkipClickListener implements View.OnClickListener {
         }
         if (!activity.finishOnly) {
             DataHelper.getLocalMode(activity);
-            HomeActivity.start(activity);
+            HomeActivity.launch(activity);
         }
         activity.finish();
     }

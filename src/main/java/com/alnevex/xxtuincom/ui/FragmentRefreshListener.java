@@ -12,6 +12,6 @@ final class FragmentRefreshListener implements SwipeRefreshLayout.OnRefreshListe
     @Override
     public final void onRefresh() {
         fragment.binding.webView.reload();
-        fragment.binding.refreshLayout.setRefreshing(false);
+        fragment.binding.swipeRefreshLayout.setRefreshing(false);
     }
 }

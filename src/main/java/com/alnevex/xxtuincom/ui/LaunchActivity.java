@@ -204,7 +204,7 @@ public class LaunchActivity extends AppActivity implements PermissionDispatcher.
                 formatTime(String.valueOf(System.currentTimeMillis()));
             }
         } else if (4 == targetPage) {
-            HomeActivity.start(this);
+            HomeActivity.launch(this);
         }
 
     }

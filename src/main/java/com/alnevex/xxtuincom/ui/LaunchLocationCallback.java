@@ -11,7 +11,7 @@ final class LaunchLocationCallback implements MyLoactionCallBack {
     }
 
     @Override
-    public final void onLocationResult(MyLocation result) {
+    public final void onLocation(MyLocation result) {
         activity.addStep(1);
     }
 }

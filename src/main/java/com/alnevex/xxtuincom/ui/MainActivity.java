@@ -89,15 +89,11 @@ public class MainActivity extends AppActivity {
         // The popup sits above the bottom bar, 75dp high, shifted by an eighth of the screen
         // width; a 1080px screen gives 135px.
         EasyPopup popup = (EasyPopup) EasyPopup.create().setContentView(this, R.layout.view_preferential_arrow_bottom);
-        popup.dimValue = 0.0F;
-        popup.mHeight = AppTool.dp2px(getContext(), 75.0F);
-        popup.outsideTouchable = true;
-        popup.viewListener = new PreferentialPopupListener(this, result);
-        preferentialPopup = popup.build();
-        preferentialPopup.initContentView();
-        preferentialPopup.initBackground();
-        preferentialPopup.initWindow();
-        preferentialPopup.showAtAnchorView(bar, 1, 0, AppTool.getScreenWidth(getContext()) / 8, AppTool.dp2px(getContext(), 15.0F));
+        popup.dimAlpha = 0.0F;
+        popup.mHeight = AppTool.dpToPx(getContext(), 75.0F);
+        popup.viewListener = new AdPopupViewListener(this, result);
+        preferentialPopup = popup.createPopup();
+        preferentialPopup.showAsDropDown(bar, 1, 0, AppTool.getScreenWidth(getContext()) / 8, AppTool.dpToPx(getContext(), 15.0F));
     }
 
 
@@ -241,8 +237,8 @@ public class MainActivity extends AppActivity {
 
             AdManager manager = new DialogAdManager(this, present_adinfos);
             manager.cancelable = true;
-            manager.show();
-            manager.onAdClickListener = new AdImageClickListener(this);
+            manager.showAd();
+            manager.onImageClickListener = new AdImageClickListener(this);
         }
     }
 

@@ -19,9 +19,9 @@ final class MainTabSelectedListener implements BottomBar.OnTabSelectedListener {
     public final void onTabSelected(int index, int previousIndex) {
         this.fragmentManager.beginTransaction().show(activity.fragments[index]).hide(activity.fragments[previousIndex]).commit();
         if (index == 3) {
-            if (activity.popup != null && activity.popup.isShowing()) {
+            if (activity.preferentialPopup != null && activity.preferentialPopup.isShowing()) {
                 AppPreference.getInstance().setAdClick(true);
-                activity.popup.dismiss();
+                activity.preferentialPopup.dismiss();
             }
         }
         if (index != 0 && index != 3) {

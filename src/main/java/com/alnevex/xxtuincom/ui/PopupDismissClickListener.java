@@ -13,7 +13,7 @@ final class PopupDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        popupListener.activity.popup.dismiss();
+        popupListener.activity.preferentialPopup.dismiss();
         AppPreference.getInstance().setAdClick(true);
     }
 }

@@ -23,13 +23,13 @@ final class PromotionClickListener implements View.OnClickListener {
             while (iterator.hasNext()) {
                 AppConfigResult configResult = iterator.next();
                 if ("h5.promotion.activities".equals(configResult.key)) {
-                    popupListener.activity.configResult = configResult;
+                    popupListener.activity.appConfig = configResult;
                     break;
                 }
             }
-            if (popupListener.activity.configResult != null) {
-                Html5Activity.startWithTitle(popupListener.activity, popupListener.activity.configResult.value, "优惠活动");
-                popupListener.activity.popup.dismiss();
+            if (popupListener.activity.appConfig != null) {
+                Html5Activity.startWithTitle(popupListener.activity, popupListener.activity.appConfig.value, "优惠活动");
+                popupListener.activity.preferentialPopup.dismiss();
                 AppPreference.getInstance().setAdClick(true);
             }
         }

@@ -26,7 +26,7 @@ final class SplashAdListener2 extends AdListener {
 
     @Override
     public final void ku() {
-        splashTimer.activity.enterApp();
+        splashTimer.activity.finishCountDown();
         LaunchActivity.formatTime(String.valueOf(System.currentTimeMillis()));
     }
 

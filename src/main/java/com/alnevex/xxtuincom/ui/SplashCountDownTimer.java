@@ -23,6 +23,6 @@ final class SplashCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        activity.enterApp();
+        activity.finishCountDown();
     }
 }

@@ -45,6 +45,6 @@ final class ChanelAddReduceClickListener implements View.OnClickListener {
         this.outer.activity.adapter.notifyDataSetChanged();
         // Saves the entries between the top header and the second header, which are the selected
         // modules.
-        DataHelper.saveObject(this.outer.activity.getContext(), DataHelper.getLocalMode(this.outer.activity), new ArrayList<>(this.outer.items.subList(1, this.outer.activity.adapter.otherTitlePosition)));
+        DataHelper.saveLocalChannels(this.outer.activity.getContext(), DataHelper.getLocalMode(this.outer.activity), new ArrayList<>(this.outer.items.subList(1, this.outer.activity.adapter.otherTitlePosition)));
     }
 }

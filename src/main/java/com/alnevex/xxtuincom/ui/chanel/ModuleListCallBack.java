@@ -29,7 +29,7 @@ final class ModuleListCallBack extends HttpBaseCallBack {
     public void onSuccess(final Object object) {
         final List<GetModuleResult> list = (List<GetModuleResult>)object;
         modules.addAll(list);
-        final List<GetModuleResult> localModules = DataHelper.getSelectedModules(activity.getContext());
+        final List<GetModuleResult> localModules = DataHelper.loadLocalChannels(activity.getContext());
         // This is taken before the headers are added. Example: with 4 selected modules, 0 is the
         // top header, 1 to 4 are the selected ones and 5 is the second header.
         final int otherTitlePosition = localModules.size() + 1;

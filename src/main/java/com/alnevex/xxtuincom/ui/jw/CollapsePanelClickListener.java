@@ -18,9 +18,9 @@ final class CollapsePanelClickListener extends OnViewClickListenter {
 
     @Override
     public final void onViewClick(View v) {
-        activity.binding.menuLayout.setVisibility(View.GONE);
-        activity.binding.menuLayout.startAnimation(activity.slideOutAnimation);
-        activity.binding.openButton.setVisibility(View.VISIBLE);
-        activity.binding.openButton.startAnimation(activity.slideInAnimation);
+        activity.binding.menulayout.setVisibility(View.GONE);
+        activity.binding.menulayout.startAnimation(activity.slideOutAnimation);
+        activity.binding.openBtn.setVisibility(View.VISIBLE);
+        activity.binding.openBtn.startAnimation(activity.slideInAnimation);
     }
 }

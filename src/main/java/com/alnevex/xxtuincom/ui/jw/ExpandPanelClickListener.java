@@ -18,10 +18,10 @@ final class ExpandPanelClickListener extends OnViewClickListenter {
 
     @Override
     public final void onViewClick(View v) {
-        activity.binding.menuLayout.setVisibility(View.VISIBLE);
-        activity.binding.menuLayout.startAnimation(activity.slideInAnimation);
-        activity.binding.openButton.setVisibility(View.GONE);
-        activity.binding.openButton.startAnimation(activity.slideOutAnimation);
+        activity.binding.menulayout.setVisibility(View.VISIBLE);
+        activity.binding.menulayout.startAnimation(activity.slideInAnimation);
+        activity.binding.openBtn.setVisibility(View.GONE);
+        activity.binding.openBtn.startAnimation(activity.slideOutAnimation);
         activity.refreshHistory();
     }
 }

@@ -118,11 +118,11 @@ public class HomeActivity extends AppActivity {
         // fields when modules arrive.
         listeners = new HomeListeners();
 
-        binding.openButton.setOnClickListener(new ExpandPanelClickListener(this));
-        binding.closeButton.setOnClickListener(new CollapsePanelClickListener(this));
-        binding.textView1.setOnClickListener(new HistoryItemClickListener(this));
-        binding.textView2.setOnClickListener(new HomeFirstTabClickListener(this));
-        binding.textView3.setOnClickListener(new HomeSecondTabClickListener(this));
+        binding.openBtn.setOnClickListener(new ExpandPanelClickListener(this));
+        binding.closeBtn.setOnClickListener(new CollapsePanelClickListener(this));
+        binding.textview1.setOnClickListener(new HistoryItemClickListener(this));
+        binding.textview2.setOnClickListener(new HomeFirstTabClickListener(this));
+        binding.textview3.setOnClickListener(new HomeSecondTabClickListener(this));
         GetNewsAppUtil.create(new AppCheckCallback(this)).checkNewVersion(this);
         // Reads only ads already stored in AppPreference; it does not wait for
         // SwitchAdDownloadService, which is started afterwards.
@@ -148,32 +148,32 @@ public class HomeActivity extends AppActivity {
         //排序
         ComplexSearchModel.sortSearchListByTime(historyList);
         if(historyList == null || historyList.size() == 0){
-            binding.textView1.setVisibility(View.INVISIBLE);
-            binding.textView2.setVisibility(View.VISIBLE);
-            binding.textView2.setText("无历史记录");
-            binding.textView3.setVisibility(View.INVISIBLE);
-            binding.textView2.setClickable(false);
+            binding.textview1.setVisibility(View.INVISIBLE);
+            binding.textview2.setVisibility(View.VISIBLE);
+            binding.textview2.setText("无历史记录");
+            binding.textview3.setVisibility(View.INVISIBLE);
+            binding.textview2.setClickable(false);
         }else if(historyList.size() == 1){
-            binding.textView1.setClickable(true);
-            binding.textView1.setVisibility(View.VISIBLE);
-            binding.textView2.setVisibility(View.INVISIBLE);
-            binding.textView3.setVisibility(View.INVISIBLE);
-            binding.textView1.setText(historyList.get(0).n);
+            binding.textview1.setClickable(true);
+            binding.textview1.setVisibility(View.VISIBLE);
+            binding.textview2.setVisibility(View.INVISIBLE);
+            binding.textview3.setVisibility(View.INVISIBLE);
+            binding.textview1.setText(historyList.get(0).n);
         }else if( historyList.size() == 2){
-            binding.textView2.setClickable(true);
-            binding.textView1.setVisibility(View.VISIBLE);
-            binding.textView2.setVisibility(View.VISIBLE);
-            binding.textView1.setText(historyList.get(0).n);
-            binding.textView2.setText(historyList.get(1).n);
-            binding.textView3.setVisibility(View.INVISIBLE);
+            binding.textview2.setClickable(true);
+            binding.textview1.setVisibility(View.VISIBLE);
+            binding.textview2.setVisibility(View.VISIBLE);
+            binding.textview1.setText(historyList.get(0).n);
+            binding.textview2.setText(historyList.get(1).n);
+            binding.textview3.setVisibility(View.INVISIBLE);
         }else {
-            binding.textView2.setClickable(true);
-            binding.textView1.setVisibility(View.VISIBLE);
-            binding.textView2.setVisibility(View.VISIBLE);
-            binding.textView3.setVisibility(View.VISIBLE);
-            binding.textView1.setText(historyList.get(0).n);
-            binding.textView2.setText(historyList.get(1).n);
-            binding.textView3.setText(historyList.get(2).n);
+            binding.textview2.setClickable(true);
+            binding.textview1.setVisibility(View.VISIBLE);
+            binding.textview2.setVisibility(View.VISIBLE);
+            binding.textview3.setVisibility(View.VISIBLE);
+            binding.textview1.setText(historyList.get(0).n);
+            binding.textview2.setText(historyList.get(1).n);
+            binding.textview3.setText(historyList.get(2).n);
         }
     }
 
@@ -284,11 +284,11 @@ public class HomeActivity extends AppActivity {
     /**填充ViewPager并绑定指示器*/
     static void setupViewPager(HomeActivity activity) {
         activity.pagerAdapter = new GciViewPagerAdapter(activity.pageModels);
-        activity.binding.viewPager.setAdapter(activity.pagerAdapter);
-        activity.binding.viewPager.setCurrentItem(CirclePageIndicator.currentItem);
+        activity.binding.viewpager.setAdapter(activity.pagerAdapter);
+        activity.binding.viewpager.setCurrentItem(CirclePageIndicator.currentItem);
 
-        CirclePageIndicator indicator = activity.binding.pageIndicator;
-        ViewPager viewPager = activity.binding.viewPager;
+        CirclePageIndicator indicator = activity.binding.indicator;
+        ViewPager viewPager = activity.binding.viewpager;
         LeftMenu.IfaceLeftMenu callback = activity.listeners.leftMenuCallback;
         if (indicator.mViewPager != viewPager) {
             if (indicator.mViewPager != null) {
@@ -303,13 +303,13 @@ public class HomeActivity extends AppActivity {
             indicator.invalidate();
         }
         indicator.leftMenuCallback = callback;
-        activity.binding.pageIndicator.pageChangeListener = activity.listeners.pageChangeListener;
+        activity.binding.indicator.pageChangeListener = activity.listeners.pageChangeListener;
 
         // The dots are hidden only when there is exactly one page.
         if (activity.pagerAdapter.getCount() == 1) {
-            activity.binding.pageIndicator.setVisibility(View.INVISIBLE);
+            activity.binding.indicator.setVisibility(View.INVISIBLE);
         } else {
-            activity.binding.pageIndicator.setVisibility(View.VISIBLE);
+            activity.binding.indicator.setVisibility(View.VISIBLE);
         }
     }
 
@@ -320,7 +320,7 @@ public class HomeActivity extends AppActivity {
             list.add(result.picSmall);
         }
         if (list.size() > 0) {
-            activity.leftListView = activity.binding.scrollBar.mListView;
+            activity.leftListView = activity.binding.scrollbar.mListView;
             activity.leftListView.setAdapter(new LeftListAdapter(activity.listeners.leftMenuCallback, activity, list));
         }
     }
@@ -401,32 +401,32 @@ public class HomeActivity extends AppActivity {
                     AllRouteActivity.start(activity);
                     break;
                 case 10020:
-                    MySelfActivity.start(activity);
+                    MySelfActivity.launch(activity);
                     break;
                 case 10021:
                     WeatherActivity.start(activity);
                     break;
                 case 10023:
-                    ZhuJiangStationActivity.start(activity);
+                    ZhuJiangStationActivity.launch(activity);
                     break;
                 case 10033:
                     // Without camera permission this only requests it with code 66; the scan is
                     // not started in this call.
                     if (PermissionDispatcher.hasPermissions(activity.getContext(), new String[]{"android.permission.CAMERA"})) {
-                        GciCheckManager.getInstace().Init(AppConfig.appid, AppConfig.checkKey, AppConfig.checkSecret, AppConfig.checkChannel)
+                        GciCheckManager.getInstace().Init(AppConfig.appid, AppConfig.checkSecret, AppConfig.checkKey, AppConfig.checkChannel)
                                 .BeginScanCar(activity, new GciCheckCallback(activity));
                         break;
                     }
-                    PermissionDispatcher.requestPermissions(activity, null, 66, "android.permission.CAMERA");
+                    PermissionDispatcher.requestPermissionsWithRationale(activity, null, 66, "android.permission.CAMERA");
                     break;
                 case 10052:
                     ShakeActivity.start(activity);
                     break;
                 case 10053:
-                    InteractiveActivity.start(activity, "观光2路环线", "0");
+                    InteractiveActivity.launch(activity, "观光2路环线", "0");
                     break;
                 case 10054:
-                    TransferPlanActivity.start(activity);
+                    TransferPlanActivity.startWithModel(activity);
                     break;
                 default:
                     break;
@@ -438,6 +438,7 @@ public class HomeActivity extends AppActivity {
      * One shared instance of each listener; grid pages and the indicator reuse these fields.
      */
     final class HomeListeners{
+        final HomeActivity home = HomeActivity.this;
         LeftMenu.IfaceLeftMenu leftMenuCallback = new LeftMenuCallback(this);
         public AdapterView.OnItemClickListener itemClickListener = new LeftMenuItemClickListener(this);
         ViewPager.OnPageChangeListener pageChangeListener = new LeftMenuPageChangeListener(this);

@@ -73,7 +73,7 @@ public class LeftListAdapter extends BaseAdapter {
         }
         // Null or empty URLs skip loading, so the icon keeps whatever image the view already had.
         if (!TextUtils.isEmpty(items.get(position))) {
-            Glide.with(mContext).load(items.get(position)).fw().diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.iconView);
+            Glide.with(mContext).load(items.get(position)).dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.iconView);
         }
 
         // A new listener is bound on every call, so a recycled row reports its current position.

@@ -20,6 +20,6 @@ final class LeftMenuCallback implements LeftMenu.IfaceLeftMenu {
 
     @Override
     public final void requestClose() {
-        holder.home.binding.leftMenu.close();
+        holder.home.binding.leftPanel.close();
     }
 }

@@ -17,8 +17,8 @@ final class LeftMenuPageChangeListener implements ViewPager.OnPageChangeListener
     public final void onPageSelected(int position) {
         // This is a static field, so every HomeActivity instance shares the selected page.
         HomeActivity.currentPage = position;
-        HomeActivity.showPage(holder.home, position);
-        holder.home.binding.leftMenu.close();
+        HomeActivity.fillGridPage(holder.home, position);
+        holder.home.binding.leftPanel.close();
     }
 
     @Override

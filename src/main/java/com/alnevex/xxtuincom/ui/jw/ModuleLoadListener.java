@@ -46,7 +46,7 @@ final class ModuleLoadListener implements ModuleUtil.ModuleCallback {
         }
 
         new StringBuilder("module:").append(activity.pageModels.size());
-        CirclePageIndicator indicator = activity.binding.pageIndicator;
+        CirclePageIndicator indicator = activity.binding.indicator;
         // Color 0 is fully transparent in ARGB.
         indicator.fillPaint.setColor(0);
         indicator.invalidate();
@@ -56,7 +56,7 @@ final class ModuleLoadListener implements ModuleUtil.ModuleCallback {
         indicator.invalidate();
         activity.binding.leftPanel.mInterpolator = new ExpoInterpolator(ExpoInterpolator.Type.OUT);
         // Gives the scroll bar a reference to the same panel that just got the interpolator.
-        activity.binding.scrollBar.leftPanel = activity.binding.leftPanel;
+        activity.binding.scrollbar.leftMenu = activity.binding.leftPanel;
 
         //填充ViewPager
         HomeActivity.setupViewPager(activity);

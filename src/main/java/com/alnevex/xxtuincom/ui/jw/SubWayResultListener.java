@@ -12,7 +12,7 @@ final class SubWayResultListener implements SubWayUtil.SubWayHttpListener {
     }
 
     @Override
-    public final void onStart() {
+    public final void onFinished() {
 
     }
 

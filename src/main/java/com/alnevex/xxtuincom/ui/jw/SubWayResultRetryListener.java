@@ -12,7 +12,7 @@ final class SubWayResultRetryListener implements SubWayUtil.SubWayHttpListener {
     }
 
     @Override
-    public final void onStart() {
+    public final void onFinished() {
 
     }
 

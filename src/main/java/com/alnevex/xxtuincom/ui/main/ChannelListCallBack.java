@@ -40,8 +40,8 @@ final class ChannelListCallBack extends HttpBaseCallBack {
 			fragment.chanelAdapter = new ChanelAdapter(fragment.getActivity(), EmptyChannelClickListener.INSTANCE);
 			fragment.chanelAdapter.mList = list;
 			GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.getContext(), 3);
-			fragment.binding.rvChannel.setLayoutManager(gridLayoutManager);
-			fragment.binding.rvChannel.setAdapter(fragment.chanelAdapter);
+			fragment.binding.recycler.setLayoutManager(gridLayoutManager);
+			fragment.binding.recycler.setAdapter(fragment.chanelAdapter);
 		}
 	}
 

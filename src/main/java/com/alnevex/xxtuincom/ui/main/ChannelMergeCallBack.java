@@ -51,8 +51,8 @@ final class ChannelMergeCallBack extends HttpBaseCallBack {
          fragment.chanelAdapter = new ChanelAdapter(fragment.getActivity(), EmptyMergedChannelClickListener.INSTANCE);
          fragment.chanelAdapter.mList = list1;
          GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.getContext(), 3);
-         fragment.binding.rvChannel.setLayoutManager(gridLayoutManager);
-         fragment.binding.rvChannel.setAdapter(fragment.chanelAdapter);
+         fragment.binding.recycler.setLayoutManager(gridLayoutManager);
+         fragment.binding.recycler.setAdapter(fragment.chanelAdapter);
          // The full server list, including channels missing locally, is stored under
          // "all_mode_local" after the grid is built.
          DataHelper.saveObject(fragment.getContext(), "all_mode_local", list);

@@ -22,6 +22,6 @@ final class ComplexSearchClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View v) {
-      fragment.onComplexSearchItemClick((ComplexSearchModel)items.get(position));
+      MainFragment.openHistoryItem(fragment, (ComplexSearchModel)items.get(position));
    }
 }

@@ -143,7 +143,7 @@ public class MainFragment extends BaseFragment {
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.item_main_history, null, false);
                 view.setPadding(AppTool.dpToPx(getContext(), 10.0F), 0, AppTool.dpToPx(getContext(), 10.0F), 0);
                 TextView txHistory = (TextView) view.findViewById(R.id.tv_history);
-                txHistory.setText(searchList.get(i).itemName);
+                txHistory.setText(searchList.get(i).n);
                 binding.historyLayout.addView(view);
                 // The listener gets the whole sorted list and an index, so it must use the same
                 // list that is displayed.
@@ -210,7 +210,7 @@ public class MainFragment extends BaseFragment {
                 // This request sends a GetModuleQuery without a mode type.
                 HttpDataController.getInstance().httpWebDataAsyn(
                         "system/module/listModules", new BaseRequest<>(new GetModuleQuery()),
-                        new DefaultModuleListTypeToken(this).getType(), new DefaultChannelListCallBack(this, mode));
+                        new MergedModuleListTypeToken(this).getType(), new ChannelMergeCallBack(this, mode));
             }
 
             // The collection card is shown only for a logged-in user in mode 100. Otherwise it is
@@ -230,41 +230,41 @@ public class MainFragment extends BaseFragment {
         switch (model.type) {
             case 0: {
                 RealBusActivity.RealBusModel busModel = new RealBusActivity.RealBusModel();
-                busModel.route_id = model.itemId;
-                busModel.route_name = model.itemName;
+                busModel.route_id = model.i;
+                busModel.route_name = model.n;
                 busModel.start_name = model.start;
                 busModel.end_name = model.end;
-                busModel.direction = model.direction;
+                busModel.direction = model.d;
                 RealBusActivity.start(fragment.getContext(), busModel);
                 break;
             }
             case 1:
-                StationMsgActivity.start(fragment.getContext(), model.itemId, model.itemName);
+                StationMsgActivity.start(fragment.getContext(), model.i, model.n);
                 break;
             case 2:
-                SearchMapResultActivity.start(fragment.getContext(), model.itemName, model.km, model.lat, model.lon);
+                SearchMapResultActivity.start(fragment.getContext(), model.n, model.km, model.lat, model.lon);
                 break;
             case 3:
-                RouteDetailActivity.start(fragment.getContext(), model.itemId, model.direction);
+                RouteDetailActivity.start(fragment.getContext(), model.i, model.d);
                 break;
             case 4:
-                WaterStationActivity.start(fragment.getContext(), model.itemId, model.itemName, model.lat, model.lon);
+                WaterStationActivity.start(fragment.getContext(), model.i, model.n, model.lat, model.lon);
                 break;
             case 5:
-                fragment.searchViewModel.loadSubwayLine(model.itemId);
+                fragment.searchViewModel.queryStations(model.i);
                 // The subway screen opens from the observer once subwayResult delivers data.
-                fragment.searchViewModel.subwayResult.observe(fragment, new SubWayMapObserver(fragment));
+                fragment.searchViewModel.subWayLiveData.observe(fragment, new SubWayMapObserver(fragment));
                 break;
             case 6: {
                 // Type 6 passes the coordinates to the map and also loads the station. The
                 // argument order is lon, then lat.
-                GPSTOAMAP.toAmap(model.lon, model.lat);
-                fragment.searchViewModel.loadSubwayStation(model.itemId);
-                fragment.searchViewModel.subwayResult.observe(fragment, new SubWayTitleObserver(fragment));
+                GPSTOAMAP.wgsToAmap(model.lon, model.lat);
+                fragment.searchViewModel.queryLines(model.i);
+                fragment.searchViewModel.subWayLiveData.observe(fragment, new SubWayTitleObserver(fragment));
                 break;
             }
             case 8: {
-                GPSTOAMAP.toAmap(model.lon, model.lat);
+                GPSTOAMAP.wgsToAmap(model.lon, model.lat);
                 break;
             }
             default:
