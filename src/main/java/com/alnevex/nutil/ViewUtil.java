@@ -24,7 +24,7 @@ public class ViewUtil {
         if (onclass != null) {
             try {
                 Method setView = viewTarget.getClass().getMethod("setContentView", new Class[]{Integer.TYPE});
-                setView.invoke(viewTarget, new Object[]{onclass.layoutId()});
+                setView.invoke(viewTarget, new Object[]{onclass.value()});
             } catch (Throwable err) {
                 // Failures are only printed; field injection still proceeds.
                 err.printStackTrace();
@@ -41,7 +41,7 @@ public class ViewUtil {
                         // Whatever findViewById returns for the id, null included, is assigned to
                         // the field as is.
                         Method method = viewTarget.getClass().getMethod("findViewById", new Class[]{Integer.TYPE});
-                        View itemView = (View) method.invoke(viewTarget, new Object[]{view.viewId()});
+                        View itemView = (View) method.invoke(viewTarget, new Object[]{view.value()});
                         // Needed so private fields can be assigned.
                         declaredFields[index].setAccessible(true);
                         declaredFields[index].set(paramsTarget, itemView);

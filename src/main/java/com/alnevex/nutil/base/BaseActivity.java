@@ -255,7 +255,7 @@ public abstract class BaseActivity extends FragmentActivity
 		OnActivityResultListener lin = _lstResult.findFirst(requestCode);//查询响应码
 		if(lin!=null)
 		{
-			lin.onResult(resultCode, data);//调用回调函数
+			lin.onActivityResult(resultCode, data);//调用回调函数
 		}
 	}
 	

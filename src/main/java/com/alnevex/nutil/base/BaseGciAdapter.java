@@ -151,5 +151,5 @@ public abstract class BaseGciAdapter<T, F> extends BaseAdapter {
 	/**
 	 * Receives the raw view position, before any header adjustment.
 	 */
-	public abstract void onItemClicked(int position);
+	protected abstract void onItemClicked(int position);
 }

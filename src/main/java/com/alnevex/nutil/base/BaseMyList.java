@@ -47,7 +47,7 @@ public abstract class BaseMyList<T,F> extends ArrayList<T>
 	 * @return
 	 * 
 	 */
-	public abstract boolean matches(T c, F match);
+	protected abstract boolean matches(T c, F match);
 	
 	/**
 	 * 移除多个值 

@@ -20,6 +20,6 @@ final class WebChromeProgressClient extends WebChromeClient {
     public final void onProgressChanged(WebView view, int newProgress) {
         GciDialogManager.getInstance();
         // setProgressIO is called statically with the activity whose dialog is updated.
-        GciDialogManager.setProgressIO(activity, "已完成(" + newProgress + "%)");
+        GciDialogManager.setLoadingText(activity, "已完成(" + newProgress + "%)");
     }
 }

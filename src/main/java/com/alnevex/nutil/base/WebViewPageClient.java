@@ -21,7 +21,7 @@ final class WebViewPageClient extends WebViewClient {
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
         activity.stopOnBack = true;
         // The dialog starts at 0%; WebChromeProgressClient then updates its text.
-        GciDialogManager.getInstance().progressIO("已完成(0%)", activity);
+        GciDialogManager.getInstance().showLoading("已完成(0%)", activity);
     }
 
     @Override

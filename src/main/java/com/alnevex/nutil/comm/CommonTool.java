@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Environment;
 
+import com.alnevex.nutil.AppUtil;
 import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
@@ -19,6 +20,13 @@ public class CommonTool {
 
     public static String generateId() {
         return MD5.md5Hex(UUID.randomUUID().toString().getBytes());
+    }
+
+    /**
+     * 本机的推送设备标识（安装 Id）
+     */
+    public static String getDeviceToken() {
+        return Installation.getInstallationId(AppUtil.appContext);
     }
 
     public static boolean isExternalStorageMounted() {

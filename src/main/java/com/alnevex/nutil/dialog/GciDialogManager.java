@@ -209,7 +209,8 @@ public class GciDialogManager {
             btnRight.setVisibility(View.GONE);
             dialogLine.setVisibility(View.GONE);
         } else {
-            btnRight.setText(buttons == null ? "" : buttons[1]);
+            if (buttons != null)
+                btnRight.setText(buttons[1]);
             btnRight.setOnClickListener(
                     new ConfirmClickListener(m, dialog, listenner));
         }

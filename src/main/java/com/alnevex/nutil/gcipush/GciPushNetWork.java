@@ -6,7 +6,7 @@ import android.content.Context;
 import com.alnevex.nutil.comm.CommonTool;
 import com.alnevex.nutil.comm.SharePreference;
 import com.alnevex.nutil.gcipush.http.GciPushHttp;
-import com.alnevex.nutil.gcipush.http.GciPushHttp$1;
+import com.alnevex.nutil.gcipush.http.GciPushHttpDeviceIdResponse;
 import com.alnevex.nutil.gcipush.http.OnDeviceIdCallBack;
 import com.alnevex.nutil.gcipush.http.model.ResponseAppid;
 import com.alnevex.nutil.gcipush.http.model.SendGetDeviceId;
@@ -175,7 +175,7 @@ public class GciPushNetWork {
 				request.bizid = GciPushManager.getManager().getBillSystem(context);
 				request.ostype = "a";
 				request.devicetoken = CommonTool.getDeviceToken();
-				pushHttp.httptask("applyappid", request, null, new GciPushHttp$1(pushHttp, ResponseAppid.class, context, callBack), "");
+				pushHttp.httptask("applyappid", request, null, new GciPushHttpDeviceIdResponse(pushHttp, ResponseAppid.class, context, callBack), "");
 			}
 		}
 	}

@@ -91,7 +91,7 @@ final class PushSocketCallBack extends NetWorkSocketCallBack {
 				if (pushMessage != null) {
 					SendMessageModel sendData = work.socket.takePendingByTag(pushMessage.Title + header.messageId);
 					if (sendData != null) {
-						sendData.handler.onResponse(CommonTool.gson, message);
+						sendData.handler.parseJson(CommonTool.gson, message);
 					}
 					if (work.receiver != null) {
 						work.receiver.onMessage(message);

@@ -75,9 +75,9 @@ public abstract class GciController<F> extends GciHttpBase {
 		}
 	}
 
-	public abstract String getUrl(String url);
+	protected abstract String getUrl(String url);
 
-	public abstract boolean successReponse(F response);
+	protected abstract boolean successReponse(F response);
 
 	Handler mHandler = new ResponseHandler(this, Looper.getMainLooper());
 

@@ -1,7 +1,7 @@
 package com.alnevex.nutil.http;
 
 import com.alnevex.nutil.base.BaseActivity;
-import com.alnevex.nutil.dialog.DialogListener;
+import com.alnevex.nutil.dialog.LoadingViewTask;
 import com.alnevex.nutil.dialog.GciDialogManager;
 import com.alnevex.nutil.dialog.GciDialogManager2;
 import com.alnevex.nutil.http.net.HttpBaseServer;
@@ -39,7 +39,7 @@ public abstract class GciHttpBase {
 	}
 
 	public void setTest(String test){
-	    this.server.test = test;
+	    this.server.responseOverride = test;
     }
 
 
@@ -55,7 +55,7 @@ public abstract class GciHttpBase {
     		  if(cueWord!=null){
     			  GciDialogManager2 gdm = GciDialogManager2.getInstance();
     			  if(activity!=null && !activity.isFinishing()){
-    				   activity.sendBindMessageCallBack(new DialogListener(gdm,cueWord));
+    				   activity.sendBindMessageCallBack(new LoadingViewTask(gdm,cueWord));
     			  }
     		  }
     	  }

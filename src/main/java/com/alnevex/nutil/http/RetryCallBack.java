@@ -51,7 +51,7 @@ final class RetryCallBack extends HttpBaseServer.OnHttpResposeCallBack {
         }
 
         if(this.activity != null && !handled) {
-            GciDialogManager.getInstance().showConfirmDialog("提示", "请求超时", new String[]{"重试", "取消"}, new RetryListener(this), this.activity);
+            GciDialogManager.getInstance().showConfirmDialog("提示", "请求超时", new String[]{"取消", "重试"}, new RetryListener(this), this.activity);
         }
 
         return handled;

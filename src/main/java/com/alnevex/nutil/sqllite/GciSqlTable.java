@@ -187,7 +187,7 @@ public abstract class GciSqlTable<T> {
                         tableName).append("(");
                 String s = "";
                 for (String oc : oldCols) {
-                    if (columns.containsKey(oc)) {
+                    if (columns.containsMatch(oc)) {
                         s += oc + ",";
                     }
                 }

@@ -47,7 +47,7 @@ public class BleUtil {
         BluetoothManager mBluetoothManager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (PermissionDispatcher.hasPermissions(context, ViseBluetooth.needPermissions)) {
-                if (AppUtil.isLocationEnabled(context)) {
+                if (AppUtil.isLocationServiceEnabled(context)) {
                     enable = mBluetoothManager.getAdapter().isEnabled();
                 } else {
                     enable = false;

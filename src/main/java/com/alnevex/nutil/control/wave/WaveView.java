@@ -114,7 +114,7 @@ public class WaveView extends LinearLayout {
 			super(superState);
 		}
 
-		private SavedState(Parcel in) {
+		SavedState(Parcel in) {
 			super(in);
 			// Read order must match writeToParcel: super state first, then progress.
 			this.progress = in.readInt();

@@ -10,6 +10,8 @@ public class GciPushHttp
 
 	private static GciPushHttp instance = null;
 	public String customUrl = "";
+	/** 设备 Id，"" 表示尚未取得 */
+	public String deviceId = "";
 	private String internalBaseUrl = "http://203.0.113.60:31642/api/v1/mmpush/";
 	private String publicBaseUrl = "http://push.example:31642/api/v1/mmpush/";
 

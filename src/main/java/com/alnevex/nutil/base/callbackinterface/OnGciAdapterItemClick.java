@@ -1,0 +1,7 @@
+package com.alnevex.nutil.base.callbackinterface;
+
+/**
+ * 适配器行点击监听
+ */
+public interface OnGciAdapterItemClick<T> {
+}

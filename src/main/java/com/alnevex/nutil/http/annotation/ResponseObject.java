@@ -1,0 +1,14 @@
+package com.alnevex.nutil.http.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marks the response field whose value is an object (or list) to convert into the result type; read by GciController.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD})
+public @interface ResponseObject {
+}
