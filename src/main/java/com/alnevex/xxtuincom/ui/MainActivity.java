@@ -241,8 +241,8 @@ public class MainActivity extends AppActivity {
 
             AdManager manager = new DialogAdManager(this, present_adinfos);
             manager.cancelable = true;
-            manager.show();
-            manager.onAdClickListener = new AdImageClickListener(this);
+            manager.showAd();
+            manager.onImageClickListener = new AdImageClickListener(this);
         }
     }
 

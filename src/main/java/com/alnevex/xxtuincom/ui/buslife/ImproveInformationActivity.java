@@ -38,13 +38,13 @@ public class ImproveInformationActivity extends AppActivity {
     Dialog progressDialog;
 
     /**
-     * The first call creates the dialog through createLoadingDialog. Only later calls reach show()
+     * The first call creates the dialog through showLoadingDialogWithMessage. Only later calls reach show()
      * on the stored dialog.
      */
     static void showProgressDialog(ImproveInformationActivity activity) {
         if (activity.progressDialog == null) {
             GciDialogManager2.getInstance();
-            activity.progressDialog = GciDialogManager2.createLoadingDialog(activity, false, "提交中");
+            activity.progressDialog = GciDialogManager2.showLoadingDialogWithMessage(activity, false, "提交中");
         } else {
             activity.progressDialog.show();
         }

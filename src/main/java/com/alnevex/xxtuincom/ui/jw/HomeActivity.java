@@ -417,7 +417,7 @@ public class HomeActivity extends AppActivity {
                                 .BeginScanCar(activity, new GciCheckCallback(activity));
                         break;
                     }
-                    PermissionDispatcher.requestPermissions(activity, null, 66, "android.permission.CAMERA");
+                    PermissionDispatcher.requestPermissionsWithRationale(activity, null, 66, "android.permission.CAMERA");
                     break;
                 case 10052:
                     ShakeActivity.start(activity);

@@ -38,10 +38,10 @@ public class JWRegisterOrFrogetActivity extends AppActivity {
 
     static void resetPassword(JWRegisterOrFrogetActivity activity, String password, String tel, String code) {
         ForgetPwdQuery query = new ForgetPwdQuery();
-        query.pwd = MD5.encode(password.getBytes());
+        query.pwd = MD5.md5Hex(password.getBytes());
         query.tel = tel;
         query.code = code;
-        query.cpwd = MD5.encode(password.getBytes());
+        query.cpwd = MD5.md5Hex(password.getBytes());
         BaseRequest<ForgetPwdQuery> baseRequest = new BaseRequest<>(query);
         HttpDataController.getInstance().httpWebDataAsyn(
                 "system/user/resetPwd",
@@ -53,10 +53,10 @@ public class JWRegisterOrFrogetActivity extends AppActivity {
 
     static void register(JWRegisterOrFrogetActivity activity, String password, String tel, String code) {
         RegisterQuery query = new RegisterQuery();
-        query.pwd = MD5.encode(password.getBytes());
+        query.pwd = MD5.md5Hex(password.getBytes());
         query.tel = tel;
         query.code = code;
-        query.cpwd = MD5.encode(password.getBytes());
+        query.cpwd = MD5.md5Hex(password.getBytes());
         BaseRequest<RegisterQuery> baseRequest = new BaseRequest<>(query);
         HttpDataController.getInstance().httpWebDataAsyn(
                 "system/user/add",

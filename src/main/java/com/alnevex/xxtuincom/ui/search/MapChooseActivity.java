@@ -151,10 +151,10 @@ public class MapChooseActivity extends AMapBaseActivity
             AppSettingsDialog.Builder builder = new AppSettingsDialog
                     .Builder(this, getString(R.string.tip_permission_ask));
             builder.mTitle = getString(R.string.tip_permission_setting);
-            builder.mPositiveButtonText = getString(R.string.tip_permission_open);
+            builder.positiveButtonText = getString(R.string.tip_permission_open);
             AppSettingsDialog.Builder cancelBuilder = builder.setNegativeButton(getString(R.string.tip_permission_cancel), new ChooseMapDialogClickListener(this));
-            cancelBuilder.mRequestCode = 2;
-            cancelBuilder.build().mAlertDialog.show();
+            cancelBuilder.requestCode = 2;
+            cancelBuilder.build().alertDialog.show();
         } else {
             AlertDialog alertDialog = new AlertDialog.Builder(getContext())
                     .setMessage(getString(R.string.tip_permission_notic))

@@ -271,7 +271,7 @@ public class ShakeActivity extends AMapBaseActivity implements PermissionDispatc
                 BleManager scanManager = BleManager.getInstance();
                 boolean bleOn;
                 // bleOn is true only when the scan was actually started.
-                if (BleUtil.isBleEnabled(getContext()) && scanManager.bluetoothAdapter != null) {
+                if (BleUtil.isBluetoothEnabled(getContext()) && scanManager.bluetoothAdapter != null) {
                     scanManager.bluetoothAdapter.startLeScan(scanManager.leScanCallback);
                     bleOn = true;
                 } else {

@@ -485,12 +485,12 @@ public class TransferPlanActivity extends AMapBaseActivity implements Permission
             AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this,
                     getString(R.string.tip_permission_ask));
             builder.mTitle = getString(R.string.tip_permission_setting);
-            builder.mPositiveButton = getString(R.string.tip_permission_open);
+            builder.positiveButtonText = getString(R.string.tip_permission_open);
             AppSettingsDialog.Builder cancelBuilder = builder.setNegativeButton(getString(R.string.tip_permission_cancel),
                     new PermissionCancelListener(this));
             // Request code 112 identifies the settings dialog.
-            cancelBuilder.mRequestCode = 112;
-            cancelBuilder.build().mDialog.show();
+            cancelBuilder.requestCode = 112;
+            cancelBuilder.build().alertDialog.show();
         } else {
             AlertDialog dialog = new AlertDialog.Builder(getContext())
                     .setMessage(getString(R.string.tip_permission_notic))

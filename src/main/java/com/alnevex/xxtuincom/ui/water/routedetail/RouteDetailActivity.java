@@ -180,7 +180,7 @@ public class RouteDetailActivity extends AMapBaseActivity implements PermissionD
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Request code 2 matches the mRequestCode set on the settings dialog in
+        // Request code 2 matches the requestCode set on the settings dialog in
         // onPermissionsDenied. Coming back from there reloads stations.
         if (requestCode == 2) {
             viewModel.loadStations(false);
@@ -210,11 +210,11 @@ public class RouteDetailActivity extends AMapBaseActivity implements PermissionD
             AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this,
                     getString(R.string.tip_permission_ask));
             builder.mTitle = getString(R.string.tip_permission_setting);
-            builder.mPositiveButtonText = getString(R.string.tip_permission_open);
+            builder.positiveButtonText = getString(R.string.tip_permission_open);
             AppSettingsDialog.Builder negativeBuilder = builder.setNegativeButton(
                     getString(R.string.tip_permission_cancel),new DialogNegativeListener(this));
-            negativeBuilder.mRequestCode = 2;
-            negativeBuilder.build().mAlertDialog.show();
+            negativeBuilder.requestCode = 2;
+            negativeBuilder.build().alertDialog.show();
         } else {
             AlertDialog dialog = new AlertDialog.Builder(getContext())
                 .setMessage(getString(R.string.tip_permission_notic))
