@@ -92,11 +92,7 @@ public class HomeActivity extends AppActivity {
     List<ComplexSearchModel> historyList;
 
     SubWayUtil subWayUtil;
-    /**
-     * Starts at creation time, so a back press within two seconds of the activity being created
-     * already counts as the second press.
-     */
-    private long lastBackTime = System.currentTimeMillis();
+    private long lastBackTime = 0;
     HomeListeners listeners;
 
     public static void launch(Context context){

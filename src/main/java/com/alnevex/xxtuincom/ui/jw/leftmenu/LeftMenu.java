@@ -137,13 +137,13 @@ public class LeftMenu extends LinearLayout {
 		handleView.setOnClickListener(clickListener);
 
 		contentView = (ContentView) findViewById(mContentId);
-		contentView.setOnTouchListener(touchListener);
-		contentView.requestFocusFromTouch();
 		if (contentView == null) {
-			String name = getResources().getResourceEntryName(handleResId);
+			String name = getResources().getResourceEntryName(mContentId);
 			throw new RuntimeException("Your Panel must have a child View whose id attribute is 'R.id."
 					+ name + "'");
 		}
+		contentView.setOnTouchListener(touchListener);
+		contentView.requestFocusFromTouch();
 
 		// Children are re-added in order: content before handle for top and left, handle before
 		// content for bottom and right.
