@@ -36,7 +36,7 @@ final class FirstAdCallBack extends HttpBaseCallBack {
             if (!new File(service.getCacheDir().getAbsolutePath() + "/" + fileName).exists()) {
                 //本地文件不存在，则下载图片
                 DownLoadFileTask task = new DownLoadFileTask(path, service.getCacheDir().getAbsolutePath(), fileName, service);
-                task.start(new FirstAdDownloadListener(this, result));
+                task.start2(new FirstAdDownloadListener(this, result));
             }
             // Saved right away while the download may still be running; the listener saves it
             // again when the file is complete.

@@ -21,6 +21,6 @@ final class BusLineQueryFunc implements Func1 {
     @Override
     public Object call(Object o) {
         SubWayTitleModel tempSubWayTitleModel = (SubWayTitleModel)o;
-        return SubWayUtil.convertTitleModel(context,tempSubWayTitleModel);
+        return SubWayUtil.queryBusLineSafely(context,tempSubWayTitleModel);
     }
 }

@@ -69,9 +69,9 @@ public class CollectionUtil {
 
             condition.type = collectionType;
             BaseRequest<GetAllCollectionQuery> request = new BaseRequest<>(condition);
-            Type collectionType2 = new LoadByTypeTypeToken(this).getType();
+            Type collectionType2 = new RouteCollectionTypeToken2(this).getType();
 
-            HttpDataController.getInstance().httpWebDataAsyn("system/user/userCollect/getRoutes", request, collectionType2, new LoadByTypeCallback(this, collectionType, callback2));
+            HttpDataController.getInstance().httpWebDataAsyn("system/user/userCollect/getRoutes", request, collectionType2, new CollectionLoadCallBack(this, collectionType, callback2));
 
         }
 
@@ -91,7 +91,7 @@ public class CollectionUtil {
                 }
                 callback.onCollectionResult(false, -1);
             } else {
-                CollectionCallback callback1 = new QueryType1Callback(this, callback, direction, routeId);
+                CollectionCallback callback1 = new RouteIdMatchCallback(this, callback, direction, routeId);
                 if (!LoginResultPreference.getInstance().isLoggedIn())
                     callback1.onNotLoggedIn();
                 else if (this.routeCollectionsType1 == null)
@@ -115,7 +115,7 @@ public class CollectionUtil {
                 }
                 callback.onCollectionResult(false, -1);
             } else {
-                CollectionCallback callback1 = new QueryType4Callback(this, callback, direction, routeId);
+                CollectionCallback callback1 = new RouteIdSearchCallback(this, callback, direction, routeId);
                 if (!LoginResultPreference.getInstance().isLoggedIn())
                     callback1.onNotLoggedIn();
                 else if (this.routeCollectionsType4 == null)
@@ -142,7 +142,7 @@ public class CollectionUtil {
             condition.uuuid = AuthPreference.getInstance().getUuid();
 
             BaseRequest<AddRouteCollectionQuery> request = new BaseRequest<>(condition);
-            HttpDataController.getInstance().httpWebDataAsyn("system/user/userCollect/addRoute", request, AddRouteCollectionResult.class, new AddRouteCallback(this, direction, title, dName, routeStationId, routestationname, routeId, collectionType, callback));
+            HttpDataController.getInstance().httpWebDataAsyn("system/user/userCollect/addRoute", request, AddRouteCollectionResult.class, new AddRouteCallBack(this, direction, title, dName, routeStationId, routestationname, routeId, collectionType, callback));
         }
     }
 
@@ -152,7 +152,7 @@ public class CollectionUtil {
         condition.uid = AppTool.parseIntSafe(uid);
         condition.uuid = AuthPreference.getInstance().getUuid();
         BaseRequest<CancelCollectionQuery> request = new BaseRequest<>(condition);
-        HttpDataController.getInstance().httpWebDataAsyn("system/user/userCollect/cancel", request, String.class, new CancelRouteCallback(this, collectionType, id, callback));
+        HttpDataController.getInstance().httpWebDataAsyn("system/user/userCollect/cancel", request, String.class, new RemoveRouteCallBack(this, collectionType, id, callback));
 
     }
 

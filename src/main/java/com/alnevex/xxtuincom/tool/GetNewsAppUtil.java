@@ -36,7 +36,7 @@ public class GetNewsAppUtil {
         updateAppQuery.versiontype = 4;
 
         BaseRequest<UpdateAppQuery> request = new BaseRequest<>(updateAppQuery);
-        HttpDataController.getInstance().httpWebDataAsyn("system/version/checkNew", request, VersionCheckResult.class, new CheckNewVersionCallback(this, context));
+        HttpDataController.getInstance().httpWebDataAsyn("system/version/checkNew", request, VersionCheckResult.class, new VersionCheckCallBack(this, context));
 
     }
 

@@ -43,7 +43,7 @@ final class ImageCompressListener implements OnCompressListener {
         // decodeFile returns null when the file cannot be decoded, so onImageReady may receive
         // null.
         Bitmap bitmapOut = BitmapFactory.decodeFile(fileOut.getPath());
-        PictureUtil.addImageToGallery(fileOut, bitmapOut, context);
+        PictureUtil.saveToGallery(fileOut, bitmapOut, context);
         callbacks.onImageReady(bitmapOut);
     }
 

@@ -163,7 +163,7 @@ public class PictureUtil {
 
     public static void handleCameraResult(final Context context, final String sign, int requestCode, int resultCode, final PictureUtil.ImageResultCallbacks callback) {
         if(resultCode == -1 && requestCode == 11 && !TextUtils.isEmpty(currentImagePath)) {
-            Luban.get(context).load(new File(currentImagePath)).putGear(3).setCompressListener(new CompressListener(callback, requestCode, sign, context)).launch();
+            Luban.get(context).load(new File(currentImagePath)).putGear(3).setCompressListener(new ImageCompressListener(callback, requestCode, sign, context)).launch();
         }
 
     }

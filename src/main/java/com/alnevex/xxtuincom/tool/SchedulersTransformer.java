@@ -10,7 +10,7 @@ import rx.schedulers.Schedulers;
 final class SchedulersTransformer implements Observable.Transformer {
     @Override
     public Object call(Object o) {
-        return ((Observable)o).b(Schedulers.tc())
-                .a(AndroidSchedulers.mainThread());
+        return ((Observable)o).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

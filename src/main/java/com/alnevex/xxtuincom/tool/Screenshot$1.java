@@ -42,6 +42,6 @@ public final class Screenshot$1 implements AMap.OnMapScreenShotListener {
     @Override
     public final void onMapScreenShot(Bitmap bitmap) {
         // The callback gets the result; any error is only printed through ThrowableExtension.
-        Observable.a(new ScreenshotSaveOnSubscribe(this, bitmap, this.container, this.mapView, this.views)).b(Schedulers.tc()).a(AndroidSchedulers.rr()).a(this.callback, (Action1<Throwable>) ThrowableExtension::printStackTrace);
+        Observable.create(new ScreenshotSaveOnSubscribe(this, bitmap, this.container, this.mapView, this.views)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this.callback, (Action1<Throwable>) ThrowableExtension::printStackTrace);
     }
 }

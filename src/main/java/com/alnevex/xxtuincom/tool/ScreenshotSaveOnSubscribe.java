@@ -53,6 +53,6 @@ final class ScreenshotSaveOnSubscribe implements Observable.OnSubscribe {
         // The source snapshot is recycled here and must not be used after this point.
         bitmap.recycle();
         subscriber.onNext(bitmap1);
-        subscriber.ki();
+        subscriber.onCompleted();
     }
 }

@@ -34,7 +34,7 @@ final class SubWayDetailCallback extends HttpBaseCallBack {
     public void onSuccess(Object o) {
         GetSubWayByIdResult result = (GetSubWayByIdResult)o;
         // Build a single-line subway model from the result
-        Observable observable = Observable.a((Observable.OnSubscribe<SubWayModel>) subscriber -> {
+        Observable observable = Observable.create((Observable.OnSubscribe<SubWayModel>) subscriber -> {
             // subwayMap is left empty here; only subwayAdapter and subwayTitleList are filled,
             // both keyed or entered by gid.
             SubWayModel model = new SubWayModel();
@@ -50,11 +50,11 @@ final class SubWayDetailCallback extends HttpBaseCallBack {
             model.subwayAdapter.put(result.gid, SubWayItemModel.bulidSubWayItemList(result.stationitem));
             model.subwayTitleList.add(titleModel);
             subscriber.onNext(model);
-            subscriber.ki();
-        }).a((Func1<SubWayModel, Boolean>) (model)-> model.subwayTitleList.size()>0&&!TextUtils.isEmpty(model.subwayTitleList.get(0).gid))
-                .b(new SubWayModelMapper(SubWayDetailCallback.this,context)).a(RxJavaUtil.schedulerTransformer());
+            subscriber.onCompleted();
+        }).filter((Func1<SubWayModel, Boolean>) (model)-> model.subwayTitleList.size()>0&&!TextUtils.isEmpty(model.subwayTitleList.get(0).gid))
+                .flatMap(new SubWayModelMapper(SubWayDetailCallback.this,context)).compose(RxJavaUtil.schedulerTransformer());
         // Assigning here replaces any earlier subscription reference held on subWayUtil.
-        subWayUtil.subWaySubscription = Observable.a(new SubWayResultSubscriber(SubWayDetailCallback.this), observable);
+        subWayUtil.subWaySubscription = observable.subscribe(new SubWayModelSubscriber(SubWayDetailCallback.this));
     }
 
     /**

@@ -17,6 +17,7 @@ import com.alnevex.xxtuincom.ui.subway.model.SubWayTitleModel;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.exceptions.Exceptions;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
@@ -69,18 +70,18 @@ final class SubWayLinesCallback extends HttpBaseCallBack {//换乘线路查询�
         SubWayUtil subWayUtil = util;
 
         // Lines with lid 0 are skipped.
-        Observable requestObservable = Observable.d(result.lines).a((Func1<SubWayLineNameModel, Boolean>) lineNameModel -> {
+        Observable requestObservable = Observable.from(result.lines).filter((Func1<SubWayLineNameModel, Boolean>) lineNameModel -> {
             return Boolean.valueOf(lineNameModel.lid != 0);
         })
-                .a(Schedulers.tc())
-                .c(finalSubWayLineNameModel -> {
+                .observeOn(Schedulers.io())
+                .map(finalSubWayLineNameModel -> {
                     GetSubWayByIdQuery getSubWayByIdQuery = new GetSubWayByIdQuery();
                     getSubWayByIdQuery.setLid(finalSubWayLineNameModel.lid); //lid是地铁线路的id
                     // Blocking request, made once per line.
                     ResponseSync sync = HttpDataController.getInstance().httpWebData("subway/getByLid", new BaseRequest(getSubWayByIdQuery), GetSubWayByIdResult.class);
                     // Only status 2 counts as success.
                     if (sync.status != 2) {
-                        Observable.s(new NetWorkException());
+                        throw Exceptions.propagate(new NetWorkException());
                     }
                     return sync;
                 });
@@ -89,7 +90,7 @@ final class SubWayLinesCallback extends HttpBaseCallBack {//换乘线路查询�
         // Every response mutates this one model object, so titles and station lists accumulate
         // across lines.
         SubWayModel subWayModel = model;
-        Observable matchObservable = requestObservable.c((Func1<ResponseSync, SubWayModel>) responseResult -> {
+        Observable matchObservable = requestObservable.map((Func1<ResponseSync, SubWayModel>) responseResult -> {
             SubWayTitleModel subWayTitleModel = new SubWayTitleModel();//这个是一条地铁路线
             subWayTitleModel.title = ((GetSubWayByIdResult) (responseResult.Data)).lname;//地铁路线的名字
             subWayTitleModel.gid = ((GetSubWayByIdResult) (responseResult.Data)).gid;//线路id
@@ -100,8 +101,8 @@ final class SubWayLinesCallback extends HttpBaseCallBack {//换乘线路查询�
             // Appended last so SubWayMatchFunc can take the newest title as the line to match.
             subWayModel.subwayTitleList.add(subWayTitleModel);
             return subWayModel;
-        }).c(new SubWayMatchFunc(this, context)).a(AndroidSchedulers.rr());
+        }).map(new SubWayMatchFunc(this, context)).observeOn(AndroidSchedulers.mainThread());
         // Kept so SubWayMatchSubscriber can release it when the stream ends.
-        subWayUtil.matchSubscription = Observable.a(new SubWayMatchSubscriber(this), matchObservable);
+        subWayUtil.matchSubscription = matchObservable.subscribe(new SubWayMatchSubscriber(this));
     }
 }

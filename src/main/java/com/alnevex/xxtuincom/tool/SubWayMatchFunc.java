@@ -36,7 +36,7 @@ final class SubWayMatchFunc implements Func1 {//匹配器
     }
 
     @Override
-    public final Object ai(Object obj) {
+    public final Object call(Object obj) {
         final SubWayModel model = (SubWayModel) obj;
         try {
             AppTool.assertWorkThread();
@@ -70,11 +70,11 @@ final class SubWayMatchFunc implements Func1 {//匹配器
                 subWayItemModel1.isclose = true;
                 model.subwayMap.put(busLineItem.getBusLineId(), busLineItem);
             } else {
-                Observable.s(new NullPointerException());
+                Observable.error(new NullPointerException());
             }
         } catch (AMapException e) {
             ThrowableExtension.printStackTrace(e);
-            Observable.s(e);
+            Observable.error(e);
         }
 
         // The model is returned even when the query fails or finds no line; the missing subwayMap

@@ -18,12 +18,12 @@ final class SubWayMatchSubscriber extends BaseRxSubscriber {//检测匹配结果
     }
 
     @Override
-    public final void ki() {
+    public final void onCompleted() {
             RxJavaUtil.unsubscribe(callback.util.matchSubscription);
         }
 
     @Override
-    public final void i(Throwable th) {
+    public final void onError(Throwable th) {
             if (callback.listener != null) {
                 callback.listener.onFailure(th);
             }

@@ -20,6 +20,6 @@ final class SubWayModelMapper implements Func1 {
 
     @Override
     public Object call(Object object) {
-        return SubWayUtil.fillSubWayModel(owner.subWayUtil,context,(SubWayModel)object);
+        return SubWayUtil.buildStationMatchObservable(owner.subWayUtil,context,(SubWayModel)object);
     }
 }

@@ -19,12 +19,12 @@ final class SubWayModelSubscriber extends BaseRxSubscriber { // 地铁线路观�
         }
 
     @Override
-        public final void ki() {
-            RxJavaUtil.unsubscribe(subWayCallback.util.subWaySubscription);
+        public final void onCompleted() {
+            RxJavaUtil.unsubscribe(subWayCallback.subWayUtil.subWaySubscription);
         }
 
     @Override
-        public final void i(Throwable th) {
+        public final void onError(Throwable th) {
             if (subWayCallback.listener != null) {
                 subWayCallback.listener.onFailure(th);
             }

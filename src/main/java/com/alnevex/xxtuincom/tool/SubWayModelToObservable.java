@@ -6,7 +6,7 @@ import rx.Observable;
 import rx.functions.Func1;
 
 /**
- * Wraps the already filled model so it is emitted exactly once, then ki() is called.
+ * Wraps the already filled model so it is emitted exactly once, then onCompleted() is called.
  */
 final class SubWayModelToObservable implements Func1 {//将地铁信息转换成observable
     final SubWayUtil util;
@@ -16,11 +16,11 @@ final class SubWayModelToObservable implements Func1 {//将地铁信息转换成
     }
 
     @Override
-    public final Object ai(Object obj) {
+    public final Object call(Object obj) {
         final SubWayModel subWayModel = ((SubWayModel) obj);
-        return Observable.a((Observable.OnSubscribe<Object>) subscriber -> {
-            subscriber.af(subWayModel);
-            subscriber.ki();
+        return Observable.create((Observable.OnSubscribe<Object>) subscriber -> {
+            subscriber.onNext(subWayModel);
+            subscriber.onCompleted();
         });
     }
 }

@@ -13,7 +13,7 @@ final class SubWayTitleListFunc implements Func1 {//转换数据
     }
 
     @Override
-    public final Object ai(Object model) {
-        return Observable.d(((SubWayModel) model).subwayTitleList);
+    public final Object call(Object model) {
+        return Observable.from(((SubWayModel) model).subwayTitleList);
     }
 }

@@ -43,12 +43,12 @@ public class SubWayUtil {
     static Observable buildStationMatchObservable(SubWayUtil util, Context context, SubWayModel model) {
         // Starts from the single model; each title's line is queried and matched in turn, and
         // lines that come back null are dropped.
-        return Observable.a((Observable.OnSubscribe<Object>) subscriber -> {
-            subscriber.af(model);
-            subscriber.ki();
-        }).b(new SubWayTitleListFunc(util)).a(Schedulers.tc()).c(new SubWayBusLineFunc(util, context))
-                .a((Func1<BusLineItem, Boolean>) busLineItem -> busLineItem != null)
-                .c((Func1<BusLineItem, SubWayModel>) busLineItem -> {
+        return Observable.create((Observable.OnSubscribe<Object>) subscriber -> {
+            subscriber.onNext(model);
+            subscriber.onCompleted();
+        }).flatMap(new SubWayTitleListFunc(util)).observeOn(Schedulers.io()).map(new BusLineQueryFunc(util, context))
+                .filter((Func1<BusLineItem, Boolean>) busLineItem -> busLineItem != null)
+                .map((Func1<BusLineItem, SubWayModel>) busLineItem -> {
                     // Matching runs only off the main thread.
                     AppTool.assertWorkThread();
                     List<BusStationItem> busStations = busLineItem.getBusStations();
@@ -79,8 +79,8 @@ public class SubWayUtil {
                     model.subwayMap.put(busLineItem.getBusLineId(), busLineItem);
                     return model;
                 })
-                .a((Func1<SubWayModel, Boolean>) subWayModel -> subWayModel.subwayMap.size() == subWayModel.subwayTitleList.size())
-                .b(new SubWayModelToObservable(util));
+                .filter((Func1<SubWayModel, Boolean>) subWayModel -> subWayModel.subwayMap.size() == subWayModel.subwayTitleList.size())
+                .flatMap(new SubWayModelToObservable(util));
     }
 
     /**
@@ -107,7 +107,7 @@ public class SubWayUtil {
             busLineItem = queryBusLine(context, model.gid);
         } catch (AMapException e) {
             ThrowableExtension.printStackTrace(e);
-            Observable.s(e);
+            Observable.error(e);
             busLineItem = null;
         }
         return busLineItem;

@@ -11,7 +11,6 @@ import android.view.View;
 import com.alnevex.nutil.AppUtil;
 import com.alnevex.nutil.control.progress.Material.MaterialProgressBar;
 import com.alnevex.xxtuincom.R;
-import com.alnevex.xxtuincom.tool.NetWorkUtils;
 import com.alnevex.xxtuincom.tool.RxJavaUtil;
 
 import java.io.File;
@@ -66,7 +65,7 @@ public class AppDownLoadTool {
             dialog.show();
         } else {
             //非强制更新
-            boolean networkEnable = NetWorkUtils.isNetworkAvailable(context);
+            boolean networkEnable = AppUtil.isNetworkAvailable(context);
             if (DownloadManager.getInstance().activeCalls.containsKey(info.url)) {
                 //正在执行该任务,先取消
                 DownloadManager manager = DownloadManager.getInstance();
@@ -119,16 +118,16 @@ public class AppDownLoadTool {
             String url = info.url;
             DownloadDialogObserver observer = new DownloadDialogObserver(this, dialog, view, forceUpdate, builder, down_progress, notificationManager, context);
             Observable info2 = Observable.just(url)
-                    .a(new UnfinishedUrlFilter(downloadManager))
-                    .b(new UrlToDownloadInfoMapper(downloadManager))
-                    .c(o -> DownloadManager.checkTotalLength((DownloadInfo) o))
-                    .c(new DownloadFilePreparer(downloadManager, context))
-                    .b(new DownloadStartMapper(downloadManager));
+                    .filter(new UnfinishedUrlFilter(downloadManager))
+                    .flatMap(new UrlToDownloadInfoMapper(downloadManager))
+                    .map(o -> DownloadManager.checkTotalLength((DownloadInfo) o))
+                    .map(new DownloadFilePreparer(downloadManager, context))
+                    .flatMap(new DownloadStartMapper(downloadManager));
             TimeUnit unit = TimeUnit.SECONDS;
-            Scheduler scheduler = Schedulers.tb();
-            subscription = info2.lift(new OperatorSampleWithTime(unit, scheduler))
-                    .a(AndroidSchedulers.mainThread())
-                    .b(Schedulers.tc())
+            Scheduler scheduler = Schedulers.computation();
+            subscription = info2.lift(new OperatorSampleWithTime(1, unit, scheduler))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(observer);
         }
     }

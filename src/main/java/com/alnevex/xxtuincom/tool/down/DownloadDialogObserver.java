@@ -87,7 +87,7 @@ final class DownloadDialogObserver extends DownLoadObserver {
             pendingIntent.setAction(Intent.ACTION_VIEW);
             if (Build.VERSION.SDK_INT >= 24) { //判读版本是否在7.0以上
                 pendingIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                Uri contentUri = FileProvider.getUriForFile(context, "com.alnevex.xxt.ruyue.fileprovider", file);
+                Uri contentUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                 pendingIntent.setDataAndType(contentUri, "application/vnd.android.package-archive");
             } else {
                 pendingIntent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");

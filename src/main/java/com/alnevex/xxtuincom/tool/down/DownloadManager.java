@@ -71,7 +71,7 @@ public class DownloadManager {
      * 获取已下载的文件，不存在时返回null
      */
     public static File getDownloadedFile(Context context, String fileName) {
-        String filePath = FileHelp.getFilePath(context, fileName);
+        String filePath = FileHelp.getDownloadFilePath(context, fileName);
         File downfile = new File(filePath);
 
         if (!downfile.exists()) {
@@ -87,8 +87,8 @@ public class DownloadManager {
     static DownloadInfo prepareFiles(Context context, DownloadInfo downloadInfo) {
         String fileName = downloadInfo.fileName;
         long totalLength = downloadInfo.totalLength;
-        File downloadFile = new File(FileHelp.getFilePath(context, fileName));
-        File tempFile = new File(FileHelp.getFilePath(context, fileName + "_temp"));
+        File downloadFile = new File(FileHelp.getDownloadFilePath(context, fileName));
+        File tempFile = new File(FileHelp.getDownloadFilePath(context, fileName + "_temp"));
         long downloadedLength = 0;
         if (tempFile.exists()) {
             downloadedLength = tempFile.length();

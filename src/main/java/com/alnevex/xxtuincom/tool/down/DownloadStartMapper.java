@@ -11,7 +11,7 @@ final class DownloadStartMapper implements Func1 {
 
     @Override
     public final Object call(Object downloadInfo) {
-        return Observable.a(manager.new FileDownloader((DownloadInfo) downloadInfo));
+        return Observable.create(manager.new FileDownloader((DownloadInfo) downloadInfo));
     }
 
     DownloadStartMapper(DownloadManager manager) {

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.alnevex.xxtuincom.tool.NetWorkUtils;
+import com.alnevex.nutil.AppUtil;
 
 public class NetWorkStateReceiver extends BroadcastReceiver {
 
@@ -12,10 +12,10 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        boolean isNetWorkEnable = NetWorkUtils.isNetworkAvailable(context);
+        boolean isNetWorkEnable = AppUtil.isNetworkAvailable(context);
         new StringBuilder("网络改变:").append(isNetWorkEnable);
         if (listener != null) {
-            NetWorkUtils.isNetworkAvailable(context);
+            AppUtil.isNetworkAvailable(context);
         }
     }
 
