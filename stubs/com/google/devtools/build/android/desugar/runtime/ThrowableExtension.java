@@ -1,4 +1,4 @@
-// Stand-in for the desugar runtime's ThrowableExtension (not served): prints the stack trace as Throwable does.
+// Stand-in for desugar's runtime helper (not served): prints the throwable's stack trace.
 package com.google.devtools.build.android.desugar.runtime;
 
 public final class ThrowableExtension {
