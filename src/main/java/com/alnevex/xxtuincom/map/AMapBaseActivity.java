@@ -18,7 +18,7 @@ public class AMapBaseActivity extends AppActivity {
 	public MyOnceLocationManager locationManager;
 	private MyLocationStyle locationStyle;
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		locationManager = MyOnceLocationManager.getInstance(this);
 	}
@@ -84,7 +84,7 @@ public class AMapBaseActivity extends AppActivity {
 		locationManager.requestLocation(new SaveLocationCallBack(this));
 	}
 	@Override
-	public void onDestroy() {
+	protected void onDestroy() {
 		// The manager is shared, so this also cancels any request from another screen.
 		super.onDestroy();
 		// 停止定位
