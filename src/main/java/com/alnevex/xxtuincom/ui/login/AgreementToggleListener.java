@@ -17,8 +17,8 @@ final class AgreementToggleListener implements View.OnClickListener {
         // registration while it is false.
         this.registerActivity.submitting = !this.registerActivity.submitting;
         if (!this.registerActivity.submitting)
-            this.registerActivity.binding.ivAgreement.setImageResource(R.drawable.ic_register_agreement);
+            this.registerActivity.binding.ivRegisterAgreement.setImageResource(R.drawable.ic_register_agreement);
         else
-            this.registerActivity.binding.ivAgreement.setImageResource(R.drawable.ic_register_agreement_selected);
+            this.registerActivity.binding.ivRegisterAgreement.setImageResource(R.drawable.ic_register_agreement_selected);
     }
 }

@@ -26,13 +26,13 @@ final class AuthInfoCallback extends HttpBaseCallBack {
     @Override
     public final void onFailure(Exception e) {
         activity.showError(e);
-        activity.loadingDrawableUtil.show();
+        activity.loadingDrawableUtil.restore();
         activity.finish();
     }
 
     @Override
     public final void onFinish() {
-        activity.loadingDrawableUtil.show();
+        activity.loadingDrawableUtil.restore();
         activity.finish();
     }
 

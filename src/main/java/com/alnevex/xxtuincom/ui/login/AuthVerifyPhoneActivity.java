@@ -37,14 +37,14 @@ public class AuthVerifyPhoneActivity extends AppActivity {
                 "user/getUserInfo.do",
                 authRequest,
                 AuthSimpleInfoResult.class,
-                new VerifyPhoneUserInfoCallback(activity)
+                new AuthInfoCallback(activity)
         );
     }
 
     // 开始获取验证码按钮的倒计时，每秒刷新一次
     static void startCountdown(AuthVerifyPhoneActivity activity) {
         if (activity.countdownTask == null) {
-            activity.countdownTask = new VerifyPhoneCountdownTask(activity);
+            activity.countdownTask = new CountdownTask(activity);
         }
         activity.count = 60;
         activity.binding.getCodeText.setText(String.format("%ss", activity.count));

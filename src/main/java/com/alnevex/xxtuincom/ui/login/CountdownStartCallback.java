@@ -17,13 +17,13 @@ final class CountdownStartCallback extends HttpBaseCallBack {
 
     @Override
     public final void onSuccess(Object result) {
-        if (activity.subscription == null || activity.subscription.rm()) {
+        if (activity.subscription == null || activity.subscription.isUnsubscribed()) {
             // 订阅
             CountdownSubscriber subscriber = new CountdownSubscriber(activity);
-            activity.subscription = Observable.a(0L, 1L, TimeUnit.SECONDS)
-                    .a(AndroidSchedulers.mainThread())
-                    .b(Schedulers.tc())
-                    .b(subscriber).rh();
+            activity.subscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .doOnNext(subscriber).subscribe();
         }
     }
 

@@ -13,12 +13,12 @@ final class CountdownSubscriber implements Action1<Long> {
     @Override
     public final void call(Long time) {
         if (time == 60) {
-            activity.binding.sendCodeButton.setEnabled(true);
-            activity.binding.sendCodeButton.setText("获取验证码");
-            activity.subscription.rl();
+            activity.binding.sendCodeTv.setEnabled(true);
+            activity.binding.sendCodeTv.setText("获取验证码");
+            activity.subscription.unsubscribe();
         } else {
-            activity.binding.sendCodeButton.setEnabled(false);
-            activity.binding.sendCodeButton.setText(60 - time + "s");
+            activity.binding.sendCodeTv.setEnabled(false);
+            activity.binding.sendCodeTv.setText(60 - time + "s");
         }
     }
 }

@@ -11,10 +11,10 @@ final class CountdownTask implements Runnable {
     public final void run() {
         activity.count--;
         if (activity.count <= 0) {
-            activity.binding.getCodeButton.setText("获取验证码");
-            activity.binding.getCodeButton.setEnabled(true);
+            activity.binding.getCodeText.setText("获取验证码");
+            activity.binding.getCodeText.setEnabled(true);
         } else {
-            activity.binding.getCodeButton.setText(String.format("%ss", activity.count));
+            activity.binding.getCodeText.setText(String.format("%ss", activity.count));
             activity.handler.postDelayed(this, 1000);
         }
     }

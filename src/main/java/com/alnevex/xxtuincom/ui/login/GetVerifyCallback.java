@@ -23,7 +23,7 @@ final class GetVerifyCallback extends HttpBaseCallBack {
 
             RegisterOrFrogetActivity.startWithPhone(activity.getContext(), phone);
         } else {
-            LoginByVerifyCodeActivity.onVerifyCodeSent(activity);
+            LoginByVerifyCodeActivity.startCountdown(activity);
         }
     }
 

@@ -32,7 +32,7 @@ public class JWRegisterOrFrogetActivity extends AppActivity {
                 "system/captcha/getCaptcha",
                 baseRequest,
                 String.class,
-                new JWSendCodeCallback(activity)
+                new CountdownStartCallback(activity)
         );
     }
 
@@ -47,7 +47,7 @@ public class JWRegisterOrFrogetActivity extends AppActivity {
                 "system/user/resetPwd",
                 baseRequest,
                 String.class,
-                new JWResetPasswordCallback(activity)
+                new ResetPasswordCallback(activity)
         );
     }
 
@@ -62,7 +62,7 @@ public class JWRegisterOrFrogetActivity extends AppActivity {
                 "system/user/add",
                 baseRequest,
                 String.class,
-                new JWRegisterCallback(activity)
+                new RegisterCallback2(activity)
         );
     }
 

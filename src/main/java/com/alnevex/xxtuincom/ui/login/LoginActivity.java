@@ -43,12 +43,12 @@ public class LoginActivity extends AppActivity {
 
         setNavigationIcon(R.drawable.back_orange_24);
 
-        binding.forgetText.setOnClickListener(new OpenForgetPasswordListener(this));
+        binding.cForgetText.setOnClickListener(new OpenForgetPasswordListener(this));
 
-        binding.registerText.setOnClickListener(new OpenRegisterListener(this));
+        binding.cRegisterText.setOnClickListener(new OpenRegisterListener(this));
 
-        binding.loginText.setOnClickListener(new LoginSubmitClickListener(this));
-        loadingDrawableUtil = new LoadingDrawableUtil(binding.loginText);
+        binding.cLoginText.setOnClickListener(new LoginSubmitClickListener(this));
+        loadingDrawableUtil = new LoadingDrawableUtil(binding.cLoginText);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class LoginByVerifyCodeActivity
                 "captcha/get.do",
                 authRequest,
                 AuthGetVerifyResult.class,
-                new VerifyCodeSendCallback(activity, tel)
+                new GetVerifyCallback(activity, tel)
         );
     }
 
@@ -53,7 +53,7 @@ public class LoginByVerifyCodeActivity
                 "auth/oauthTC.do",
                 authRequest,
                 AuthLoginByVerifyResult.class,
-                new VerifyCodeLoginCallback(activity, tel)
+                new VerifyLoginResultCallback(activity, tel)
         );
     }
 
@@ -65,18 +65,18 @@ public class LoginByVerifyCodeActivity
                 "user/getUserInfo.do",
                 authRequest,
                 AuthSimpleInfoResult.class,
-                new VerifyCodeUserInfoCallback(activity)
+                new VerifyCodeLoginCallback(activity)
         );
     }
 
     // 开始获取验证码按钮的倒计时，每秒刷新一次
     static void startCountdown(LoginByVerifyCodeActivity activity) {
         if (activity.countdownTask == null) {
-            activity.countdownTask = new VerifyCodeCountdownTask(activity);
+            activity.countdownTask = new VerifyCodeCountdownRunnable(activity);
         }
         activity.count = 90;
-        activity.binding.getCodeText.setText(String.format("%ss", activity.count));
-        activity.binding.getCodeText.setEnabled(false);
+        activity.binding.cGetCodeText.setText(String.format("%ss", activity.count));
+        activity.binding.cGetCodeText.setEnabled(false);
         activity.handler.postDelayed(activity.countdownTask, 1000);
     }
 
@@ -100,13 +100,13 @@ public class LoginByVerifyCodeActivity
 
         setNavigationIcon(R.drawable.back_orange_24);
 
-        loadingDrawableUtil = new LoadingDrawableUtil(binding.loginText);
+        loadingDrawableUtil = new LoadingDrawableUtil(binding.cTvLogin);
 
-        binding.getCodeText.setOnClickListener(new VerifyCodeRequestListener(this));
+        binding.cGetCodeText.setOnClickListener(new VerifyCodeRequestListener(this));
 
-        binding.loginText.setOnClickListener(new VerifyCodeLoginListener(this));
+        binding.cTvLogin.setOnClickListener(new VerifyCodeLoginListener(this));
 
-        binding.registerText.setOnClickListener(new OpenRegisterFromVerifyListener(this));
+        binding.cTvRegister.setOnClickListener(new OpenRegisterFromVerifyListener(this));
     }
 
     @Override

@@ -34,12 +34,12 @@ final class LoginCallback extends HttpBaseCallBack {
     @Override
     public void onFailure(Exception e) {
         activity.showError(e);
-        activity.loadingDrawableUtil.dismiss();
+        activity.loadingDrawableUtil.restore();
     }
 
     @Override
     public void onFinish() {
-        activity.loadingDrawableUtil.dismiss();
+        activity.loadingDrawableUtil.restore();
     }
 
     @Override

@@ -19,8 +19,8 @@ final class LoginSubmitClickListener extends OnViewClickListenter {
 
     @Override
     public void onViewClick(View v) {
-        String phone = activity.binding.accountInput.getText().toString().trim();
-        String password = activity.binding.passwordInput.getText().toString().trim();
+        String phone = activity.binding.cPhoneEdit.getText().toString().trim();
+        String password = activity.binding.cPasswordEdit.getText().toString().trim();
 
         if (phone.isEmpty()) {
             activity.showToast("请正确输入账号");

@@ -26,7 +26,7 @@ final class RegisterCallback extends HttpBaseCallBack<AuthRegisterResult> {
 
         // Called only after the tokens are saved, in the same order as
         // SetPasswordRegisterCallback.
-        RegisterOrFrogetActivity.fetchUserInfo(registerActivity);
+        RegisterOrFrogetActivity.requestUserInfo(registerActivity);
     }
 
     @Override

@@ -14,15 +14,15 @@ final class RegisterCountdownAction implements Action1<Long> {
         final Long aLong1 = aLong;
         // 90 秒倒计时结束后恢复按钮并取消订阅
         if (aLong1 == 90) {
-            activity.binding.btnGetVerifyCode.setEnabled(true);
-            activity.binding.btnGetVerifyCode.setText("获取验证码");
+            activity.binding.sendCodeTv.setEnabled(true);
+            activity.binding.sendCodeTv.setText("获取验证码");
 
             // Unsubscribing lets RegisterVerifyCodeCallback start a new countdown next time.
             activity.subscription.unsubscribe();
         } else {
-            activity.binding.btnGetVerifyCode.setEnabled(false);
+            activity.binding.sendCodeTv.setEnabled(false);
             // For example, tick 0 shows "90s" and tick 89 shows "1s".
-            activity.binding.btnGetVerifyCode.setText(90 - aLong1 + "s");
+            activity.binding.sendCodeTv.setText(90 - aLong1 + "s");
         }
     }
 

@@ -40,7 +40,7 @@ public class RegisterOrFrogetActivity extends AppActivity {
                 "captcha/get.do",
                 authRequest,
                 RegisterByCodeResult.class,
-                new RegisterSendCodeCallback(activity)
+                new RegisterVerifyCodeCallback(activity)
         );
     }
 
@@ -68,7 +68,7 @@ public class RegisterOrFrogetActivity extends AppActivity {
                 "user/forgetPwd.do",
                 authRequest,
                 AuthForgetPswResult.class,
-                new ForgetPasswordCallback(activity)
+                new ForgetPswCallback(activity)
         );
     }
 
@@ -80,7 +80,7 @@ public class RegisterOrFrogetActivity extends AppActivity {
                 "user/getUserInfo.do",
                 authRequest,
                 AuthSimpleInfoResult.class,
-                new RegisterUserInfoCallback(activity)
+                new ForgetLoginCallback(activity)
         );
     }
 

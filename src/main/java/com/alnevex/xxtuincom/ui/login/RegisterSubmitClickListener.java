@@ -13,11 +13,11 @@ final class RegisterSubmitClickListener extends OnViewClickListenter {
 
     @Override
     public void onViewClick(View v) {
-        String phone = activity.binding.accountInput.getText().toString().trim();
-        String password = activity.binding.passwordInput.getText().toString().trim();
-        String securityCode = activity.binding.verifyCodeInput.getText().toString().trim();
+        String phone = activity.binding.phoneEt.getText().toString().trim();
+        String password = activity.binding.passwordEt.getText().toString().trim();
+        String securityCode = activity.binding.codeEt.getText().toString().trim();
 
-        String confirmPassword = activity.binding.confirmPasswordInput.getText().toString().trim();//确认密码
+        String confirmPassword = activity.binding.passwordAgainEt.getText().toString().trim();//确认密码
 
         if (phone.length() < 11) {
             activity.showToast("请输入正确的手机号码");
@@ -33,10 +33,10 @@ final class RegisterSubmitClickListener extends OnViewClickListenter {
             switch (activity.type) {
                 case 1:
 
-                    activity.register(password, phone, securityCode);
+                    JWRegisterOrFrogetActivity.register(activity, password, phone, securityCode);
                     break;
                 case 2:
-                    activity.resetPassword(password, phone, securityCode);
+                    JWRegisterOrFrogetActivity.resetPassword(activity, password, phone, securityCode);
                     break;
             }
         }

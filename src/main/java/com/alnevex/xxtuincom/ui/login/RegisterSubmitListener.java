@@ -17,8 +17,8 @@ final class RegisterSubmitListener extends OnViewClickListenter {
         // ignored.
         switch (this.registerActivity.type) {
             case 1: {
-                String account_phone = this.registerActivity.binding.etAccountPhone.getText().toString().trim();
-                String input_verify_code = this.registerActivity.binding.etVerifyCode.getText().toString().trim();
+                String account_phone = this.registerActivity.binding.phoneEt.getText().toString().trim();
+                String input_verify_code = this.registerActivity.binding.codeEt.getText().toString().trim();
                 // Only the length is checked: under 11 characters is rejected, and longer input is
                 // accepted. The checks run in order: phone, code, agreement.
                 if (account_phone.length() < 11)
@@ -28,14 +28,14 @@ final class RegisterSubmitListener extends OnViewClickListenter {
                 else if (!this.registerActivity.submitting)
                     this.registerActivity.showToast("请先阅读并同意勾选协议");
                 else
-                    RegisterOrFrogetActivity.submitRegisterByCode(this.registerActivity, account_phone, input_verify_code);
+                    RegisterOrFrogetActivity.register(this.registerActivity, account_phone, input_verify_code);
                 break;
             }
             case 2: {
-                String account_phone = this.registerActivity.binding.etAccountPhone.getText().toString().trim();
-                String account_pwd = this.registerActivity.binding.etAccountPassword.getText().toString().trim();
-                String input_verify_code = this.registerActivity.binding.etVerifyCode.getText().toString().trim();
-                String again_input_pwd = this.registerActivity.binding.etConfirmPassword.getText().toString().trim();
+                String account_phone = this.registerActivity.binding.phoneEt.getText().toString().trim();
+                String account_pwd = this.registerActivity.binding.passwordEt.getText().toString().trim();
+                String input_verify_code = this.registerActivity.binding.codeEt.getText().toString().trim();
+                String again_input_pwd = this.registerActivity.binding.passwordAgainEt.getText().toString().trim();
                 // This path does not check the agreement tick. Passwords are trimmed first, so
                 // spaces at either end are dropped before they are compared.
                 if (account_phone.length() < 11)
@@ -50,7 +50,7 @@ final class RegisterSubmitListener extends OnViewClickListenter {
                     this.registerActivity.showToast("两次密码输入不一致");
                 else{
                     // The arguments go in the order password, phone, code.
-                    RegisterOrFrogetActivity.submitRegisterWithPassword(
+                    RegisterOrFrogetActivity.resetPassword(
                             this.registerActivity, account_pwd, account_phone, input_verify_code);
                 }
                 break;

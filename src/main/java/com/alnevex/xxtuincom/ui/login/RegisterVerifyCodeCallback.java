@@ -31,10 +31,10 @@ final class RegisterVerifyCodeCallback extends HttpBaseCallBack<RegisterByCodeRe
                 // Ticks count 0, 1, 2 and so on, once a second. RegisterCountdownAction changes
                 // views and ends the subscription at tick 90.
                 this.registerActivity.subscription =
-                        Observable.a(0L, 1L, TimeUnit.SECONDS)
-                                .a(AndroidSchedulers.mainThread())
-                                .b(Schedulers.tc())
-                                .b(registerCountdownAction)
+                        Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
+                                .doOnNext(registerCountdownAction)
                                 .subscribe();
             }
             this.registerActivity.showToast("成功发送验证码");

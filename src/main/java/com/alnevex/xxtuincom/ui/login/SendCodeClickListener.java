@@ -14,16 +14,16 @@ final class SendCodeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!AppTool.isPhoneNumber(activity.binding.accountInput.getText().toString().trim())) {
+        if (!AppTool.isPhoneNumber(activity.binding.phoneEt.getText().toString().trim())) {
             activity.showToast("请您输入正确手机号码");
         } else {
             switch (activity.type) {
                 case 1:
-                    activity.sendVerifyCode(5, activity.binding.accountInput.getText().toString().trim());
+                    JWRegisterOrFrogetActivity.requestCode(activity, 5, activity.binding.phoneEt.getText().toString().trim());
                     break;
 
                 case 2:
-                    activity.sendVerifyCode(4, activity.binding.accountInput.getText().toString().trim());
+                    JWRegisterOrFrogetActivity.requestCode(activity, 4, activity.binding.phoneEt.getText().toString().trim());
                     break;
             }
         }

@@ -28,14 +28,14 @@ final class UpgradeUserInfoCallback extends HttpBaseCallBack<AuthSimpleInfoResul
     @Override
     public void onFailure(Exception e) {
         setPasswordActivity.showError(e);
-        setPasswordActivity.loadingDrawable.show();
+        setPasswordActivity.loadingDrawable.restore();
         // Failure still moves on to AccountUpgradeActivity, the same as a normal finish.
         AccountUpgradeActivity.launch(this.setPasswordActivity);
     }
 
     @Override
     public void onFinish() {
-        setPasswordActivity.loadingDrawable.show();
+        setPasswordActivity.loadingDrawable.restore();
         AccountUpgradeActivity.launch(this.setPasswordActivity);
     }
 

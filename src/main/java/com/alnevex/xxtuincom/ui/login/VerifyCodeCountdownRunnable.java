@@ -14,10 +14,10 @@ final class VerifyCodeCountdownRunnable implements Runnable {
         loginActivity.count--;
         if (loginActivity.count <= 0)//当时间小于等于0时，恢复btnSendCode
         {
-            loginActivity.binding.btnSendCode.setText("获取验证码");
-            loginActivity.binding.btnSendCode.setEnabled(true);
+            loginActivity.binding.cGetCodeText.setText("获取验证码");
+            loginActivity.binding.cGetCodeText.setEnabled(true);
         } else {
-            loginActivity.binding.btnSendCode.setText(String.format("%ss", loginActivity.count));
+            loginActivity.binding.cGetCodeText.setText(String.format("%ss", loginActivity.count));
             // Posts itself again every 1000 ms until the count reaches 0, then stops.
             loginActivity.handler.postDelayed(this, 1000);
         }

@@ -17,14 +17,14 @@ final class VerifyCodeLoginListener extends OnViewClickListenter {
 
     @Override
     public void onViewClick(View v) {
-        String phone = activity.binding.phoneInput.getText().toString().trim();
-        String code = activity.binding.codeInput.getText().toString().trim();
+        String phone = activity.binding.cPhoneEdit.getText().toString().trim();
+        String code = activity.binding.cCodeEdit.getText().toString().trim();
         if (TextUtils.isEmpty(phone) || phone.length() < 11) {
             activity.showToast("请您输入正确手机号码");
         } else if (TextUtils.isEmpty(code)) {
             activity.showToast("请您输入正确验证码");
         } else {
-            LoginByVerifyCodeActivity.verifyAndLogin(activity, phone, code);
+            LoginByVerifyCodeActivity.loginByVerifyCode(activity, phone, code);
         }
     }
 }

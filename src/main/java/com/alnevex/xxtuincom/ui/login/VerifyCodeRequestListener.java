@@ -17,7 +17,7 @@ final class VerifyCodeRequestListener extends OnViewClickListenter {
 
     @Override
     public void onViewClick(View v) {
-        String phone = activity.binding.phoneInput.getText().toString().trim();
+        String phone = activity.binding.cPhoneEdit.getText().toString().trim();
         if (TextUtils.isEmpty(phone) || phone.length() < 11) {
             activity.showToast("请您输入正确手机号码");
         } else {

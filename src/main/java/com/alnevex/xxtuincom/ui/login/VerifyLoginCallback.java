@@ -21,8 +21,8 @@ final class VerifyLoginCallback extends HttpBaseCallBack {
                 .setUuid(loginResult.uuid) // 用户 id
                 .apply();
 
-        AuthVerifyPhoneActivity.onLoginSuccess(activity);
-        activity.loadingDrawableUtil.dismiss();
+        AuthVerifyPhoneActivity.requestUserInfo(activity);
+        activity.loadingDrawableUtil.restore();
     }
 
     @Override
@@ -33,7 +33,7 @@ final class VerifyLoginCallback extends HttpBaseCallBack {
     @Override
     public final void onFailure(Exception e) {
         activity.showError(e);
-        activity.loadingDrawableUtil.dismiss();
+        activity.loadingDrawableUtil.restore();
     }
 
     @Override
@@ -42,7 +42,7 @@ final class VerifyLoginCallback extends HttpBaseCallBack {
 
     @Override
     public final boolean handleNoNetwork() {
-        activity.loadingDrawableUtil.dismiss();
+        activity.loadingDrawableUtil.restore();
         return false;
     }
 }

@@ -29,8 +29,8 @@ final class VerifyLoginResultCallback extends HttpBaseCallBack {
                 .apply();
 
         // 登录成功
-        LoginByVerifyCodeActivity.onLoginSuccess(activity);
-        activity.loadingDrawableUtil.dismiss();
+        LoginByVerifyCodeActivity.requestUserInfo(activity);
+        activity.loadingDrawableUtil.restore();
     }
 
     @Override
@@ -41,7 +41,7 @@ final class VerifyLoginResultCallback extends HttpBaseCallBack {
     @Override
     public final void onFailure(Exception e) {
         activity.showError(e);
-        activity.loadingDrawableUtil.dismiss();
+        activity.loadingDrawableUtil.restore();
     }
 
     @Override
@@ -50,7 +50,7 @@ final class VerifyLoginResultCallback extends HttpBaseCallBack {
 
     @Override
     public final boolean handleNoNetwork() {
-        activity.loadingDrawableUtil.dismiss();
+        activity.loadingDrawableUtil.restore();
         return false;
     }
 }

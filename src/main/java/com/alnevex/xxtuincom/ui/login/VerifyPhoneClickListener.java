@@ -9,7 +9,7 @@ final class VerifyPhoneClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         AuthVerifyPhoneActivity verifyActivity = this.verifyActivity;
-        String str = verifyActivity.binding.etVerifyPhone.getText().toString().trim();
+        String str = verifyActivity.binding.phoneEditText.getText().toString().trim();
 
         // Only the length is checked: at least 11 characters after trimming.
         if (!TextUtils.isEmpty(str) && str.length() >= 11) {

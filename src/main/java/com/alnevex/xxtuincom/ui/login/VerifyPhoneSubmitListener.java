@@ -18,8 +18,8 @@ final class VerifyPhoneSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        String phone = activity.binding.phoneInput.getText().toString().trim();
-        String code = activity.binding.codeInput.getText().toString().trim();
+        String phone = activity.binding.phoneEditText.getText().toString().trim();
+        String code = activity.binding.codeEditText.getText().toString().trim();
         if (TextUtils.isEmpty(phone) || phone.length() < 11) {
             activity.showToast("请您输入正确手机号码");
         } else if (TextUtils.isEmpty(code)) {

@@ -11,7 +11,7 @@ final class VerifyUpgradeCallback extends HttpBaseCallBack {
 
     @Override
     public final void onSuccess(Object result) {
-        AuthVerifyPhoneActivity.onUpgradeSuccess(activity);
+        AuthVerifyPhoneActivity.startCountdown(activity);
     }
 
     @Override

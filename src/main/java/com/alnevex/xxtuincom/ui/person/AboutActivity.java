@@ -26,7 +26,7 @@ public class AboutActivity extends AppActivity {
         ActivityAboutBinding binding = (ActivityAboutBinding) bindContentView(this, R.layout.activity_about);
         setToolbarTitle("关于我们", 2);
         setStatusBarColor(R.color.color_ffffff);
-        setBackIcon(R.drawable.back_orange_24);
+        setNavigationIcon(R.drawable.back_orange_24);
         // Shown as "v " followed by the installed version name, for example "v 1.2.0".
         binding.tvVersion.setText("v " + AppTool.getAppVersionName(this));
         binding.ivBg.setImageResource(R.drawable.about_me_jw);

@@ -14,7 +14,7 @@ final class AdvertisementListCallBack extends HttpBaseCallBack {
 
     @Override
     public final void onStart() {
-        activity.binding.stateLayout.showLoading();
+        activity.binding.crvDatas.showProgress();
     }
 
 
@@ -27,9 +27,9 @@ final class AdvertisementListCallBack extends HttpBaseCallBack {
         if (data != null && !data.isEmpty()) {
             activity.adapter.mList = data;
             activity.adapter.notifyDataSetChanged();
-            activity.binding.stateLayout.showContent();
+            activity.binding.crvDatas.showRecyclerView();
         } else {
-            activity.binding.stateLayout.showEmpty();
+            activity.binding.crvDatas.showEmpty();
         }
     }
 
@@ -42,7 +42,7 @@ final class AdvertisementListCallBack extends HttpBaseCallBack {
 
     @Override
     public final void onFailure(Exception e) {
-        activity.binding.stateLayout.showError();
+        activity.binding.crvDatas.showOffNetwork();
         e.printStackTrace();
     }
 
@@ -50,7 +50,7 @@ final class AdvertisementListCallBack extends HttpBaseCallBack {
     @Override
     public final boolean handleNoNetwork() {
         // With no network the same error state is shown as on a failure.
-        activity.binding.stateLayout.showError();
+        activity.binding.crvDatas.showOffNetwork();
         return false;
     }
 }

@@ -24,7 +24,7 @@ final class AgeEditListener implements EditDialog.OnItemClickListener {
             UserDetailsResult userDetailsResult = activity.userDetails.clone();
             userDetailsResult.age = Integer.valueOf(val);
             userDetailsResult.pic = null;
-            activity.updateUserInfo(userDetailsResult, new AgeUpdateListener(this, userDetailsResult));
+            activity.updateUser(userDetailsResult, new AgeUpdateListener(this, userDetailsResult));
         }
     }
 }

@@ -25,6 +25,6 @@ final class AgeEditListener2 implements EditDialog.OnItemClickListener {
         updateUser.age = AppTool.parseIntSafe(item);
         updateUser.pic = null;
         // detailInfo is left untouched until AgeUpdateListener2 receives a successful result.
-        activity.updateAuthUser(updateUser, new AgeUpdateListener2(this, updateUser));
+        activity.updateUserInfo(updateUser, new AgeUpdateListener2(this, updateUser));
     }
 }

@@ -11,7 +11,7 @@ final class AuthDialogConfirmListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Confirming the dialog starts confirmAuth; the button index is not checked.
-        activity.confirmAuth();
+        // Confirming the dialog logs out; the button index is not checked.
+        activity.logout();
     }
 }

@@ -76,7 +76,7 @@ public class AuthPersonalInfoActivity extends AppActivity {
         simpleInfo = AuthPreference.getInstance().getSimpleInfo();
         setToolbarTitle("个人资料", 2);
         setStatusBarColor(R.color.color_ffffff);
-        setBackIcon(R.drawable.back_orange_24);
+        setNavigationIcon(R.drawable.back_orange_24);
         pictureMethodFragment = PictureMethodFragment.newInstance();
         // Created and dismissed at once, so the dialog exists for later requests without showing
         // at start.
@@ -115,11 +115,11 @@ public class AuthPersonalInfoActivity extends AppActivity {
      */
     final void logout() {
         ClearCacheUtil util = new ClearCacheUtil(this);
-        util.clearCache();
-        util.clearFiles();
-        util.clearData();
-        HistoryPreference.getInstance().clearAll().apply();
-        LoginResultPreference.getInstance().clearAll().apply();
+        util.clearInternalCache();
+        util.clearExternalCache();
+        util.clearCookies();
+        HistoryPreference.getInstance().clearHistory().apply();
+        LoginResultPreference.getInstance().clearLoginResult().apply();
         // Unlike PersonalInfoActivity.logout, this also clears the auth account store.
         AuthPreference.getInstance().clear();
         binding.tvQuit2.setVisibility(View.GONE);
@@ -146,8 +146,8 @@ public class AuthPersonalInfoActivity extends AppActivity {
         }
         Glide.with(this)
                 .load(result.headimgurl)
-                .fw()
-                .F(R.drawable.ic_head_default)
+                .asBitmap()
+                .placeholder(R.drawable.ic_head_default)
                 .into(binding.ivHead);
     }
 

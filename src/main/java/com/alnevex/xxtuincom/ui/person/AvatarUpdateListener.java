@@ -5,9 +5,9 @@ final class AvatarUpdateListener implements PersonalInfoActivity.UpdateListener 
 
     @Override
     public final void onUpdateResult(boolean result) {
-        // Only a successful update triggers refreshUserDetails; a failure does nothing here.
+        // Only a successful update reloads the details; a failure does nothing here.
         if (result) {
-            callback.activity.refreshUserDetails();
+            callback.activity.loadDetail(false);
         }
     }
 

@@ -28,7 +28,7 @@ final class AvatarUploadCallback implements PictureUtil.ImageResultCallbacks {
             UserDetailsResult details = activity.userDetails.clone();
             details.pic = pic;
             details.contentType = "image/jpeg";
-            activity.updateUserDetails(details, new AvatarUpdateListener(this));
+            activity.updateUser(details, new AvatarUpdateListener(this));
         }
     }
 

@@ -18,6 +18,6 @@ final class CareerSelectedListener implements DataPickerDialog.OnDataSelectedLis
         // career 3. This is the reverse of CareerPickerClickListener.
         userDetailsResult.career = id + 1;
         userDetailsResult.pic = null;
-        activity.updateUserInfo(userDetailsResult, new CareerUpdateListener(this, userDetailsResult));
+        activity.updateUser(userDetailsResult, new CareerUpdateListener(this, userDetailsResult));
     }
 }

@@ -11,12 +11,12 @@ final class GenderSelectListener implements DataPickerDialog.OnDataSelectedListe
     }
 
     @Override
-    public final void onGenderSelected(int gender) {
+    public final void onDataSelected(int gender) {
         AuthUpdateUserQuery updateUser = activity.detailInfo.getUpdateUser();
         // Picker index 0 maps to "女" and anything else to "男". GenderPickClickListener uses the
         // same order when it preselects.
         updateUser.sex = gender == 0 ? "女" : "男";
         updateUser.pic = null;
-        activity.updateAuthUser(updateUser, new GenderUpdateListener(this, updateUser));
+        activity.updateUserInfo(updateUser, new GenderUpdateListener(this, updateUser));
     }
 }

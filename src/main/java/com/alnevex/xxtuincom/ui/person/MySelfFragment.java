@@ -79,9 +79,9 @@ public class MySelfFragment extends BaseFragment {
             binding.userNameText.setText(nickName);
             Glide.with(this)
                     .load(avatarUrl)
-                    .fw()
+                    .asBitmap()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .F(R.drawable.ic_head_default)
+                    .placeholder(R.drawable.ic_head_default)
                     .into(binding.headImage);
         } else {
             binding.headImage.setImageResource(R.drawable.ic_head_default);
@@ -205,16 +205,14 @@ public class MySelfFragment extends BaseFragment {
                         .setContentView(getActivity(), R.layout.view_preferential_arrow_left);
                 // Dimming is enabled with a dim value of 0, so the background is not visibly
                 // darkened. The height is 45dp converted to pixels.
-                menuPopup.mBackgroundDimEnable = true;
-                menuPopup.mDimValue = 0f;
+                menuPopup.dimBackground = true;
+                menuPopup.dimAlpha = 0f;
                 menuPopup.mHeight = AppTool.dpToPx(getContext(), 45f);
-                menuPopup.mFocusAndOutsideEnable = true;
-                menuPopup.mViewOnclickListener = new RedPackagePopupListener(this);
-                guidePopup = menuPopup.apply();
-                guidePopup.showAtAnchorView(binding.couponText, 0, 2, 0, 0);
-                guidePopup.refreshPosition();
-                guidePopup.refreshSize();
-                guidePopup.refreshBackground();
+                menuPopup.customKeyHandling = true;
+                menuPopup.viewListener = new RedPackagePopupListener(this);
+                guidePopup = menuPopup.createPopup();
+                // Position, size and dim are set on show and again by the popup's layout listener.
+                guidePopup.showAsDropDown(binding.couponText, 0, 2, 0, 0);
             }
         } else {
             // Dismissed only while the guide still applies; after a promotion click, openPromotion

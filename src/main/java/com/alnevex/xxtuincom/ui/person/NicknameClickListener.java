@@ -30,7 +30,7 @@ final class NicknameClickListener implements View.OnClickListener {
                         new NicknameEditListener(activity));
             }
 
-            activity.editDialog.show(activity.binding.tvNickname.getText().toString().trim());
+            activity.editDialog.show(activity.binding.tvName.getText().toString().trim());
         }
     }
 }

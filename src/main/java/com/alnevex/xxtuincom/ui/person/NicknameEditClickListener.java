@@ -24,7 +24,7 @@ final class NicknameEditClickListener implements View.OnClickListener {
         }
         // The dialog is prefilled with the nickname currently shown, trimmed of surrounding
         // spaces.
-        activity.editDialog.show(activity.binding.tvNickname.getText().toString().trim());
+        activity.editDialog.show(activity.binding.tvName.getText().toString().trim());
     }
 
     NicknameEditClickListener(AuthPersonalInfoActivity activity) {

@@ -24,7 +24,7 @@ final class NicknameEditListener implements EditDialog.OnItemClickListener {
             UserDetailsResult userDetailsResult = activity.userDetails.clone();
             userDetailsResult.uname = val;
             userDetailsResult.pic = null;
-            activity.updateUserInfo(userDetailsResult, new NicknameUpdateListener(this, userDetailsResult));
+            activity.updateUser(userDetailsResult, new NicknameUpdateListener(this, userDetailsResult));
         }
     }
 }

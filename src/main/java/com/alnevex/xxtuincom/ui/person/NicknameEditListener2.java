@@ -24,6 +24,6 @@ final class NicknameEditListener2 implements EditDialog.OnItemClickListener {
         // pic is nulled before sending, and the gender and age edits do the same.
         updateUser.pic = null;
         // Local state changes only after a successful result, through NicknameUpdateListener2.
-        activity.updateAuthUser(updateUser, new NicknameUpdateListener2(this, updateUser));
+        activity.updateUserInfo(updateUser, new NicknameUpdateListener2(this, updateUser));
     }
 }

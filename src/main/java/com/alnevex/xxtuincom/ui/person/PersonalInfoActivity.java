@@ -74,7 +74,7 @@ public class PersonalInfoActivity extends AppActivity {
         loginResult = LoginResultPreference.getInstance().getLoginResult();
         setToolbarTitle("个人资料", 2);
         setStatusBarColor(R.color.color_ffffff);
-        setBackIcon(R.drawable.back_orange_24);
+        setNavigationIcon(R.drawable.back_orange_24);
         pictureMethodFragment = PictureMethodFragment.newInstance();
         loadingDialog = GciDialogManager2.getInstance().showLoadingDialog(this, true);
         // Created and dismissed at once, so the dialog exists for later requests without showing
@@ -105,7 +105,7 @@ public class PersonalInfoActivity extends AppActivity {
         BaseRequest<UserDetailsResult> request = new BaseRequest<>(result);
         // The whole UserDetailsResult is the request body. The reply is read as plain Object and
         // reported through listener.
-        HttpDataController.getInstance().httpWebDataAsyn("system/user/updateUser", request, Object.class, new UserUpdateCallback(this, listener));
+        HttpDataController.getInstance().httpWebDataAsyn("system/user/updateUser", request, Object.class, new UpdateInfoCallBack(this, listener));
     }
 
     /**
@@ -113,12 +113,12 @@ public class PersonalInfoActivity extends AppActivity {
      */
     final void logout() {
         ClearCacheUtil util = new ClearCacheUtil(this);
-        util.clearCache();
-        util.clearFiles();
-        util.clearData();
-        HistoryPreference.getInstance().clearAll().apply();
+        util.clearInternalCache();
+        util.clearExternalCache();
+        util.clearCookies();
+        HistoryPreference.getInstance().clearHistory().apply();
         // Unlike the auth variant, AuthPreference is left untouched.
-        LoginResultPreference.getInstance().clearAll().apply();
+        LoginResultPreference.getInstance().clearLoginResult().apply();
         binding.tvQuit2.setVisibility(View.GONE);
         finish();
     }
@@ -142,8 +142,8 @@ public class PersonalInfoActivity extends AppActivity {
         }
         Glide.with(this)
                 .load(result.pic)
-                .fw()
-                .F(R.drawable.ic_head_default)
+                .asBitmap()
+                .placeholder(R.drawable.ic_head_default)
                 .into(binding.ivHead);
     }
 

@@ -23,13 +23,13 @@ public class PhotoActivity extends AppActivity {
         binding = (ActivityPhotoBinding) bindContentView(this, R.layout.activity_photo);
         setToolbarTitle("图片", 2);
         setStatusBarColor(R.color.color_ffffff);
-        setBackIcon(R.drawable.back_orange_24);
+        setNavigationIcon(R.drawable.back_orange_24);
         LoginResult loginResult = LoginResultPreference.getInstance().getLoginResult();
         String url = loginResult.pic;
         Glide.with(this)
                 .load(url)
-                .fw()
-                .F(R.drawable.ic_head_default)
+                .asBitmap()
+                .placeholder(R.drawable.ic_head_default)
                 .into(binding.ivPhoto);
     }
 }

@@ -18,6 +18,6 @@ final class SexSelectedListener implements DataPickerDialog.OnDataSelectedListen
         // decides the stored value.
         userDetailsResult.sex = position == 0 ? "女" : "男";
         userDetailsResult.pic = null;
-        activity.updateUserInfo(userDetailsResult, new SexUpdateListener(this, userDetailsResult));
+        activity.updateUser(userDetailsResult, new SexUpdateListener(this, userDetailsResult));
     }
 }
