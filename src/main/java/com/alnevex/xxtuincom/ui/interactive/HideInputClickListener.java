@@ -11,7 +11,7 @@ final class HideInputClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InteractiveActivity activity = (InteractiveActivity) this.activity;
-        activity.binding.msgLayout.setVisibility(View.GONE);
+        activity.binding.cMsgLayout.setVisibility(View.GONE);
     }
 
     HideInputClickListener(InteractiveActivity activity) {

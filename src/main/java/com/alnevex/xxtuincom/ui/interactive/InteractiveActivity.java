@@ -96,23 +96,23 @@ public class InteractiveActivity extends AppActivity {
         }
         setToolbarTitle(title, 2);
         // init view
-        loadingUtil = new LoadingDrawableUtil(binding.sendText);
+        loadingUtil = new LoadingDrawableUtil(binding.cSendText);
         inputMethodManager = (InputMethodManager) getContext().getSystemService(INPUT_METHOD_SERVICE);
-        binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
+        binding.cRecycleView.setLayoutManager(new LinearLayoutManager(this));
         chatAdapter = new InteractiveAdapter(getContext());
         messages = new ArrayList<>();
         // The adapter shares this list. Callbacks change messages directly and then notify
         // chatAdapter.
         chatAdapter.mList = messages;
-        binding.recycleView.setAdapter(chatAdapter);
+        binding.cRecycleView.setAdapter(chatAdapter);
         // Defaults to 0 when the extra is missing.
         routeId = getIntent().getIntExtra("route_id", 0);
         direction = getIntent().getStringExtra("direction");
         // 初始化输入框
         suggestAdapter = new SpeakMsgAdapter(this);
-        binding.msgRecycler.setLayoutManager(new LinearLayoutManager(this));
-        binding.recycleView.recyclerView.setHasFixedSize(true);
-        binding.msgRecycler.setAdapter(suggestAdapter);
+        binding.cMsgRecycler.setLayoutManager(new LinearLayoutManager(this));
+        binding.cRecycleView.recyclerView.setHasFixedSize(true);
+        binding.cMsgRecycler.setAdapter(suggestAdapter);
         // Must run after routeId and direction are read, because the query copies them.
         loadSpeaks(false);
         BaseRequest baseRequest = new BaseRequest(null);
@@ -120,18 +120,18 @@ public class InteractiveActivity extends AppActivity {
                 new SpeakMsgListType(this).getType(), new SpeakMsgCallBack(this));
 
         // 定义一个窗口监听器
-        binding.relativeLayout.getViewTreeObserver().
+        binding.cRelativeLayout.getViewTreeObserver().
                 addOnGlobalLayoutListener(new WindowLayoutListener(this));
-        binding.sendText.setOnClickListener(new SendSpeakClickListener(this));
-        binding.speakText.setOnClickListener(new ShowInputClickListener(this));
+        binding.cSendText.setOnClickListener(new SendSpeakClickListener(this));
+        binding.cSpeakText.setOnClickListener(new ShowInputClickListener(this));
 
-        binding.relativeLayout.setOnClickListener(new HideInputClickListener(this));
+        binding.cRelativeLayout.setOnClickListener(new HideInputClickListener(this));
 
         // 点击隐藏相关UI
-        binding.recycleView.setOnTouchListener(new ListTouchListener(this));
+        binding.cRecycleView.setOnTouchListener(new ListTouchListener(this));
 
-        suggestAdapter.onItemClickListener = new SpeakItemClickListener(this);
-        binding.recycleView.recyclerView.addOnScrollListener(new LoadMoreScrollListener(this));
+        suggestAdapter.itemClickListener = new SpeakItemClickListener(this);
+        binding.cRecycleView.recyclerView.addOnScrollListener(new LoadMoreScrollListener(this));
     }
 
     /**

@@ -21,7 +21,7 @@ final class ListTouchListener implements View.OnTouchListener {
                 // The difference is negative for upward moves, so only a downward drag of 50 px or
                 // more keeps the panel open.
                 if (motionEvent.getY() - activity.touchStartY < 50) {
-                    activity.binding.relativeLayout.performClick();
+                    activity.binding.cRelativeLayout.performClick();
                 }
                 break;
         }

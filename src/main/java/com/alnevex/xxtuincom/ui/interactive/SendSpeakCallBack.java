@@ -11,7 +11,7 @@ final class SendSpeakCallBack extends HttpBaseCallBack {
     @Override
     public final void onSuccess(Object response) {
         // The text is cleared only on success, so a failed send keeps it for retrying.
-        activity.binding.speakText.setText("");
+        activity.binding.cSpeakText.setText("");
     }
 
     @Override

@@ -21,7 +21,7 @@ final class SendSpeakClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         InteractiveActivity activity = (InteractiveActivity) this.activity;
         InteractiveUserItemModel model = new InteractiveUserItemModel();
-        String speakText = activity.binding.speakText.getText().toString();
+        String speakText = activity.binding.cSpeakText.getText().toString();
         // Empty text sends nothing and shows a toast.
         if (!TextUtils.isEmpty(speakText)) {
             AddSpeakQuery addSpeakQuery = new AddSpeakQuery();
@@ -43,10 +43,10 @@ final class SendSpeakClickListener implements View.OnClickListener {
             model.speak = speakText;
             activity.messages.add(model);
             activity.chatAdapter.notifyItemInserted(activity.messages.size() - 1);
-            int itemCount = ((LinearLayoutManager) activity.binding.recycleView.recyclerView.getLayoutManager()).getItemCount();
+            int itemCount = ((LinearLayoutManager) activity.binding.cRecycleView.recyclerView.getLayoutManager()).getItemCount();
             // Scrolls to the new last item so the sent message is visible.
-            activity.binding.recycleView.recyclerView.scrollToPosition(itemCount - 1);
-            activity.binding.msgLayout.setVisibility(View.GONE);
+            activity.binding.cRecycleView.recyclerView.scrollToPosition(itemCount - 1);
+            activity.binding.cMsgLayout.setVisibility(View.GONE);
         } else {
             activity.showToast("请选择内容");
         }

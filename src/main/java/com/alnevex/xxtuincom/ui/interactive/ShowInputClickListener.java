@@ -12,9 +12,9 @@ final class ShowInputClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InteractiveActivity activity = (InteractiveActivity) this.activity;
-        activity.binding.msgLayout.setVisibility(View.VISIBLE);
-        int itemCount = ((LinearLayoutManager) activity.binding.recycleView.recyclerView.getLayoutManager()).getItemCount();
-        activity.binding.recycleView.recyclerView.scrollToPosition(itemCount - 1);
+        activity.binding.cMsgLayout.setVisibility(View.VISIBLE);
+        int itemCount = ((LinearLayoutManager) activity.binding.cRecycleView.recyclerView.getLayoutManager()).getItemCount();
+        activity.binding.cRecycleView.recyclerView.scrollToPosition(itemCount - 1);
     }
 
     ShowInputClickListener(InteractiveActivity activity) {

@@ -14,9 +14,9 @@ final class SpeakItemClickListener implements SpeakMsgAdapter.OnItemClickListene
     @Override
     public final void onItemClick(SpeakMsgResult speakMsgResult) {
         InteractiveActivity activity = (InteractiveActivity) this.activity;
-        activity.binding.speakText.setText(speakMsgResult.message);
+        activity.binding.cSpeakText.setText(speakMsgResult.message);
         activity.selectedSpeak = speakMsgResult;
-        activity.binding.msgLayout.setVisibility(View.GONE);
+        activity.binding.cMsgLayout.setVisibility(View.GONE);
     }
 
 

@@ -22,7 +22,8 @@ final class SpeakListCallBack extends HttpBaseCallBack {
     @Override
     public final void onSuccess(Object response) {
         GetSpeakResult result = (GetSpeakResult) response;
-        if (result != null && !activity.lastPage) {
+        // Once the last page is in, only load-more requests are dropped; full reloads still apply.
+        if (result != null && (!refresh || !activity.lastPage)) {
             if (refresh) {
                 // The server order is kept: the loop walks the result from last to first and
                 // inserts each item at 0. Example: [a, b, c] is inserted as c, then b, then a,
@@ -80,8 +81,8 @@ final class SpeakListCallBack extends HttpBaseCallBack {
                 // keep the user's scroll position.
                 if (activity.firstLoad) {
                     activity.firstLoad = false;
-                    int itemCount = ((LinearLayoutManager) activity.binding.recycleView.recyclerView.getLayoutManager()).getItemCount();
-                    activity.binding.recycleView.recyclerView.scrollToPosition(itemCount - 1);
+                    int itemCount = ((LinearLayoutManager) activity.binding.cRecycleView.recyclerView.getLayoutManager()).getItemCount();
+                    activity.binding.cRecycleView.recyclerView.scrollToPosition(itemCount - 1);
                 }
                 activity.chatAdapter.notifyDataSetChanged();
             }

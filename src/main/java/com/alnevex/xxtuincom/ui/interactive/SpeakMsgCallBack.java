@@ -25,7 +25,7 @@ final class SpeakMsgCallBack extends HttpBaseCallBack {
             if (list.size() > 4) {
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                         AppTool.dpToPx(activity.mContext, 192.0F));
-                activity.binding.msgLayout.setLayoutParams(params);
+                activity.binding.cMsgLayout.setLayoutParams(params);
             }
             SpeakMsgAdapter adapter = activity.suggestAdapter;
             adapter.mList.clear();

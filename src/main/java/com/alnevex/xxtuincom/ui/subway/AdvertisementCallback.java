@@ -21,9 +21,9 @@ final class AdvertisementCallback extends HttpBaseCallBack {
     @Override
     public final void onSuccess(Object result) {
         // Null or empty results leave the banner unset.
-        List<?> ads = (List) result;
+        List ads = (List) result;
         if(ads != null && !ads.isEmpty()) {
-            AdUtil.setupAdBanner(activity, this.activity.binding.adRollpagerBottomBanner.rollPagerView, ads);
+            AdUtil.setupAdBanner(activity, this.activity.binding.adRollpagerBottomBanner.rootLayout, ads);
         }
 
     }

@@ -7,7 +7,7 @@ import com.alnevex.xxtuincom.R;
 
 /**
  * Finishes a full-screen toggle animation by moving the view by yOffset for real and flipping the
- * activity's isFullScreen flag and button icon.
+ * activity's panelExpanded flag and button icon.
  */
 final class FullScreenAnimationListener implements Animation.AnimationListener {
     final SubWayActivity subWayActivity;
@@ -33,12 +33,12 @@ final class FullScreenAnimationListener implements Animation.AnimationListener {
         animatedView.setY(yOffset + animatedView.getY());
         // The flag is flipped only here, once the animation ends, so it still holds the old state
         // while the animation runs.
-        if (subWayActivity.isFullScreen) {
-            subWayActivity.fullScreenButton.setImageResource(R.drawable.btm_fullsreen);
-            subWayActivity.isFullScreen = false;
+        if (subWayActivity.panelExpanded) {
+            subWayActivity.arrowView.setImageResource(R.drawable.btm_fullsreen);
+            subWayActivity.panelExpanded = false;
         } else {
-            subWayActivity.fullScreenButton.setImageResource(R.drawable.btm_exitfullsreen);
-            subWayActivity.isFullScreen = true;
+            subWayActivity.arrowView.setImageResource(R.drawable.btm_exitfullsreen);
+            subWayActivity.panelExpanded = true;
         }
     }
 

@@ -144,6 +144,7 @@ public class SubWayActivity extends AMapBaseActivity {
         aMap.setOnMarkerClickListener(markerClickListener);
         enableMyLocation();
         setLocationTypeFollow();
+        arrowView = binding.busmapIvStretch;
         binding.busmapIvStretch.setOnClickListener(new SubWayPanelToggleListener(this));
         itemClickListener = new SubWayItemClickListener(this);
         pageChangeListener = new PageChangeListener(this);

@@ -15,7 +15,7 @@ final class RouteListCallBack extends HttpBaseCallBack {
     @Override
     public final void onStart() {
         // Shows the list's loading state when the request begins.
-        activity.binding.lvAllRoute.showLoading();
+        activity.binding.lvAllRoute.showProgress();
     }
 
     @Override
@@ -29,7 +29,7 @@ final class RouteListCallBack extends HttpBaseCallBack {
             content;
         // Replaces the whole list, then redraws it. A null or empty response leaves an empty list,
         // never null.
-        activity.adapter.mList = AllRouteItemModel.bulidAllRouteList(responseList);
+        activity.adapter.mList = (List) AllRouteItemModel.bulidAllRouteList(responseList);
         activity.adapter.notifyDataSetChanged();
     }
 
@@ -37,7 +37,7 @@ final class RouteListCallBack extends HttpBaseCallBack {
     public final void onFailure(Exception exception) {
         // A failure shows the message and also switches the list to its error state.
         activity.showError(exception);
-        activity.binding.lvAllRoute.showError();
+        activity.binding.lvAllRoute.showOffNetwork();
     }
 
     @Override

@@ -28,34 +28,34 @@ final class BusArrivalUpdater
         // the not-yet-departed status.
         switch (firstBus.tips_type) {
             case 1:
-                self.binding.firstBusStatus.setVisibility(View.VISIBLE);
-                self.binding.firstBusStatus.setText("尚未发车");
+                self.binding.oneStateTv.setVisibility(View.VISIBLE);
+                self.binding.oneStateTv.setText("尚未发车");
                 break;
             case 2:
                 // Info and tip are mutually exclusive: case 2 shows info and hides the tip, case 3
                 // the reverse.
-                self.binding.firstBusTip.setVisibility(View.GONE);
-                self.binding.firstBusInfo.setVisibility(View.VISIBLE);
-                self.binding.firstBusStatus.setVisibility(View.GONE);
+                self.binding.oneComeTv.setVisibility(View.GONE);
+                self.binding.oneTimeLinear.setVisibility(View.VISIBLE);
+                self.binding.oneStateTv.setVisibility(View.GONE);
                 // Arrival time divided by 60 gives minutes, e.g. 300 gives 5, shown as "5分"; 20
                 // gives 0.
                 float firstMinutes = Math.round(firstBus.arrival_time / 60); // Minutes
                 // Zero minutes shows the less-than-one-minute text instead of "0分".
                 if (firstMinutes < 1) {
-                    self.binding.firstBusMinutes.setText("少于1分钟");
+                    self.binding.oneTimeTv.setText("少于1分钟");
                 } else {
-                    self.binding.firstBusMinutes.setText((int) firstMinutes + "分");
+                    self.binding.oneTimeTv.setText((int) firstMinutes + "分");
                 }
-                self.binding.firstBusStationCount.setText(firstBus.station_num + "站");
-                self.binding.firstBusPlate.setText(firstBus.number_plate);
+                self.binding.oneStationTv.setText(firstBus.station_num + "站");
+                self.binding.oneNumberTv.setText(firstBus.number_plate);
                 break;
             case 3:
-                self.binding.firstBusInfo.setVisibility(View.GONE);
-                self.binding.firstBusTip.setVisibility(View.VISIBLE);
+                self.binding.oneTimeLinear.setVisibility(View.GONE);
+                self.binding.oneComeTv.setVisibility(View.VISIBLE);
                 break;
             default:
-                self.binding.firstBusStatus.setVisibility(View.VISIBLE);
-                self.binding.firstBusStatus.setText("尚未发车");
+                self.binding.oneStateTv.setVisibility(View.VISIBLE);
+                self.binding.oneStateTv.setText("尚未发车");
                 break;
         }
 
@@ -64,29 +64,29 @@ final class BusArrivalUpdater
         // Same rules as the first row, applied to the second row's views.
         switch (middleBus.tips_type) {
             case 1:
-                self.binding.secondBusStatus.setVisibility(View.VISIBLE);
-                self.binding.secondBusStatus.setText("尚未发车");
+                self.binding.twoStateTv.setVisibility(View.VISIBLE);
+                self.binding.twoStateTv.setText("尚未发车");
                 break;
             case 2:
-                self.binding.secondBusStatus.setVisibility(View.GONE);
-                self.binding.secondBusTip.setVisibility(View.GONE);
-                self.binding.secondBusInfo.setVisibility(View.VISIBLE);
+                self.binding.twoStateTv.setVisibility(View.GONE);
+                self.binding.twoComeTv.setVisibility(View.GONE);
+                self.binding.twoTimeLinear.setVisibility(View.VISIBLE);
                 float middleMinutes = Math.round(middleBus.arrival_time / 60); // Minutes
                 if (middleMinutes < 1) {
-                    self.binding.secondBusMinutes.setText("少于1分钟");
+                    self.binding.twoTimeTv.setText("少于1分钟");
                 } else {
-                    self.binding.secondBusMinutes.setText((int) middleMinutes + "分");
+                    self.binding.twoTimeTv.setText((int) middleMinutes + "分");
                 }
-                self.binding.secondBusStationCount.setText(middleBus.station_num + "站");
-                self.binding.secondBusPlate.setText(middleBus.number_plate);
+                self.binding.twoStationTv.setText(middleBus.station_num + "站");
+                self.binding.twoNumberTv.setText(middleBus.number_plate);
                 break;
             case 3:
-                self.binding.secondBusInfo.setVisibility(View.GONE);
-                self.binding.secondBusTip.setVisibility(View.VISIBLE);
+                self.binding.twoTimeLinear.setVisibility(View.GONE);
+                self.binding.twoComeTv.setVisibility(View.VISIBLE);
                 break;
             default:
-                self.binding.secondBusStatus.setVisibility(View.VISIBLE);
-                self.binding.secondBusStatus.setText("尚未发车");
+                self.binding.twoStateTv.setVisibility(View.VISIBLE);
+                self.binding.twoStateTv.setText("尚未发车");
                 break;
         }
 
@@ -95,29 +95,29 @@ final class BusArrivalUpdater
         // Same again for the third row.
         switch (lastBus.tips_type) {
             case 1:
-                self.binding.thirdBusStatus.setVisibility(View.VISIBLE);
-                self.binding.thirdBusStatus.setText("尚未发车");
+                self.binding.threeStateTv.setVisibility(View.VISIBLE);
+                self.binding.threeStateTv.setText("尚未发车");
                 break;
             case 2:
-                self.binding.thirdBusStatus.setVisibility(View.GONE);
-                self.binding.thirdBusTip.setVisibility(View.GONE);
-                self.binding.thirdBusInfo.setVisibility(View.VISIBLE);
+                self.binding.threeStateTv.setVisibility(View.GONE);
+                self.binding.threeComeTv.setVisibility(View.GONE);
+                self.binding.threeTimeLinear.setVisibility(View.VISIBLE);
                 float lastMinutes = Math.round(lastBus.arrival_time / 60); // Minutes
                 if (lastMinutes < 1) {
-                    self.binding.thirdBusMinutes.setText("少于1分钟");
+                    self.binding.threeTimeTv.setText("少于1分钟");
                 } else {
-                    self.binding.thirdBusMinutes.setText((int) lastMinutes + "分");
+                    self.binding.threeTimeTv.setText((int) lastMinutes + "分");
                 }
-                self.binding.thirdBusStationCount.setText(lastBus.station_num + "站");
-                self.binding.thirdBusPlate.setText(lastBus.number_plate);
+                self.binding.threeStationTv.setText(lastBus.station_num + "站");
+                self.binding.threeNumberTv.setText(lastBus.number_plate);
                 break;
             case 3:
-                self.binding.thirdBusInfo.setVisibility(View.GONE);
-                self.binding.thirdBusTip.setVisibility(View.VISIBLE);
+                self.binding.threeTimeLinear.setVisibility(View.GONE);
+                self.binding.threeComeTv.setVisibility(View.VISIBLE);
                 break;
             default:
-                self.binding.thirdBusStatus.setVisibility(View.VISIBLE);
-                self.binding.thirdBusStatus.setText("尚未发车");
+                self.binding.threeStateTv.setVisibility(View.VISIBLE);
+                self.binding.threeStateTv.setText("尚未发车");
                 break;
         }
     }

@@ -22,7 +22,7 @@ final class MarkerScrollAction
             int id = (Integer) activity.stationMarkers.get(m).findViewById(R.id.marker_tv_title).getTag();
             if (activity.closerStationId != id) continue;
             activity.stationMarkers.get(m).performClick();
-            MyLargeImageView imageView = activity.binding.mapImageView;
+            MyLargeImageView imageView = activity.binding.myView;
             float xStart = activity.stationMarkers.get(m).getX();
             float xEnd = xStart + ((float) activity.stationMarkers.get(m).getWidth());
             // Scroll x counts back from the content's right edge: width 2000, marker at 300 and

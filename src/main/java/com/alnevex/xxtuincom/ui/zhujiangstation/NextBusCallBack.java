@@ -44,7 +44,7 @@ final class NextBusCallBack
     public final void onFinish() {
         // Clearing the action view removes the spinning refresh view from the menu item.
         if (activity.loadingDrawableUtil != null && activity.refreshMenuItem != null) {
-            activity.loadingDrawableUtil.stop();
+            activity.loadingDrawableUtil.restore();
             MenuItemCompat.setActionView(activity.refreshMenuItem, null);
         }
     }

@@ -1,15 +1,16 @@
 package com.alnevex.xxtuincom.ui.zhujiangstation;
 
-import com.alnevex.xxtuincom.data.resultData.zhujiangstation.ZhuJiangNextBusModel;
+import com.alnevex.xxtuincom.data.model.RunBusModel;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
- * TypeToken subclass keeps List<ZhuJiangNextBusModel> for Gson despite erasure.
+ * TypeToken subclass keeps List<RunBusModel> (buses at and between the stops) for Gson despite
+ * erasure.
  */
 final class NextBusListType
-        extends TypeToken<List<ZhuJiangNextBusModel>> {
+        extends TypeToken<List<RunBusModel>> {
     final ScaleImageActivity activity;
 
     NextBusListType(ScaleImageActivity activity) {

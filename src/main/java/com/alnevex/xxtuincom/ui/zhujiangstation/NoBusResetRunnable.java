@@ -13,12 +13,12 @@ final class NoBusResetRunnable
     @Override
     public final void run() {
         ScaleImageActivity self = activity;
-        self.binding.firstBusStatus.setVisibility(View.VISIBLE);
-        self.binding.firstBusStatus.setText("尚未发车");
-        self.binding.secondBusStatus.setVisibility(View.VISIBLE);
-        self.binding.secondBusStatus.setText("尚未发车");
-        self.binding.thirdBusStatus.setVisibility(View.VISIBLE);
-        self.binding.thirdBusStatus.setText("尚未发车");
+        self.binding.oneStateTv.setVisibility(View.VISIBLE);
+        self.binding.oneStateTv.setText("尚未发车");
+        self.binding.twoStateTv.setVisibility(View.VISIBLE);
+        self.binding.twoStateTv.setText("尚未发车");
+        self.binding.threeStateTv.setVisibility(View.VISIBLE);
+        self.binding.threeStateTv.setText("尚未发车");
     }
 
     NoBusResetRunnable(ScaleImageActivity activity) {

@@ -6,7 +6,7 @@ import com.alnevex.xxtuincom.data.model.RunBusModel;
 import java.util.List;
 
 /**
- * Icons are positional: icon i shows buses in station i, icon i+1 buses between station i and the
+ * Icons are positional: icon 2i shows buses in station i, icon 2i+1 buses between station i and the
  * next.
  */
 final class RunBusCallBack
@@ -22,20 +22,19 @@ final class RunBusCallBack
         ScaleImageActivity self = activity;
         
         List list = (List) obj;
-        // Stops before the last model, so busIcons needs list.size() entries; the next iteration's
-        // in-station check overwrites icon i+1.
-        for (int i = 0; i < list.size() - 1; ++i) {
+        // busIcons needs two entries per model.
+        for (int i = 0; i < list.size(); ++i) {
             RunBusModel busModel = (RunBusModel) list.get(i);
             if (busModel.getRunBusInStationModels().size() > 0) {
-                self.busIcons.get(i).setVisibility(0);
+                self.busIcons.get(2 * i).setVisibility(0);
             } else {
-                self.busIcons.get(i).setVisibility(8);
+                self.busIcons.get(2 * i).setVisibility(8);
             }
             if (busModel.getRunBusBetweenStationModels().size() > 0) {
-                self.busIcons.get(i + 1).setVisibility(0);
+                self.busIcons.get(2 * i + 1).setVisibility(0);
                 continue;
             }
-            self.busIcons.get(i + 1).setVisibility(8);
+            self.busIcons.get(2 * i + 1).setVisibility(8);
         }
     }
 

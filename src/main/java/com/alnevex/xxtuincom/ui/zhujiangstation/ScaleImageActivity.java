@@ -150,11 +150,11 @@ public class ScaleImageActivity extends AppActivity {
 
         // 500 毫秒后在主线程执行
         Observable
-                .ar(null)
-                .a(500L, TimeUnit.MILLISECONDS)
-                .b(Schedulers.tb())
-                .a(AndroidSchedulers.mainThread())
-                .c(new MarkerScrollAction(this));
+                .just(null)
+                .delay(500L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MarkerScrollAction(this));
 
     }
 
@@ -293,7 +293,7 @@ public class ScaleImageActivity extends AppActivity {
                 refreshMenuItem = item;
                 loadingDrawableUtil.showWithColor(getResources().getColor(R.color.main_color));
                 //替换菜单项为加载视图
-                MenuItemCompat.setActionView(refreshMenuItem, toolbarMenuBinding.actionView);
+                MenuItemCompat.setActionView(refreshMenuItem, toolbarMenuBinding.getRoot());
 
                 // Both requests are started at once, so their callbacks may arrive in either
                 // order.

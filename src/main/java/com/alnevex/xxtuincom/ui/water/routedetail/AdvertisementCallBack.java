@@ -34,20 +34,20 @@ final class AdvertisementCallBack extends HttpBaseCallBack {
         List<AdvertisementResult> result = (List<AdvertisementResult>) response;
         // A null or empty ad list leaves the layout at full height.
         if (result != null && !result.isEmpty()) {
-            AdUtil.setupAdBanner(activity, activity.binding.adLayout.adContainer, result, new LayoutRestoreClickListener(this));
+            AdUtil.setupAdBanner(activity, activity.binding.adBottomBanner.rootLayout, result, new LayoutRestoreClickListener(this));
 
             // 获取屏幕宽度
             DisplayMetrics metric = new DisplayMetrics();
             activity.getWindowManager().getDefaultDisplay().getMetrics(metric);
             // 重新设置高度
-            ViewGroup.LayoutParams params = activity.binding.contentLayout.getLayoutParams();
+            ViewGroup.LayoutParams params = activity.binding.rvMain.getLayoutParams();
             // Saves the height before it is changed, so LayoutRestoreClickListener can put it
             // back. It must be read before setLayoutParams.
-            activity.stationIndex = activity.binding.contentLayout.getMeasuredHeight();
+            activity.stationIndex = activity.binding.rvMain.getMeasuredHeight();
             // Subtracts the banner height (width / 6.4) plus 50dp. For example, 1080 px wide gives
             // (int)168.75 = 168 px, plus the 50dp.
-            params.height = activity.binding.contentLayout.getMeasuredHeight() - (int) (metric.widthPixels / 6.4d) - AppTool.dpToPx(activity.getContext(), 50.0f);
-            activity.binding.contentLayout.setLayoutParams(params);
+            params.height = activity.binding.rvMain.getMeasuredHeight() - (int) (metric.widthPixels / 6.4d) - AppTool.dpToPx(activity.getContext(), 50.0f);
+            activity.binding.rvMain.setLayoutParams(params);
         }
     }
 

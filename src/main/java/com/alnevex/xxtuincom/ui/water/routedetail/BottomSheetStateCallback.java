@@ -20,9 +20,9 @@ final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSheetCall
     public final void onStateChanged(@NonNull View bottomSheet, int newState) {
         // Other states, such as dragging or settling, change nothing.
         if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-            activity.binding.tvPullHint.setText(activity.getResources().getString(R.string.pullup));
+            activity.binding.textInfo.setText(activity.getResources().getString(R.string.pullup));
         } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-            activity.binding.tvPullHint.setText(activity.getResources().getString(R.string.pulldown));
+            activity.binding.textInfo.setText(activity.getResources().getString(R.string.pulldown));
             // Each collapse reloads the route map, which clears and redraws the map.
             activity.viewModel.loadRouteMap();
         }

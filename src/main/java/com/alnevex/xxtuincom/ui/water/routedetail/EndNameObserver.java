@@ -21,9 +21,9 @@ final class EndNameObserver extends ViewModelObserver<String> {
         String endName = response;
         if (!"".equals(activity.viewModel.getStartName())
                 && !"".equals(endName)) {
-            activity.showStartEndNames(
+            RouteDetailActivity.showStartEndTitle(activity,
                     activity.viewModel.getStartName(), endName);
-            activity.showStartEndNames(
+            RouteDetailActivity.showStartEndTitle(activity,
                     activity.viewModel.getStartName(), endName);
         }
     }

@@ -22,9 +22,9 @@ final class FavoriteStateObserver extends ViewModelObserver<Boolean> {
         // Unboxing throws on a null response, so a value must always be published.
         boolean isCollected = response;
         if (isCollected) {
-            activity.binding.ivFavorite.setImageResource(R.drawable.ic_favorites_press);
+            activity.binding.collectIv.setImageResource(R.drawable.ic_favorites_press);
         } else {
-            activity.binding.ivFavorite.setImageResource(R.drawable.ic_favorites);
+            activity.binding.collectIv.setImageResource(R.drawable.ic_favorites);
         }
     }
 

@@ -16,10 +16,10 @@ final class LayoutRestoreClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // 重新设置高度
-        ViewGroup.LayoutParams params = adCallBack.activity.binding.contentLayout.getLayoutParams();
+        ViewGroup.LayoutParams params = adCallBack.activity.binding.rvMain.getLayoutParams();
         // Uses the height AdvertisementCallBack stored. It holds its value only after an ad has
         // been shown.
         params.height = adCallBack.activity.stationIndex;
-        adCallBack.activity.binding.contentLayout.setLayoutParams(params);
+        adCallBack.activity.binding.rvMain.setLayoutParams(params);
     }
 }

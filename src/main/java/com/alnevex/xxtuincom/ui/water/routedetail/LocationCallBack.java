@@ -16,7 +16,7 @@ final class LocationCallBack implements MyLoactionCallBack {
     }
 
     @Override
-    public final void onLocated(MyLocation myLocation) {
+    public final void onLocation(MyLocation myLocation) {
         RouteDetailActivity activity = this.activity;
         activity.viewModel.loadStations(
                 activity.mBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED);

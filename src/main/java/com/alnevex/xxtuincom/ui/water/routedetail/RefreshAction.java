@@ -14,6 +14,6 @@ final class RefreshAction implements Action1<Object> {
 
     @Override
     public final void call(Object o) {
-        observer.activity.afterFirstLoad();
+        RouteDetailActivity.loadAdvertisement(observer.activity);
     }
 }

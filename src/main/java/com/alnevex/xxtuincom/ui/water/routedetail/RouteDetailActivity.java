@@ -64,7 +64,7 @@ public class RouteDetailActivity extends AMapBaseActivity implements PermissionD
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(startName);
         String to = activity.getString(R.string.to);
-        Typeface iconTypeface = MyApplication.getInstance().iconTypeface;
+        Typeface iconTypeface = MyApplication.getInstance().iconFont;
         builder.append(to);
         // The span covers only the just-appended "to" text, from length - to.length() up to
         // length. Example: start "AB" and a 1-char "to" give a span of 2..3. The two names keep
@@ -72,7 +72,7 @@ public class RouteDetailActivity extends AMapBaseActivity implements PermissionD
         builder.setSpan(new CustomTypefaceSpan("", iconTypeface), builder.length() - to.length(), builder.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append(endName);
-        activity.binding.tvRouteTitle.setText(builder);
+        activity.binding.relaTvTitle.setText(builder);
     }
 
     static void saveRouteHistory(RouteDetailActivity activity) {
@@ -81,7 +81,7 @@ public class RouteDetailActivity extends AMapBaseActivity implements PermissionD
         String direction = activity.viewModel.direction;
         String endName = activity.viewModel.getEndName();
         // Ship and end names are "" while their LiveData has no value yet.
-        BusHistoryUtil.getInstance().saveHistory(3, routeId, shipName, direction, endName);
+        BusHistoryUtil.getInstance().addHistory(3, routeId, shipName, direction, endName);
     }
 
     static void loadAdvertisement(RouteDetailActivity activity) {
@@ -89,7 +89,7 @@ public class RouteDetailActivity extends AMapBaseActivity implements PermissionD
         // The position id is sent as a string.
         query.positoinid = "10005";
         HttpDataController.getInstance().requestWithTypeToken("system/advertise/getAd", query,
-                new AdvertisementTypeToken(activity), new AdvertisementCallBack(activity));
+                new AdvertisementListType(activity), new AdvertisementCallBack(activity));
     }
 
     int stationIndex;
@@ -160,7 +160,7 @@ public class RouteDetailActivity extends AMapBaseActivity implements PermissionD
     final void startRotateAnimation() {
         // Starts a location fix along with the spinner. Each turn takes 1000 ms around the view's
         // centre (0.5, 0.5) and repeats until the animation is cleared.
-        locationManager.startLocation(new LocationCallBack(this));
+        locationManager.requestLocation(new LocationCallBack(this));
 
         View mImgLoading = binding.refreshIv;
         RotateAnimation anim = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF,
@@ -193,8 +193,8 @@ public class RouteDetailActivity extends AMapBaseActivity implements PermissionD
         RouteDetailViewModel viewModel = this.viewModel;
         // Runs on every start, so returning to this screen refreshes the collected state for the
         // current route and direction.
-        CollectionUtil.getInstance().checkCollected(viewModel.routeId, viewModel.direction,
-                new CollectStateCallBack(viewModel));
+        CollectionUtil.getInstance().queryCollectionIdOfType4(viewModel.routeId, viewModel.direction,
+                new CollectionStatusCallback(viewModel));
     }
 
     @Override
@@ -233,7 +233,7 @@ public class RouteDetailActivity extends AMapBaseActivity implements PermissionD
         if (binding.map != null)
             binding.map.onDestroy();
         if (routeAdapter != null) {
-            binding.rvMain.release();
+            binding.rvMain.setAdapter(null);
         }
         // Clears the touch listener so the map no longer holds this activity.
         aMap.setOnMapTouchListener(null);

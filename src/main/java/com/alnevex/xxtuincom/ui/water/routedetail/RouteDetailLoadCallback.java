@@ -47,14 +47,15 @@ final class RouteDetailLoadCallback extends HttpBaseCallBack {
             viewModel.getShipNameLiveData().setValue(ViewModelResponse.success(viewModel.routeDetail.route_name));
             viewModel.getPermissionLiveData().setValue(ViewModelResponse.success(new String[]{viewModel.routeDetail.start_time, viewModel.routeDetail.end_time}));
             viewModel.getStationListLiveData().setValue(ViewModelResponse.success(RouteDetailViewModel.buildStationItems(viewModel.routeDetail.station_list)));
-            viewModel.pier = RouteDetailViewModel.getMinBetweenPier(viewModel.routeDetail.station_list);
+            viewModel.pier = RouteDetailViewModel.findNearestPier(viewModel.routeDetail.station_list);
             // Kept last: the ship request depends on routeDetail and pier set above.
-            viewModel.getShipMap(refresh);
+            RouteDetailViewModel.loadRunningShips(viewModel, refresh);
         }
     }
 
     @Override
     public void onFailure(Exception e) {
+        viewModel.getStationListLiveData().setValue(ViewModelResponse.failure(e));
     }
 
     @Override

@@ -74,11 +74,11 @@ public class RouteDetailViewModel extends BaseViewModel {
         query.route_id = viewModel.routeId;
         query.direction = viewModel.direction;
         BaseRequest<GetByRouteAndDirectionQuery> request = new BaseRequest<>(query);
-        Type type = new RunningShipListType(viewModel).getType();
+        Type type = new RouteDirectionListType(viewModel).getType();
         HttpDataController.getInstance().httpWebDataAsyn(
                 "water/runbus/getByRouteAndDirection",
                 request, type,
-                new RunningShipCallBack(viewModel, showNodata));
+                new ShipMapLoadCallback(viewModel, showNodata));
     }
 
     public RouteDetailViewModel(@NonNull Application application) {

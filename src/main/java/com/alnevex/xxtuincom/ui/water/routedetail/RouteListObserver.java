@@ -12,7 +12,7 @@ import rx.schedulers.Schedulers;
 /**
  * Fills the station list, runs the one-off first-load steps, and stops the refresh animation.
  */
-final class RouteListObserver extends ViewModelObserver<List> {
+final class RouteListObserver extends ViewModelObserver<List<Object>> {
     final RouteDetailActivity activity;
 
     RouteListObserver(RouteDetailActivity activity) {
@@ -21,36 +21,36 @@ final class RouteListObserver extends ViewModelObserver<List> {
 
     @Override
     public final void onLoading() {
-        activity.binding.contentLayout.showLoading();
+        activity.binding.rvMain.showProgress();
     }
 
     @Override
-    public final void onSuccess(List response) {
-        List list = response;
+    public final void onSuccess(List<Object> response) {
+        List<Object> list = response;
         // 首次加载到数据时，先执行准备操作，1秒后再执行后续操作
         if (activity.routeAdapter.mList.isEmpty()) {
-            activity.beforeFirstLoad();
+            RouteDetailActivity.saveRouteHistory(activity);
             // afterFirstLoad runs through RefreshAction after a 1000 ms delay. EmptyAction is
             // passed as the second handler.
-            Observable.ar(null)
-                    .a(1000, TimeUnit.MILLISECONDS)
-                    .b(Schedulers.tb())
-                    .a(AndroidSchedulers.rr())
-                    .a(new RefreshAction(this), EmptyAction.INSTANCE);
+            Observable.just(null)
+                    .delay(1000, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new RefreshAction(this), EmptyAction.INSTANCE);
         }
         activity.routeAdapter.mList = list;
         activity.routeAdapter.notifyDataSetChanged();
-        if (activity.binding.ivRefresh.getAnimation() != null) {
-            activity.binding.ivRefresh.clearAnimation();
+        if (activity.binding.refreshIv.getAnimation() != null) {
+            activity.binding.refreshIv.clearAnimation();
         }
     }
 
     @Override
     public final void onError(Throwable e) {
         activity.showError(e);
-        activity.binding.contentLayout.showLoadError();
-        if (activity.binding.ivRefresh.getAnimation() != null) {
-            activity.binding.ivRefresh.clearAnimation();
+        activity.binding.rvMain.showOffNetwork();
+        if (activity.binding.refreshIv.getAnimation() != null) {
+            activity.binding.refreshIv.clearAnimation();
         }
     }
 }

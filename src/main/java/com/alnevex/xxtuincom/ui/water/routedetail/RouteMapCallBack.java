@@ -54,6 +54,7 @@ final class RouteMapCallBack extends HttpBaseCallBack {
 
     @Override
     public final void onFailure(Exception e) {
+        viewModel.getRouteMapLiveData().setValue(ViewModelResponse.failure(e));
     }
 
     @Override

@@ -39,7 +39,7 @@ final class ShipMapLoadCallback extends HttpBaseCallBack {
         if (refresh) {
             viewModel.loadRouteMap();
         }
-        viewModel.getShipMapCache(waterShipMapList);
+        RouteDetailViewModel.updateShipNumbers(viewModel, waterShipMapList);
     }
 
     @Override

@@ -21,8 +21,8 @@ final class StartEndTextObserver extends ViewModelObserver<String[]> {
         String[] startEndTimes = response;
         // An empty time clears the label, with no prefix. For example, {"07:00", ""} shows
         // "首:07:00" and nothing.
-        activity.binding.tvFirstTime.setText(startEndTimes[0].isEmpty() ? "" : "首:" + startEndTimes[0]);
-        activity.binding.tvLastTime.setText(startEndTimes[1].isEmpty() ? "" : "末:" + startEndTimes[1]);
+        activity.binding.routeTvStarttime.setText(startEndTimes[0].isEmpty() ? "" : "首:" + startEndTimes[0]);
+        activity.binding.routeTvEndtime.setText(startEndTimes[1].isEmpty() ? "" : "末:" + startEndTimes[1]);
     }
 
     @Override

@@ -20,7 +20,7 @@ final class StationRouteObserver extends ViewModelObserver<List<StationRouteMode
     @Override
     public final void onSuccess(List<StationRouteModel> data) {
         // The adapter takes the received list directly, replacing the empty list set in onCreate.
-        activity.adapter.mList = data;
+        activity.adapter.mList = (List) data;
         activity.adapter.notifyDataSetChanged();
         String stationId = activity.getIntent().getStringExtra("station_id");
         String stationName = activity.getIntent().getStringExtra("station_name");
@@ -34,12 +34,12 @@ final class StationRouteObserver extends ViewModelObserver<List<StationRouteMode
     @Override
     public final void onError(Throwable e) {
         // The activity handles the error first, then the list switches to its error view.
-        activity.handleError(e);
-        activity.binding.resultList.showError();
+        activity.showError(e);
+        activity.binding.resultList.showOffNetwork();
     }
 
     @Override
     public final void onLoading() {
-        activity.binding.resultList.showLoading();
+        activity.binding.resultList.showProgress();
     }
 }

@@ -28,7 +28,7 @@ public class WaterStationActivity extends AppActivity {
      * Does nothing when stationId is empty, because the route query is keyed by it. Coordinates of
      * 0 are later treated as unknown by the navigation button.
      */
-    public static void open(Context context, String stationId, String stationName, double naviLat, double naviLon) {
+    public static void start(Context context, String stationId, String stationName, double naviLat, double naviLon) {
         if (!TextUtils.isEmpty(stationId)) {
             Intent intent = new Intent(context, WaterStationActivity.class);
             intent.putExtra("station_name", stationName);

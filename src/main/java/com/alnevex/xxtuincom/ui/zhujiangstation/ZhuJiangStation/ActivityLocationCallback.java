@@ -14,6 +14,6 @@ final class ActivityLocationCallback implements MyLoactionCallBack {
     }
 
     @Override
-    public final void onLocationChanged(MyLocation location) {
+    public final void onLocation(MyLocation location) {
     }
 }

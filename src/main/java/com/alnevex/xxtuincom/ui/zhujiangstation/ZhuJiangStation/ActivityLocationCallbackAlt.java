@@ -15,6 +15,6 @@ final class ActivityLocationCallbackAlt implements MyLoactionCallBack {
     }
 
     @Override
-    public final void onLocationChanged(MyLocation location) {
+    public final void onLocation(MyLocation location) {
     }
 }

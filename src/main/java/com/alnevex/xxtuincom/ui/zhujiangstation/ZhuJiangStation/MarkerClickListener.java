@@ -18,7 +18,7 @@ final class MarkerClickListener implements AMap.OnMarkerClickListener {
     @Override
     public final boolean onMarkerClick(Marker marker) {
         if (marker.getObject() instanceof ZhuJiangStationModel) {
-            return ZhuJiangStationActivity.handleMarkerClick(this.activity, marker);
+            return this.activity.selectStationMarker(marker);
         }
         // Any other marker returns true, so its click counts as handled.
         return true;

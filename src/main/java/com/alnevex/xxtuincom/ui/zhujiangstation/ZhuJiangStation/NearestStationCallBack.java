@@ -37,8 +37,8 @@ final class NearestStationCallBack extends HttpBaseCallBack {
             // lastDistance holds the smallest distance so far, and a tie keeps the earlier
             // station. The current location must be non-null.
             for (int i2 = 0; i2 < this.presenter.stations.size(); i2++) {
-                float distance = AMapUtils.calculateLineDistance(new LatLng(AMapData.getCurrentLocation().amapLocation.getLatitude(),
-                        AMapData.getCurrentLocation().amapLocation.getLongitude()), ((ZhuJiangStationModel) this.presenter.stations.get(i2)).latLng);
+                float distance = AMapUtils.calculateLineDistance(new LatLng(AMapData.getCurrentLocation().amLocation.getLatitude(),
+                        AMapData.getCurrentLocation().amLocation.getLongitude()), ((ZhuJiangStationModel) this.presenter.stations.get(i2)).latLng);
                 if (i2 == 0) {
                     closestStation = (ZhuJiangStationModel) this.presenter.stations.get(i2);
                 } else if (distance < lastDistance) {

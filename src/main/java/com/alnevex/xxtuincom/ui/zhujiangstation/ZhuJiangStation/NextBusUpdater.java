@@ -25,7 +25,7 @@ final class NextBusUpdater implements Runnable {
         // Stops the refresh spinner and clears the menu item's action view, but only when both
         // exist.
         if (this.activity.loadingDrawable != null && this.activity.refreshItem != null) {
-            this.activity.loadingDrawable.stop();
+            this.activity.loadingDrawable.restore();
             MenuItemCompat.setActionView(this.activity.refreshItem, null);
         }
         // The list must hold at least three items, or get(2) throws IndexOutOfBoundsException.
@@ -34,90 +34,90 @@ final class NextBusUpdater implements Runnable {
         // not-departed tip, and type 3 swaps in the notice layout.
         switch (model.tips_type) {
             case 1:
-                this.activity.binding.firstTipsText.setVisibility(0);
-                this.activity.binding.firstTipsText.setText("尚未发车");
+                this.activity.binding.oneStateTv.setVisibility(0);
+                this.activity.binding.oneStateTv.setText("尚未发车");
                 break;
             case 2:
-                this.activity.binding.firstNoticeLayout.setVisibility(8);
-                this.activity.binding.firstArrivalLayout.setVisibility(0);
-                this.activity.binding.firstTipsText.setVisibility(8);
+                this.activity.binding.oneComeTv.setVisibility(8);
+                this.activity.binding.oneTimeLinear.setVisibility(0);
+                this.activity.binding.oneStateTv.setVisibility(8);
                 // Arrival time becomes whole minutes, for example 120 gives 2 and shows "2分".
                 delayTime = Math.round(model.arrival_time / 60);
-                // Only a negative result shows the under-one-minute text, and zero shows "0分".
-                if (delayTime < 0.0f) {
-                    this.activity.binding.firstArrivalTimeText.setText("少于1分钟");
+                // Zero minutes shows the under-one-minute text instead of "0分".
+                if (delayTime < 1.0f) {
+                    this.activity.binding.oneTimeTv.setText("少于1分钟");
                 } else {
-                    this.activity.binding.firstArrivalTimeText.setText(((int) delayTime) + "分");
+                    this.activity.binding.oneTimeTv.setText(((int) delayTime) + "分");
                 }
                 // Station count and plate are filled only for type 2.
-                this.activity.binding.firstStationCountText.setText(model.station_num + "站");
-                this.activity.binding.firstPlateText.setText(model.number_plate);
+                this.activity.binding.oneStationTv.setText(model.station_num + "站");
+                this.activity.binding.oneNumberTv.setText(model.number_plate);
                 break;
             case 3:
-                this.activity.binding.firstArrivalLayout.setVisibility(8);
-                this.activity.binding.firstNoticeLayout.setVisibility(0);
+                this.activity.binding.oneTimeLinear.setVisibility(8);
+                this.activity.binding.oneComeTv.setVisibility(0);
                 break;
             default:
-                this.activity.binding.firstTipsText.setVisibility(0);
-                this.activity.binding.firstTipsText.setText("尚未发车");
+                this.activity.binding.oneStateTv.setVisibility(0);
+                this.activity.binding.oneStateTv.setText("尚未发车");
                 break;
         }
         // Same handling as the first row, for the second item.
         ZhuJiangNextBusModel model2 = (ZhuJiangNextBusModel) this.buses.get(1);
         switch (model2.tips_type) {
             case 1:
-                this.activity.binding.secondTipsText.setVisibility(0);
-                this.activity.binding.secondTipsText.setText("尚未发车");
+                this.activity.binding.twoStateTv.setVisibility(0);
+                this.activity.binding.twoStateTv.setText("尚未发车");
                 break;
             case 2:
-                this.activity.binding.secondTipsText.setVisibility(8);
-                this.activity.binding.secondNoticeLayout.setVisibility(8);
-                this.activity.binding.secondArrivalLayout.setVisibility(0);
+                this.activity.binding.twoStateTv.setVisibility(8);
+                this.activity.binding.twoComeTv.setVisibility(8);
+                this.activity.binding.twoTimeLinear.setVisibility(0);
                 delayTime = Math.round(model2.arrival_time / 60);
-                if (delayTime < 0.0f) {
-                    this.activity.binding.secondArrivalTimeText.setText("少于1分钟");
+                if (delayTime < 1.0f) {
+                    this.activity.binding.twoTimeTv.setText("少于1分钟");
                 } else {
-                    this.activity.binding.secondArrivalTimeText.setText(((int) delayTime) + "分");
+                    this.activity.binding.twoTimeTv.setText(((int) delayTime) + "分");
                 }
-                this.activity.binding.secondStationCountText.setText(model2.station_num + "站");
-                this.activity.binding.secondPlateText.setText(model2.number_plate);
+                this.activity.binding.twoStationTv.setText(model2.station_num + "站");
+                this.activity.binding.twoNumberTv.setText(model2.number_plate);
                 break;
             case 3:
-                this.activity.binding.secondArrivalLayout.setVisibility(8);
-                this.activity.binding.secondNoticeLayout.setVisibility(0);
+                this.activity.binding.twoTimeLinear.setVisibility(8);
+                this.activity.binding.twoComeTv.setVisibility(0);
                 break;
             default:
-                this.activity.binding.secondTipsText.setVisibility(0);
-                this.activity.binding.secondTipsText.setText("尚未发车");
+                this.activity.binding.twoStateTv.setVisibility(0);
+                this.activity.binding.twoStateTv.setText("尚未发车");
                 break;
         }
         // Same handling again, for the third item.
         ZhuJiangNextBusModel model3 = (ZhuJiangNextBusModel) this.buses.get(2);
         switch (model3.tips_type) {
             case 1:
-                this.activity.binding.thirdTipsText.setVisibility(0);
-                this.activity.binding.thirdTipsText.setText("尚未发车");
+                this.activity.binding.threeStateTv.setVisibility(0);
+                this.activity.binding.threeStateTv.setText("尚未发车");
                 break;
             case 2:
-                this.activity.binding.thirdTipsText.setVisibility(8);
-                this.activity.binding.thirdNoticeLayout.setVisibility(8);
-                this.activity.binding.thirdArrivalLayout.setVisibility(0);
+                this.activity.binding.threeStateTv.setVisibility(8);
+                this.activity.binding.threeComeTv.setVisibility(8);
+                this.activity.binding.threeTimeLinear.setVisibility(0);
                 delayTime = Math.round(model3.arrival_time / 60);
-                if (delayTime < 0.0f) {
-                    this.activity.binding.thirdArrivalTimeText.setText("少于1分钟");
+                if (delayTime < 1.0f) {
+                    this.activity.binding.threeTimeTv.setText("少于1分钟");
                 } else {
-                    this.activity.binding.thirdArrivalTimeText.setText(((int) delayTime) + "分");
+                    this.activity.binding.threeTimeTv.setText(((int) delayTime) + "分");
                 }
-                this.activity.binding.thirdStationCountText.setText(model3.station_num + "站");
-                this.activity.binding.thirdPlateText.setText(model3.number_plate);
+                this.activity.binding.threeStationTv.setText(model3.station_num + "站");
+                this.activity.binding.threeNumberTv.setText(model3.number_plate);
                 break;
             case 3:
-                this.activity.binding.thirdArrivalLayout.setVisibility(8);
-                this.activity.binding.thirdNoticeLayout.setVisibility(0);
+                this.activity.binding.threeTimeLinear.setVisibility(8);
+                this.activity.binding.threeComeTv.setVisibility(0);
                 break;
             default:
-                this.activity.binding.thirdTipsText.setVisibility(0);
-                this.activity.binding.thirdTipsText.setText("尚未发车");
+                this.activity.binding.threeStateTv.setVisibility(0);
+                this.activity.binding.threeStateTv.setText("尚未发车");
                 break;
         }
     }

@@ -16,14 +16,14 @@ final class NoBusResetRunnable implements Runnable {
     @Override
     public final void run() {
         if (this.activity.loadingDrawable != null && this.activity.refreshItem != null) {
-            this.activity.loadingDrawable.stop();
+            this.activity.loadingDrawable.restore();
             MenuItemCompat.setActionView(this.activity.refreshItem, null);
         }
-        this.activity.binding.firstTipsText.setVisibility(0);
-        this.activity.binding.firstTipsText.setText("尚未发车");
-        this.activity.binding.secondTipsText.setVisibility(0);
-        this.activity.binding.secondTipsText.setText("尚未发车");
-        this.activity.binding.thirdTipsText.setVisibility(0);
-        this.activity.binding.thirdTipsText.setText("尚未发车");
+        this.activity.binding.oneStateTv.setVisibility(0);
+        this.activity.binding.oneStateTv.setText("尚未发车");
+        this.activity.binding.twoStateTv.setVisibility(0);
+        this.activity.binding.twoStateTv.setText("尚未发车");
+        this.activity.binding.threeStateTv.setVisibility(0);
+        this.activity.binding.threeStateTv.setText("尚未发车");
     }
 }

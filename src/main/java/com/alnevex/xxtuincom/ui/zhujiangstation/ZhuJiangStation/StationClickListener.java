@@ -18,7 +18,7 @@ final class StationClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Does nothing until a nearest marker has been set.
         if (this.activity.closestMarker != null) {
-            ZhuJiangStationActivity.handleMarkerClick(this.activity, this.activity.closestMarker);
+            this.activity.selectStationMarker(this.activity.closestMarker);
             this.activity.aMap.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(this.activity.closestMarker.getPosition(), 15.0f));
         }

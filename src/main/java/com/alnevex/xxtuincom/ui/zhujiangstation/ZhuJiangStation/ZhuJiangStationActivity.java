@@ -99,7 +99,7 @@ public class ZhuJiangStationActivity extends AMapBaseActivity implements AMap.On
             presenter.start();
             locationManager.requestLocation(new ActivityLocationCallbackAlt(this));
         }
-        markerClickListener = new StationMarkerClickListener(this);
+        markerClickListener = new MarkerClickListener(this);
         aMap.setOnMarkerClickListener(markerClickListener);
         enableMyLocation();
 
@@ -138,7 +138,7 @@ public class ZhuJiangStationActivity extends AMapBaseActivity implements AMap.On
 
     @Override
     public final void hideLoading() {
-        this.dismissLoading();
+        this.dismissDialog();
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -189,7 +189,7 @@ public class ZhuJiangStationActivity extends AMapBaseActivity implements AMap.On
         // A new ShakeManager is created on every resume and destroyed in onPause, so shake
         // detection runs only while the screen is in front.
         shakeManager = ShakeManager.create(getContext());
-        shakeManager.registerListener().listener = new ShakeSpotsListener(this);
+        shakeManager.registerListener().shakeListener = new ShakeSpotsListener(this);
     }
 
     @Override
