@@ -78,6 +78,17 @@ public final class Data {
         return loaded;
     }
 
+    /** A copy of the list under key in an area's own data file (e.g. "water.json" beside data.json). */
+    public static List<JsonObject> list(String file, String key) {
+        try (InputStream in = Data.class.getResourceAsStream(file)) {
+            Data area = new Data();
+            area.root = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            return area.list(key);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     /** A copy of the list under key (empty when the data set has none), free to change for one answer. */
     public List<JsonObject> list(String key) {
         List<JsonObject> copy = new ArrayList<>();
