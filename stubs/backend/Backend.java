@@ -54,6 +54,8 @@ public final class Backend {
     private Backend() {
         // The registry: one line per server area, each in its own file.
         SystemApi.register(this);
+        UserApi.register(this);
+        AuthServer.register(this);
         Pages.register(this);
     }
 
