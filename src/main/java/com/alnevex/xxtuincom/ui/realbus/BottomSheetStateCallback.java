@@ -18,9 +18,9 @@ final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSheetCall
         // Expanded shows the pull-up tip. Collapsed shows pull-down and reloads the map line.
         // Other states leave the tip as it is.
         if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-            activity.binding.tvPullTip.setText(activity.getResources().getString(R.string.pullup));
+            activity.binding.textInfo.setText(activity.getResources().getString(R.string.pullup));
         } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-            activity.binding.tvPullTip.setText(activity.getResources().getString(R.string.pulldown));
+            activity.binding.textInfo.setText(activity.getResources().getString(R.string.pulldown));
             //加载线路地图
             if (!"".equals(activity.viewModel.busLineId)) {
                 // Only an empty busLineId skips the search. A null id still passes the check and

@@ -17,7 +17,7 @@ final class DeletePhotoClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // 删除照片
 
-        parent.activity.binding.photoView.setImageResource(R.drawable.photo);
+        parent.activity.binding.ivImg.setImageResource(R.drawable.photo);
         // Emptying encodedImage hides the delete option the next time the sheet opens.
         parent.activity.encodedImage = "";
         parent.activity.bottomSheet.cancel();

@@ -20,7 +20,7 @@ final class FavoriteClickListener implements View.OnClickListener {
         if (LoginResultPreference.getInstance().isLoggedIn()) {
             RealBusViewModel model = activity.viewModel;
             // The route id and direction together select what is collected.
-            CollectionUtil.getInstance().collect(model.routeId, model.direction, new RouteLoginRetryCallback(model));
+            CollectionUtil.getInstance().queryCollectionIdOfType1(model.routeId, model.direction, new RouteLoginRetryCallback(model));
         } else {
             LoginActivity.launch(activity);
         }

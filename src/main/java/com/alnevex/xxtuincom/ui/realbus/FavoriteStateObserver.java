@@ -17,9 +17,9 @@ final class FavoriteStateObserver extends ViewModelObserver<Boolean> {
     public final void onSuccess(Boolean bool) {
         // The value is unboxed, so a null Boolean must never be posted as success.
         if (bool.booleanValue()) {
-            this.realBusActivity.binding.ivFavorite.setImageResource(R.drawable.ic_favorites_press);
+            this.realBusActivity.binding.collectIv.setImageResource(R.drawable.ic_favorites_press);
         } else {
-            this.realBusActivity.binding.ivFavorite.setImageResource(R.drawable.ic_favorites);
+            this.realBusActivity.binding.collectIv.setImageResource(R.drawable.ic_favorites);
         }
     }
 

@@ -14,8 +14,8 @@ final class FirstLastNameObserver extends ViewModelObserver<String[]> {
     public final void onSuccess(String[] o) {
         // Expects at least two entries, first then last bus time. An empty entry clears the label
         // instead of showing a bare prefix.
-        activity.binding.tvFirstBus.setText(o[0].isEmpty() ? "" : "首:" + o[0]);
-        activity.binding.tvLastBus.setText(o[1].isEmpty() ? "" : "末:" + o[1]);
+        activity.binding.realTvStarttime.setText(o[0].isEmpty() ? "" : "首:" + o[0]);
+        activity.binding.realTvEndtime.setText(o[1].isEmpty() ? "" : "末:" + o[1]);
     }
 
     @Override

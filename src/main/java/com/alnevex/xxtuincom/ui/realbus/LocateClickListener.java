@@ -12,7 +12,7 @@ final class LocateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // A new callback is set on each click, so the next location fix reloads the dynamic route.
-        activity.locationManager.setLocateCallback(new LocateCallback(this));
-        RealBusActivity.animateLocate(activity.binding.ivLocate);
+        activity.locationManager.requestLocation(new LocateCallback(this));
+        RealBusActivity.animateLocate(activity.binding.refreshIv);
     }
 }

@@ -76,12 +76,12 @@ public class RealBusViewModel extends BaseViewModel {
         // A purely numeric route name gets "路" appended before comparing, so "12" is matched
         // against a line named "12路". Start and end name data must already hold a value, since
         // getValue() is dereferenced without a check.
-        boolean sameName = BusTool.normalizeName(item.getBusLineName())
-                .equalsIgnoreCase(BusTool.normalizeName(AppTool.isNumeric(model.getRouteName()) ? model.getRouteName() + "路" : model.getRouteName()));
-        boolean sameStart = BusTool.normalizeName(item.getOriginatingStation())
-                .equalsIgnoreCase(BusTool.normalizeName(model.getStartNameData().getValue().data));
-        boolean sameEnd = BusTool.normalizeName(item.getTerminalStation())
-                .equalsIgnoreCase(BusTool.normalizeName(model.getEndNameData().getValue().data));
+        boolean sameName = BusTool.cleanStationName(item.getBusLineName())
+                .equalsIgnoreCase(BusTool.cleanStationName(AppTool.isDigits(model.getRouteName()) ? model.getRouteName() + "路" : model.getRouteName()));
+        boolean sameStart = BusTool.cleanStationName(item.getOriginatingStation())
+                .equalsIgnoreCase(BusTool.cleanStationName(model.getStartNameData().getValue().data));
+        boolean sameEnd = BusTool.cleanStationName(item.getTerminalStation())
+                .equalsIgnoreCase(BusTool.cleanStationName(model.getEndNameData().getValue().data));
         // A name match alone is not enough; at least one terminus must also agree.
         return sameName && (sameStart || sameEnd);
     }
@@ -216,7 +216,7 @@ public class RealBusViewModel extends BaseViewModel {
         BaseRequest<GetRouteByRouteIdDynamicQuery> request = new BaseRequest<>(query);
 
         HttpDataController.getInstance().httpWebDataAsyn(
-                "/bus/route/getDynamic",
+                "bus/route/getDynamic",
                 request, GetRouteByRouteIdDynamicResult.class,
                 new RouteDynamicCallback(this)
         );

@@ -25,10 +25,10 @@ final class RouteListObserver extends ViewModelObserver<List<RouteModel>> {
         if(position <= 0){
             position = 0;
         }
-        this.realBusActivity.binding.routeList.scrollToPosition(position);
+        this.realBusActivity.binding.rvMain.scrollToPosition(position);
         // The refresh spin is stopped on both success and error.
-        if (this.realBusActivity.binding.ivRefresh.getAnimation() != null) {
-            this.realBusActivity.binding.ivRefresh.clearAnimation();
+        if (this.realBusActivity.binding.refreshIv.getAnimation() != null) {
+            this.realBusActivity.binding.refreshIv.clearAnimation();
         }
         RealBusActivity.onRouteListShown(this.realBusActivity);
     }
@@ -36,9 +36,9 @@ final class RouteListObserver extends ViewModelObserver<List<RouteModel>> {
     @Override
     public final void onError(Throwable e) {
         this.realBusActivity.showError(e);
-        this.realBusActivity.binding.routeList.showEmpty();
-        if (this.realBusActivity.binding.ivRefresh.getAnimation() != null) {
-            this.realBusActivity.binding.ivRefresh.clearAnimation();
+        this.realBusActivity.binding.rvMain.showEmpty();
+        if (this.realBusActivity.binding.refreshIv.getAnimation() != null) {
+            this.realBusActivity.binding.refreshIv.clearAnimation();
         }
     }
 
@@ -46,6 +46,6 @@ final class RouteListObserver extends ViewModelObserver<List<RouteModel>> {
     public final void onLoading() {
         // The progress view appears only while the list is still empty, so a reload keeps the old
         // rows visible.
-        this.realBusActivity.binding.routeList.showProgressIfEmpty();
+        this.realBusActivity.binding.rvMain.showProgressIfEmpty();
     }
 }

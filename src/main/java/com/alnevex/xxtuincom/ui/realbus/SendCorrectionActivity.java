@@ -121,7 +121,7 @@ public class SendCorrectionActivity extends AppActivity implements PictureUtil.I
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        final String path = getExternalFilesDir(null) + "pic/Correction.jpg";
+        final String path = getExternalFilesDir(null) + "/pic/Correction.jpg";
         // Every result is offered to both the camera and the picker handler.
         PictureUtil.handleCameraResult(this, path, requestCode, resultCode, this);
         PictureUtil.handlePickResult(getContext(), requestCode, resultCode, data, this);

@@ -22,7 +22,7 @@ final class TimeTableNavigationObserver extends ViewModelObserver<List<TimePlanM
         TimeTableModel model = new TimeTableModel();
         model.routeName = this.realBusActivity.viewModel.getRouteName();
         model.routeId = this.realBusActivity.viewModel.routeId;
-        model.companyName = this.realBusActivity.companyName;
+        model.companyName = this.realBusActivity.company;
         model.startName = this.realBusActivity.viewModel.getStartName();
         model.endName = this.realBusActivity.viewModel.getEndName();
         model.timePlanModel = list;

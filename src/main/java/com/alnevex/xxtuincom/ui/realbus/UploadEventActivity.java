@@ -138,7 +138,7 @@ public class UploadEventActivity extends AppActivity implements PictureUtil.Imag
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        final String path = getContext().getExternalFilesDir(null) + "pic/upload.jpg";
+        final String path = getContext().getExternalFilesDir(null) + "/pic/upload.jpg";
         PictureUtil.handleCameraResult(getContext(), path, requestCode, resultCode, this);
         PictureUtil.handlePickResult(getContext(), requestCode, resultCode, data, this);
         // For request code 22 the file path is also read from the returned intent, apart from the
@@ -159,6 +159,7 @@ public class UploadEventActivity extends AppActivity implements PictureUtil.Imag
     public final void onImageReady(Bitmap bitmap) {
         imageLoading.restore();
         photoView.setImageBitmap(bitmap);
+        encodedImage = PictureUtil.bitmapToBase64(bitmap);
         // The image flag is raised only for type 104.
         if (type == 104){
             imageState = 1;

@@ -22,7 +22,7 @@ final class UploadEventDeleteClickListener implements View.OnClickListener {
         parent.activity.encodedImage = "";
         parent.activity.imagePath = "";
         // The duration label is hidden when imageState is 0 and shown otherwise.
-        parent.activity.binding.durationView.setVisibility(parent.activity.imageState == 0 ? View.GONE : View.VISIBLE);
+        parent.activity.binding.tvDuration.setVisibility(parent.activity.imageState == 0 ? View.GONE : View.VISIBLE);
         parent.activity.bottomSheet.cancel();
     }
 }

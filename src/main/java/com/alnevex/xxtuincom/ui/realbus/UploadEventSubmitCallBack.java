@@ -28,7 +28,7 @@ final class UploadEventSubmitCallBack extends HttpBaseCallBack<Object> {
 
         // 成功
         Toast.makeText(activity.getContext(), "您的建议已反馈到相关人员,我们会及时处理。", Toast.LENGTH_SHORT).show();
-        activity.buttonLoading.hideLoading();
+        activity.buttonLoading.restore();
     }
 
     @Override

@@ -30,11 +30,11 @@ final class UploadEventSubmitClickListener implements View.OnClickListener {
         if (AppTool.containsSpecialChars(activity.descriptionEdit.getText().toString())) {
 
             activity.showToast("请不要输入特殊字符");
-        } else if (activity.binding.descriptionEdit.getText().toString().length() > 150) {
+        } else if (activity.binding.edAppraise.getText().toString().length() > 150) {
 
             // Exactly 150 characters is still accepted.
             activity.showToast("已超出可输入字数，请简要说明");
-        } else if (TextUtils.isEmpty(activity.binding.descriptionEdit.getText().toString())) {
+        } else if (TextUtils.isEmpty(activity.binding.edAppraise.getText().toString())) {
 
             activity.showToast("请简要说明相关建议");
         } else {
@@ -46,7 +46,7 @@ final class UploadEventSubmitClickListener implements View.OnClickListener {
             query.setRouteid(activity.routeId);
             // When no picture was chosen, encodedImage is sent as it stands.
             query.setPic(activity.encodedImage);
-            query.setContent(activity.binding.descriptionEdit.getText().toString());
+            query.setContent(activity.binding.edAppraise.getText().toString());
             query.setContact(LoginResultPreference.getInstance().getLoginResult().tel);
 
             BaseRequest request = new BaseRequest(query);

@@ -43,11 +43,11 @@ final class UploadEventVideoResultListener implements PictureUtil.VideoResultCal
                 activity.photoView.setImageBitmap(bitmap);
 
                 // MediaStore DURATION is in milliseconds.
-                activity.binding.durationView.setText(UploadEventActivity.formatDuration(duration));
-                activity.binding.durationView.setVisibility(View.VISIBLE);
+                activity.binding.tvDuration.setText(UploadEventActivity.formatDuration(duration));
+                activity.binding.tvDuration.setVisibility(View.VISIBLE);
                 // imagePath is resolved from the uri, not taken from the DATA column read above.
                 activity.imagePath = PictureUtil.getRealPath(activity.getContext(), uri);
-                UploadEventActivity.refreshMediaPreview(activity);
+                UploadEventActivity.resetImageState(activity);
             }
         }
     }

@@ -15,7 +15,7 @@ final class ZoomClickListener implements View.OnClickListener {
         if (activity.busLineOverlay != null) {
             activity.busLineOverlay.zoomToSpan();
         } else {
-            activity.moveMap(activity.aMap, 15.7f);
+            activity.locateAndMoveSimple(activity.aMap, 15.7f);
         }
     }
 }

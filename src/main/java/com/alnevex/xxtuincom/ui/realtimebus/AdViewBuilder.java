@@ -27,7 +27,7 @@ final class AdViewBuilder implements AdLoadAdapter.AdLoadViewBuildLinstener {
         adView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         adView.setLayoutParams(layoutParams);
         adView.setOnClickListener(new AdClickListener(this, advertisement));
-        Glide.d(activity).aS(advertisement.pic).fw().F(R.drawable.bg_real_time_bus).b(adView);
+        Glide.with(activity).load(advertisement.pic).asBitmap().placeholder(R.drawable.bg_real_time_bus).into(adView);
         return adView;
     }
 }

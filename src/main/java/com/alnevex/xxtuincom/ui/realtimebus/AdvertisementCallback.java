@@ -31,7 +31,7 @@ final class AdvertisementCallback extends HttpBaseCallBack {
         if (advertisements != null && !advertisements.isEmpty()) {
             activity.advertisements.clear();
             activity.advertisements.addAll(advertisements);
-            RealTimeBusActivity.access$42100(activity);
+            RealTimeBusActivity.initAdBanner(activity);
         }
     }
 

@@ -16,7 +16,7 @@ final class ClearHistoryClickListener implements BaseAdapterDelegate.OnClickList
         // Both the stored history and the in-memory copy are cleared before the refresh, so the
         // reload finds nothing left to show.
         BusHistoryPreference.Editor editor = BusHistoryPreference.create().edit();
-        editor.preferenceEditor.clear();
+        editor.editor.clear();
         editor.apply();
         util.history.clear();
         fragment.refreshData();

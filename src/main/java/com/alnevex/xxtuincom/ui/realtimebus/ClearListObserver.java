@@ -19,8 +19,8 @@ final class ClearListObserver extends ViewModelObserver {
         List list = (List) data;
         fragment.adapter.mList = list;
         fragment.adapter.notifyDataSetChanged();
-        fragment.binding.statusLayout.showContent();
-        fragment.binding.statusLayout.finishRefresh();
+        fragment.binding.dataList.showRecyclerView();
+        fragment.binding.dataList.hideProgressView();
     }
 
     @Override
@@ -29,14 +29,14 @@ final class ClearListObserver extends ViewModelObserver {
         // dropped before the empty state shows.
         if (throwable instanceof NullPointerException) {
             fragment.adapter.mList.clear();
-            fragment.binding.statusLayout.showEmpty();
+            fragment.binding.dataList.showEmpty();
         } else {
-            fragment.binding.statusLayout.showError();
+            fragment.binding.dataList.showOffNetwork();
         }
     }
 
     @Override
     public void onLoading() {
-        fragment.binding.statusLayout.showLoading();
+        fragment.binding.dataList.showProgress();
     }
 }

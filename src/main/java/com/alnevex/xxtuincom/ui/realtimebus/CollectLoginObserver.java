@@ -21,8 +21,8 @@ final class CollectLoginObserver extends ViewModelObserver {
         List list = (List) data;
         fragment.adapter.mList = list;
         fragment.adapter.notifyDataSetChanged();
-        fragment.binding.statusLayout.showContent();
-        fragment.binding.statusLayout.finishRefresh();
+        fragment.binding.dataList.showRecyclerView();
+        fragment.binding.dataList.hideProgressView();
     }
 
     @Override
@@ -38,14 +38,14 @@ final class CollectLoginObserver extends ViewModelObserver {
                     "取消",
                     new CollectLoginClickListener(this),
                     null);
-            fragment.binding.statusLayout.showEmpty();
+            fragment.binding.dataList.showEmpty();
         } else {
-            fragment.binding.statusLayout.showError();
+            fragment.binding.dataList.showOffNetwork();
         }
     }
 
     @Override
     public void onLoading() {
-        fragment.binding.statusLayout.showLoading();
+        fragment.binding.dataList.showProgress();
     }
 }

@@ -11,7 +11,7 @@ final class FirstTabClickListener implements View.OnClickListener {
         // smooth scrolling.
         activity.currentPosition = 0;
         activity.updateTabSelection(activity.currentPosition);
-        activity.binding.viewPager.setCurrentItem(activity.currentPosition, false);
+        activity.binding.vpContent.setCurrentItem(activity.currentPosition, false);
     }
 
     FirstTabClickListener(RealTimeBusActivity activity) {

@@ -41,13 +41,13 @@ final class HistoryLoader implements Observable.OnSubscribe {
                     if (model1.type == 0
                             || model1.type == 3
                             || model1.type == 5) {
-                        GetRouteCollectionResult result = RealTimeBusViewModel.convertToRoute(model1);
+                        GetRouteCollectionResult result = RealTimeBusViewModel.toRouteCollectionResult(model1);
                         model.objectList.add(result);
                     } else {
                         // Distance is refreshed only when a position is known. Otherwise the entry
                         // keeps its stored distance.
                         if (latLng != null) {
-                            RealTimeBusViewModel.updateDistance(model1, latLng);
+                            RealTimeBusViewModel.setDistance(model1, latLng);
                         }
                         model.objectList.add(model1);
                     }

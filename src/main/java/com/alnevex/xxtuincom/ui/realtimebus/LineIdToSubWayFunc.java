@@ -14,6 +14,6 @@ final class LineIdToSubWayFunc implements Func1 {
     @Override
     public Object call(Object o) {
         SubWayLineNameModel subWayLineNameModel = (SubWayLineNameModel) o;
-        return model.loadSubWay(subWayLineNameModel.lid);
+        return RealTimeBusViewModel.createObservable(model, subWayLineNameModel.lid);
     }
 }

@@ -43,21 +43,21 @@ final class MapCameraChangeListener implements AMap.OnCameraChangeListener {
         // Any earlier search is released and the field cleared before the new one is created, so
         // the activity holds one search at a time.
         if (activity.busLineSubscription != null) {
-            activity.subscriptions.i(activity.busLineSubscription);
-            activity.busLineSubscription.rl();
+            activity.subscriptions.remove(activity.busLineSubscription);
+            activity.busLineSubscription.unsubscribe();
             activity.busLineSubscription = null;
         }
         Observable observable =
-                Observable.a(new NearbyStationSearchOnSubscribe(activity, latitude, lon))
-                        .b(Schedulers.tc())
-                        .a(AndroidSchedulers.rr());
-        activity.busLineSubscription = Observable.a(new NearbyStationsSubscriber(activity), observable);
-        activity.subscriptions.c(activity.busLineSubscription);
+                Observable.create(new NearbyStationSearchOnSubscribe(activity, latitude, lon))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
+        activity.busLineSubscription = observable.subscribe(new NearbyStationsSubscriber(activity));
+        activity.subscriptions.add(activity.busLineSubscription);
         AnimatorSet animatorSet = new AnimatorSet();
         // The centre marker grows to 1.25 times its size and back to 1 on both axes together, over
         // 2000 ms with a bounce.
-        ObjectAnimator objectAnimator1 = ObjectAnimator.ofFloat(activity.binding.centerMarker, "scaleY", 1, 1.25f, 1);
-        ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(activity.binding.centerMarker, "scaleX", 1, 1.25f, 1);
+        ObjectAnimator objectAnimator1 = ObjectAnimator.ofFloat(activity.binding.ivMapLocation, "scaleY", 1, 1.25f, 1);
+        ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(activity.binding.ivMapLocation, "scaleX", 1, 1.25f, 1);
         animatorSet.setDuration(2 * 1000);
         animatorSet.setInterpolator(new BounceInterpolator());
         animatorSet.play(objectAnimator1).with(objectAnimator2);

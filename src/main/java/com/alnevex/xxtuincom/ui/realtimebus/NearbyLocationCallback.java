@@ -19,7 +19,7 @@ final class NearbyLocationCallback implements MyLoactionCallBack {
     }
 
     @Override
-    public void onLocated(MyLocation myLocation) {
+    public void onLocation(MyLocation myLocation) {
         fragment.location = myLocation;
         final RealTimeBusViewModel model = fragment.viewModel;
         final double latitude = myLocation.latitude;

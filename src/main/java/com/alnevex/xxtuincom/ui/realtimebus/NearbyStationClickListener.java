@@ -42,14 +42,14 @@ final class NearbyStationClickListener implements View.OnClickListener {
                     StationMsgActivity.start(mapActivity, model.i, model.n);
                     break;
                 case 4:
-                    WaterStationActivity.start(mapActivity, model.i, model.d, model.lat, model.lon);
+                    WaterStationActivity.open(mapActivity, model.i, model.n, model.lat, model.lon);
                     break;
                 case 6:
                     String finalIdArg = model.i;
                     // The previous line lookup is cancelled before a new one starts, so a late
                     // response can't replace this station's lines.
                     if (mapActivity.stationSubscription != null) {
-                        mapActivity.subscriptions.i(mapActivity.stationSubscription);
+                        mapActivity.subscriptions.remove(mapActivity.stationSubscription);
                         mapActivity.stationSubscription.unsubscribe();
                         mapActivity.stationSubscription = null;
                     }
@@ -69,16 +69,16 @@ final class NearbyStationClickListener implements View.OnClickListener {
                     // finalIdArg must be a decimal integer string, or Integer.valueOf throws.
                     subWayQueryModel.sid = Integer.valueOf(finalIdArg);
                     BaseRequest<GetSubWayLineByIdQuery> baseRequest = new BaseRequest<>(subWayQueryModel);
-                    Observable<SubWayModel> observable = Observable.a(new NearbyTransferLinesLoader(mapActivity, baseRequest))
-                            .a(RxJavaUtil.schedulerTransformer())
-                            .b(new NearbyStationSubWayLineCountFunc(mapActivity, subWayModel))
-                            .a(Schedulers.tc())
-                            .b(new LineSubWayLoadFunc(mapActivity))
-                            .c(getSubWayByIdResult -> NearbyStationMapActivity.appendSubWayLine(subWayModel, getSubWayByIdResult))
-                            .c(futureModel -> mapActivity.matchBusLineStations(futureModel));
+                    Observable<SubWayModel> observable = Observable.create(new NearbyTransferLinesLoader(mapActivity, baseRequest))
+                            .compose(RxJavaUtil.schedulerTransformer())
+                            .flatMap(new NearbySubWayLineCountFunc(mapActivity, subWayModel))
+                            .observeOn(Schedulers.io())
+                            .flatMap(new LineSubWayLoadFunc(mapActivity))
+                            .map(getSubWayByIdResult -> NearbyStationMapActivity.appendSubWayLine(subWayModel, getSubWayByIdResult))
+                            .map(futureModel -> mapActivity.matchBusLineStations(futureModel));
                     // The subscription is kept on the activity so the next click can cancel it.
-                    mapActivity.stationSubscription = Observable.a(new SubwaySubscriber(mapActivity), observable);
-                    mapActivity.subscriptions.c(mapActivity.stationSubscription);
+                    mapActivity.stationSubscription = observable.subscribe(new SubwaySubscriber(mapActivity));
+                    mapActivity.subscriptions.add(mapActivity.stationSubscription);
                     break;
             }
         }

@@ -90,7 +90,7 @@ public class NearbyStationMapActivity extends AMapBaseActivity implements Permis
                 // The first station gets the large icon and zIndex 1 so it stays on top of
                 // overlapping markers. The others get zIndex 0.
                 Marker marker = activity.aMap.addMarker(new MarkerOptions()
-                        .position(GPSTOAMAP.toAMapLatLng(station.lon, station.lat))
+                        .position(GPSTOAMAP.amapToWgs(station.lon, station.lat))
                         .anchor(0.5F, 0.5F)
                         .draggable(false)
                         .visible(true)
@@ -110,7 +110,7 @@ public class NearbyStationMapActivity extends AMapBaseActivity implements Permis
             }
             // The listener is built once and reused on later calls.
             if (activity.markerClickListener == null) {
-                activity.markerClickListener = new MarkerClickListener(activity);
+                activity.markerClickListener = new StationMarkerClickListener(activity);
             }
             activity.aMap.setOnMarkerClickListener(activity.markerClickListener);
         }
@@ -286,10 +286,10 @@ public class NearbyStationMapActivity extends AMapBaseActivity implements Permis
      */
     final void bindStationInfo(ComplexSearchModel itemModel) {
         // Here any type other than 1 or 6 shows the wharf icon, unlike createMarkerView.
-        binding.itemStation.ivStationType.setImageResource(itemModel.type == 1 ? R.drawable.ic_station_bus : itemModel.type == 6 ? R.drawable.ic_station_subway : R.drawable.ic_station_wharf);
-        binding.itemStation.tvStationName.setText(itemModel.n);
-        binding.itemStation.tvDescription.setText(itemModel.description);
-        binding.itemStation.tvDistance.setText(itemModel.km);
+        binding.itemStation.icon.setImageResource(itemModel.type == 1 ? R.drawable.ic_station_bus : itemModel.type == 6 ? R.drawable.ic_station_subway : R.drawable.ic_station_wharf);
+        binding.itemStation.stationName.setText(itemModel.n);
+        binding.itemStation.stationDesc.setText(itemModel.description);
+        binding.itemStation.stationDistance.setText(itemModel.km);
     }
 
     /**
@@ -363,11 +363,11 @@ public class NearbyStationMapActivity extends AMapBaseActivity implements Permis
                 // The line is cached under its id for later use by this model.
                 model.subwayMap.put(lineItem.getBusLineId(), lineItem);
             } else {
-                Observable.s(new NullPointerException());
+                Observable.error(new NullPointerException());
             }
         } catch (AMapException e) {
             ThrowableExtension.printStackTrace(e);
-            Observable.s(e);
+            Observable.error(e);
         }
         return model;
     }

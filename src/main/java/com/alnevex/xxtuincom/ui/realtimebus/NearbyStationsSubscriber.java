@@ -19,11 +19,11 @@ final class NearbyStationsSubscriber extends BaseRxSubscriber {
     public final void onSuccess(Object result) {
         // The result must be a List and is passed to the activity as it is.
         List stations = (List) result;
-        NearbyStationMapActivity.bindNearbyStations(activity, stations);
+        NearbyStationMapActivity.showStations(activity, stations);
     }
 
     @Override
-    public final void ki() {
+    public final void onCompleted() {
     }
 
     @Override

@@ -44,12 +44,12 @@ public class RealTimeBusActivity extends AppActivity {
      */
     static void initAdBanner(RealTimeBusActivity activity) {
         // The banner advances every 2000 ms.
-        activity.binding.rollPagerView.setPlayDelay(2000);
-        AdLoadAdapter adapter = new AdLoadAdapter<>(activity.binding.rollPagerView, activity.advertisements, new AdItemCallback(activity));
-        activity.binding.rollPagerView.setAdapter(adapter);
+        activity.binding.adRollPager.setPlayDelay(2000);
+        AdLoadAdapter adapter = new AdLoadAdapter<>(activity.binding.adRollPager, activity.advertisements, new AdViewBuilder(activity));
+        activity.binding.adRollPager.setAdapter(adapter);
         // 多于一条广告时显示指示点
         if (activity.advertisements.size() >= 2) {
-            activity.binding.rollPagerView.setHintView(new ColorPointHintView(activity.getContext(),
+            activity.binding.adRollPager.setHintView(new ColorPointHintView(activity.getContext(),
                     activity.getResources().getColor(R.color.background_gray)));
         }
     }
@@ -111,9 +111,9 @@ public class RealTimeBusActivity extends AppActivity {
         binding.vpContent.setCurrentItem(currentPosition);
 
         binding.lnySearch.setOnClickListener(new SearchClickListener(this));
-        binding.layoutTab.tabNearbyStation.setOnClickListener(new FirstTabClickListener(this));
-        binding.layoutTab.tabCollectedRoute.setOnClickListener(new SecondTabClickListener(this));
-        binding.layoutTab.tabRecentlyVisited.setOnClickListener(new ThirdTabClickListener(this));
+        binding.layoutTab.lnyNearbyStation.setOnClickListener(new FirstTabClickListener(this));
+        binding.layoutTab.lnyCollections.setOnClickListener(new SecondTabClickListener(this));
+        binding.layoutTab.lnyRecently.setOnClickListener(new ThirdTabClickListener(this));
         binding.vpContent.addOnPageChangeListener(new TabPageChangeListener(this));
         binding.tvSubtitle.setOnClickListener(new SpeechClickListener(this));
         // Permission is only asked for when missing; nothing in this screen waits on the answer.
@@ -139,13 +139,13 @@ public class RealTimeBusActivity extends AppActivity {
     final void updateTabSelection(int position) {
         // For 0 to 2, exactly one tab and one indicator are highlighted. Any other value clears
         // all three.
-        binding.layoutTab.tabNearbyStation.setSelected(position == 0);
-        binding.layoutTab.tabCollectedRoute.setSelected(position == 1);
-        binding.layoutTab.tabRecentlyVisited.setSelected(position == 2);
+        binding.layoutTab.lnyNearbyStation.setSelected(position == 0);
+        binding.layoutTab.lnyCollections.setSelected(position == 1);
+        binding.layoutTab.lnyRecently.setSelected(position == 2);
 
-        binding.layoutTab.indicatorNearbyStation.setVisibility(position == 0 ? View.VISIBLE : View.INVISIBLE);
-        binding.layoutTab.indicatorCollectedRoute.setVisibility(position == 1 ? View.VISIBLE : View.INVISIBLE);
-        binding.layoutTab.indicatorRecentlyVisited.setVisibility(position == 2 ? View.VISIBLE : View.INVISIBLE);
+        binding.layoutTab.dividerNearbyStations.setVisibility(position == 0 ? View.VISIBLE : View.INVISIBLE);
+        binding.layoutTab.dividerCollection.setVisibility(position == 1 ? View.VISIBLE : View.INVISIBLE);
+        binding.layoutTab.dividerRecently.setVisibility(position == 2 ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**

@@ -177,7 +177,7 @@ public class RealTimeBusFragment extends BaseFragment {
                 StationMsgActivity.start(activity, model.i, model.n);
                 break;
             case 4:
-                WaterStationActivity.start(activity, model.i, model.d, model.lat, model.lon);
+                WaterStationActivity.open(activity, model.i, model.n, model.lat, model.lon);
                 break;
             case 6: {
                 RealTimeBusViewModel viewModel = this.viewModel;
@@ -202,15 +202,15 @@ public class RealTimeBusFragment extends BaseFragment {
                 // NumberFormatException.
                 subWayQueryModel.sid = Integer.valueOf(id);
                 BaseRequest<GetSubWayLineByIdQuery> baseRequest = new BaseRequest<>(subWayQueryModel);
-                Observable<SubWayModel> observable = Observable.a(new TransferLinesLoader(viewModel, baseRequest))
-                        .a(RxJavaUtil.schedulerTransformer())
-                        .b(new SubWayLineCountFunc(viewModel, subWayModel))
-                        .a(Schedulers.tc())
-                        .b(new SubWayLineFunc(viewModel))
-                        .c(getSubWayByIdResult -> RealTimeBusViewModel.appendSubwayLine(subWayModel, getSubWayByIdResult))
-                        .c(futureModel -> viewModel.matchSubWayStations(futureModel));
+                Observable<SubWayModel> observable = Observable.create(new TransferLinesSyncLoader(viewModel, baseRequest))
+                        .compose(RxJavaUtil.schedulerTransformer())
+                        .flatMap(new RealTimeBusSubWayLineCountFunc(viewModel, subWayModel))
+                        .observeOn(Schedulers.io())
+                        .flatMap(new LineIdToSubWayFunc(viewModel))
+                        .map(getSubWayByIdResult -> RealTimeBusViewModel.appendSubwayLine(subWayModel, getSubWayByIdResult))
+                        .map(futureModel -> viewModel.matchSubWayStations(futureModel));
                 // The subscription is kept on the view model so the next click can cancel it.
-                viewModel.subwaySubscription = Observable.a(new SubWayModelSubscriber(viewModel), observable);
+                viewModel.subwaySubscription = observable.subscribe(new SubWaySubscriber(viewModel));
                 break;
             }
         }
@@ -247,15 +247,15 @@ public class RealTimeBusFragment extends BaseFragment {
                 RealTimeBusViewModel viewModel = this.viewModel;
                 // Without a login no load is attempted; an error response carrying the message
                 // string is posted instead.
-                if (!LoginResultPreference.getInstance().isLogin()) {
-                    viewModel.getRoutesData().postValue(ViewModelResponse.error(new NullPointerException("\u6536\u85cf\u529f\u80fd\u9700\u8981\u7528\u6237\u767b\u5f55")));
+                if (!LoginResultPreference.getInstance().isLoggedIn()) {
+                    viewModel.getRoutesData().postValue(ViewModelResponse.failure(new NullPointerException("\u6536\u85cf\u529f\u80fd\u9700\u8981\u7528\u6237\u767b\u5f55")));
                     break;
                 }
                 // These are cleared before loading so the callback's results replace the previous
                 // list instead of extending it.
                 viewModel.collectedRoutes.clear();
                 viewModel.routeCounts.clear();
-                CollectionUtil.getInstance().loadCollections(new RouteCollectionCallback(viewModel));
+                CollectionUtil.getInstance().loadAllCollections(new RouteCollectionCallback(viewModel));
                 break;
             }
             case RECENTLY_VISITED: {
@@ -269,10 +269,10 @@ public class RealTimeBusFragment extends BaseFragment {
                     viewModel.recentSubscription.unsubscribe();
                     viewModel.recentSubscription = null;
                 }
-                Observable observable = Observable.a(new RecentHistoryOnSubscribe(viewModel, latLng))
-                        .b(Schedulers.tc())
-                        .a(AndroidSchedulers.mainThread());
-                viewModel.recentSubscription = Observable.a(new RecentHistorySubscriber(viewModel), observable);
+                Observable observable = Observable.create(new HistoryLoader(viewModel, latLng))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
+                viewModel.recentSubscription = observable.subscribe(new RouteHistorySubscriber(viewModel));
                 break;
             }
         }

@@ -20,8 +20,8 @@ final class RealTimeBusListObserver extends ViewModelObserver {
         List list = (List) data;
         fragment.adapter.mList = list;
         fragment.adapter.notifyDataSetChanged();
-        fragment.binding.statusLayout.showContent();
-        fragment.binding.statusLayout.finishRefresh();
+        fragment.binding.dataList.showRecyclerView();
+        fragment.binding.dataList.hideProgressView();
     }
 
     @Override
@@ -29,13 +29,13 @@ final class RealTimeBusListObserver extends ViewModelObserver {
         // A ServerException shows the empty state rather than the error state.
         // NearbyStationCallBack reports "no nearby stations" this way.
         if (throwable instanceof ServerException)
-            fragment.binding.statusLayout.showEmpty();
+            fragment.binding.dataList.showEmpty();
         else
-            fragment.binding.statusLayout.showError();
+            fragment.binding.dataList.showOffNetwork();
     }
 
     @Override
     public void onLoading() {
-        fragment.binding.statusLayout.showLoading();
+        fragment.binding.dataList.showProgress();
     }
 }

@@ -60,7 +60,7 @@ public class RealTimeBusViewModel extends BaseViewModel {
     private Application application;
 
     static Observable createObservable(RealTimeBusViewModel viewModel, int index) {
-        return Observable.a(new IndexedOnSubscribe(viewModel, index));
+        return Observable.create(new SubWayByLidLoader(viewModel, index));
     }
 
     // Fills in the "distance to you" text when the model has a position
@@ -143,7 +143,7 @@ public class RealTimeBusViewModel extends BaseViewModel {
 
     final SubWayModel matchSubWayStations(SubWayModel subWayModel) {
         try {
-            AppTool.init();
+            AppTool.assertWorkThread();
             // This uses the last title, which is the line appendSubwayLine added just before in
             // the chain.
             String busLineId = subWayModel.subwayTitleList.get(subWayModel.subwayTitleList.size() - 1).gid;
@@ -187,11 +187,11 @@ public class RealTimeBusViewModel extends BaseViewModel {
                 }).isclose = true;
                 subWayModel.subwayMap.put(lineItem.getBusLineId(), lineItem);
             } else {
-                Observable.s(new NullPointerException());
+                Observable.error(new NullPointerException());
             }
         } catch (AMapException e) {
             e.printStackTrace();
-            Observable.s(e);
+            Observable.error(e);
         }
         return subWayModel;
     }

@@ -12,7 +12,7 @@ final class SecondTabClickListener implements View.OnClickListener {
         // without smooth scrolling.
         activity.currentPosition = 1;
         activity.updateTabSelection(activity.currentPosition);
-        activity.binding.viewPager.setCurrentItem(activity.currentPosition, false);
+        activity.binding.vpContent.setCurrentItem(activity.currentPosition, false);
     }
 
     SecondTabClickListener(RealTimeBusActivity activity) {

@@ -23,12 +23,12 @@ final class StationMarkerClickListener implements AMap.OnMarkerClickListener {
         if (mapActivity.selectedMarker != null) {
             ComplexSearchModel mainSearchModel = (ComplexSearchModel) mapActivity.selectedMarker.getObject();
             mapActivity.selectedMarker.setIcon(BitmapDescriptorFactory.fromView(
-                    mapActivity.createMarkerView(mainSearchModel.type, mainSearchModel.itemName, false)));
+                    mapActivity.createMarkerView(mainSearchModel.type, mainSearchModel.n, false)));
             mapActivity.selectedMarker.setZIndex(0.0f);
         }
         ComplexSearchModel model = (ComplexSearchModel) marker.getObject();
         marker.setIcon(BitmapDescriptorFactory.fromView(
-                mapActivity.createMarkerView(model.type, model.itemName, true)));
+                mapActivity.createMarkerView(model.type, model.n, true)));
         marker.setZIndex(1.0f);
         mapActivity.bindStationInfo(model);
         mapActivity.animateMarker(marker);

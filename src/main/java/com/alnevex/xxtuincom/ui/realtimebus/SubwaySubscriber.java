@@ -18,14 +18,14 @@ final class SubwaySubscriber extends BaseRxSubscriber {
         // The subway screen opens only when the title list, the map and line_number all agree in
         // size. Otherwise nothing opens.
         if (model.subwayTitleList.size() == model.subwayMap.size() && model.subwayTitleList.size() == model.line_number) {
-            SubWayActivity.launch(activity, model);
+            SubWayActivity.start(activity, model);
         }
         // The dialog is dismissed on every path, including the error and toast callbacks.
         activity.dialog.dismiss();
     }
 
     @Override
-    public final void ki() {
+    public final void onCompleted() {
         activity.dialog.dismiss();
     }
 

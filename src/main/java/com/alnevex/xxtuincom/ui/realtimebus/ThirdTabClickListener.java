@@ -11,7 +11,7 @@ final class ThirdTabClickListener implements View.OnClickListener {
         // smooth scrolling.
         activity.currentPosition = 2;
         activity.updateTabSelection(activity.currentPosition);
-        activity.binding.viewPager.setCurrentItem(activity.currentPosition, false);
+        activity.binding.vpContent.setCurrentItem(activity.currentPosition, false);
     }
 
     ThirdTabClickListener(RealTimeBusActivity activity) {

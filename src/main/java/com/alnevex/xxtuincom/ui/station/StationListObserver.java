@@ -21,7 +21,7 @@ final class StationListObserver extends ViewModelObserver<List<StationMsgModel>>
 
     @Override
     public final void onSuccess(List<StationMsgModel> data)  {
-        activity.adapter.mList = data;
+        activity.adapter.mList = (List) data;
         activity.adapter.notifyDataSetChanged();
 
         String id = activity.getIntent().getStringExtra("station_id");
@@ -40,11 +40,11 @@ final class StationListObserver extends ViewModelObserver<List<StationMsgModel>>
     @Override
     public final void onError(Throwable throwable) {
         activity.showError(throwable);
-        activity.binding.lvSearchResult.showErrorView();
+        activity.binding.lvSearchResult.showOffNetwork();
     }
 
     @Override
     public final void onLoading() {
-        activity.binding.lvSearchResult.showLoadingView();
+        activity.binding.lvSearchResult.showProgress();
     }
 }

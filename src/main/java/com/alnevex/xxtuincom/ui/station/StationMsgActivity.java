@@ -63,7 +63,7 @@ public class StationMsgActivity extends AppActivity {
         binding.lvSearchResult.setAdapter(adapter);
 
         // The adapter starts with an empty list so it can bind before the first response arrives.
-        adapter.mList = new ArrayList<StationMsgModel>();
+        adapter.mList = new ArrayList<>();
 
         // ViewModelProviders returns the same view model across configuration changes. The id and
         // name are reassigned from the intent on every onCreate.

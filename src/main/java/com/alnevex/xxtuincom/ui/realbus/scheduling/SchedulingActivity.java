@@ -67,7 +67,7 @@ public class SchedulingActivity extends AppActivity{
 
         // The list is swapped in place and then notified, so the adapter redraws with the new
         // rows.
-        adapter.mList = models;
+        adapter.mList = (List) models;
         adapter.notifyDataSetChanged();
 
     }

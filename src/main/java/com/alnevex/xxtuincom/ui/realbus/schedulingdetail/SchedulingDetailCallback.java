@@ -22,7 +22,7 @@ final class SchedulingDetailCallback extends HttpBaseCallBack {
     @Override
     public final void onStart() {
         // Shows the list's loading state while the request is in flight.
-        activity.binding.schedulingDetailList.showLoading();
+        activity.binding.schedulingDetailList.showProgress();
     }
 
     @Override
@@ -37,7 +37,7 @@ final class SchedulingDetailCallback extends HttpBaseCallBack {
             list.get(0).status = result.dispath.forecastDepartureTime;
         }
 
-        activity.adapter.mList = list;
+        activity.adapter.mList = (List) list;
         activity.adapter.notifyDataSetChanged();
 
     }
@@ -45,7 +45,7 @@ final class SchedulingDetailCallback extends HttpBaseCallBack {
     @Override
     public final void onFailure(Exception error) {
         // Clears the loading state before the error is shown.
-        activity.binding.schedulingDetailList.hideLoading();
+        activity.binding.schedulingDetailList.hideProgressView();
         activity.showError(error);
     }
 
