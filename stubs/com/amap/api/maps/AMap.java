@@ -64,6 +64,15 @@ public final class AMap {
         return new Marker(options, markers, view);
     }
 
+    /** Adds each marker in order; the only caller passes false, so the camera is not moved to fit them. */
+    public ArrayList<Marker> addMarkers(ArrayList<MarkerOptions> options, boolean moveToCenter) {
+        ArrayList<Marker> added = new ArrayList<>();
+        for (MarkerOptions each : options) {
+            added.add(addMarker(each));
+        }
+        return added;
+    }
+
     public Polyline addPolyline(PolylineOptions options) {
         return new Polyline(options, polylines, view);
     }

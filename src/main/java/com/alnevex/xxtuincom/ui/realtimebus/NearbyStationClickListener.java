@@ -8,6 +8,7 @@ import com.alnevex.xxtuincom.data.request.GetSubWayLineByIdQuery;
 import com.alnevex.xxtuincom.tool.RxJavaUtil;
 import com.alnevex.xxtuincom.ui.search.model.ComplexSearchModel;
 import com.alnevex.xxtuincom.ui.station.StationMsgActivity;
+import com.alnevex.xxtuincom.data.request.GetSubWayByIdResult;
 import com.alnevex.xxtuincom.ui.subway.model.SubWayModel;
 import com.alnevex.xxtuincom.ui.water.station.WaterStationActivity;
 
@@ -42,7 +43,7 @@ final class NearbyStationClickListener implements View.OnClickListener {
                     StationMsgActivity.start(mapActivity, model.i, model.n);
                     break;
                 case 4:
-                    WaterStationActivity.open(mapActivity, model.i, model.n, model.lat, model.lon);
+                    WaterStationActivity.start(mapActivity, model.i, model.n, model.lat, model.lon);
                     break;
                 case 6:
                     String finalIdArg = model.i;
@@ -74,8 +75,8 @@ final class NearbyStationClickListener implements View.OnClickListener {
                             .flatMap(new NearbySubWayLineCountFunc(mapActivity, subWayModel))
                             .observeOn(Schedulers.io())
                             .flatMap(new LineSubWayLoadFunc(mapActivity))
-                            .map(getSubWayByIdResult -> NearbyStationMapActivity.appendSubWayLine(subWayModel, getSubWayByIdResult))
-                            .map(futureModel -> mapActivity.matchBusLineStations(futureModel));
+                            .map(getSubWayByIdResult -> NearbyStationMapActivity.appendSubWayLine(subWayModel, (GetSubWayByIdResult) getSubWayByIdResult))
+                            .map(futureModel -> mapActivity.matchBusLineStations((SubWayModel) futureModel));
                     // The subscription is kept on the activity so the next click can cancel it.
                     mapActivity.stationSubscription = observable.subscribe(new SubwaySubscriber(mapActivity));
                     mapActivity.subscriptions.add(mapActivity.stationSubscription);

@@ -32,6 +32,7 @@ import com.alnevex.xxtuincom.ui.ViewModelResponse;
 import com.alnevex.xxtuincom.ui.realbus.RealBusActivity;
 import com.alnevex.xxtuincom.ui.search.model.ComplexSearchModel;
 import com.alnevex.xxtuincom.ui.station.StationMsgActivity;
+import com.alnevex.xxtuincom.data.request.GetSubWayByIdResult;
 import com.alnevex.xxtuincom.ui.subway.model.SubWayModel;
 import com.alnevex.xxtuincom.ui.water.routedetail.RouteDetailActivity;
 import com.alnevex.xxtuincom.ui.water.station.WaterStationActivity;
@@ -177,7 +178,7 @@ public class RealTimeBusFragment extends BaseFragment {
                 StationMsgActivity.start(activity, model.i, model.n);
                 break;
             case 4:
-                WaterStationActivity.open(activity, model.i, model.n, model.lat, model.lon);
+                WaterStationActivity.start(activity, model.i, model.n, model.lat, model.lon);
                 break;
             case 6: {
                 RealTimeBusViewModel viewModel = this.viewModel;
@@ -207,8 +208,8 @@ public class RealTimeBusFragment extends BaseFragment {
                         .flatMap(new RealTimeBusSubWayLineCountFunc(viewModel, subWayModel))
                         .observeOn(Schedulers.io())
                         .flatMap(new LineIdToSubWayFunc(viewModel))
-                        .map(getSubWayByIdResult -> RealTimeBusViewModel.appendSubwayLine(subWayModel, getSubWayByIdResult))
-                        .map(futureModel -> viewModel.matchSubWayStations(futureModel));
+                        .map(getSubWayByIdResult -> RealTimeBusViewModel.appendSubwayLine(subWayModel, (GetSubWayByIdResult) getSubWayByIdResult))
+                        .map(futureModel -> viewModel.matchSubWayStations((SubWayModel) futureModel));
                 // The subscription is kept on the view model so the next click can cancel it.
                 viewModel.subwaySubscription = observable.subscribe(new SubWaySubscriber(viewModel));
                 break;
