@@ -1,5 +1,7 @@
 package com.alnevex.xxtuincom.data.resultData;
 
+import com.alnevex.xxtuincom.data.model.BusLifeDriverModel;
+
 import java.util.List;
 
 /**
@@ -23,7 +25,7 @@ public class GetBusLifeDataResult {
 	 * No annotation here, so the JSON keys are the field names.
 	 */
 	public List<String> around;
-	public List<DriverBean> driver;
+	public List<BusLifeDriverModel> driver;
 
 	public static class CurrentBean {
 		public String username;

@@ -25,7 +25,7 @@ final class AvatarBitmapTarget extends SimpleTarget {
     @Override
     public void onResourceReady(Object resource, GlideAnimation glideAnimation) {
         Bitmap bitmap = (Bitmap)resource;
-        fragment.joinBinding.ivChampionAvatar.setImageBitmap(bitmap);
+        fragment.joinBinding.topUserImage.setImageBitmap(bitmap);
     }
 
 
@@ -34,7 +34,7 @@ final class AvatarBitmapTarget extends SimpleTarget {
         // On failure the default headshot is shown, then the request held in pendingBitmapTarget
         // is cleared.
         super.onLoadFailed(e, errorDrawable);
-        fragment.joinBinding.ivChampionAvatar.setImageBitmap(BitmapFactory.decodeResource(fragment.getContext().getResources(), R.drawable.default_haedshot));
+        fragment.joinBinding.topUserImage.setImageBitmap(BitmapFactory.decodeResource(fragment.getContext().getResources(), R.drawable.default_haedshot));
         Glide.clear(fragment.pendingBitmapTarget);
     }
 

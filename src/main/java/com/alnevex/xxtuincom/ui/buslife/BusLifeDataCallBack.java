@@ -41,40 +41,40 @@ final class BusLifeDataCallBack extends HttpBaseCallBack{
         if (result != null)
         {
            //统计数据
-            fragment.joinBinding.tvCurrentCount.setText(result.current.count+"");
-            fragment.joinBinding.tvCurrentMileage.setText(result.current.mileage+"");
-            fragment.joinBinding.tvChampionCount.setText(result.champion.count+"");
-            fragment.joinBinding.tvChampionMileage.setText(result.champion.mileage+"");
-            fragment.joinBinding.tvChampionName.setText(result.champion.username);
-            fragment.joinBinding.tvPercent.setText(result.percent);
+            fragment.joinBinding.byBusTime.setText(result.current.count+"");
+            fragment.joinBinding.distance.setText(result.current.mileage+"");
+            fragment.joinBinding.topUserByBusTime.setText(result.champion.count+"");
+            fragment.joinBinding.topUserDistance.setText(result.champion.mileage+"");
+            fragment.joinBinding.topUserName.setText(result.champion.username);
+            fragment.joinBinding.myselfCount.setText(result.percent);
             // The request handle is kept on the fragment so that AvatarBitmapTarget can clear it
             // when the load fails.
             fragment.pendingBitmapTarget =  Glide.with(fragment.getContext())
-                    .load(result.champion.avatar).fw().fs()
+                    .load(result.champion.avatar).asBitmap().dontAnimate()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(new AvatarBitmapTarget(fragment));
 
-            fragment.joinBinding.rvDriver.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
+            fragment.joinBinding.driversRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
             fragment.driverAdapter = new BusLifeDriverAdapter(fragment.getContext());
             // The raw cast lets the typed driver list be stored in the adapter's Object list. Only
             // the reference is assigned.
             fragment.driverAdapter.mList = (List<Object>) (List) result.driver;
-            fragment.joinBinding.rvDriver.setAdapter(fragment.driverAdapter);
+            fragment.joinBinding.driversRecyclerView.setAdapter(fragment.driverAdapter);
             fragment.driverAdapter.notifyDataSetChanged();
             List<String> around = result.around;
             //移除复用
-            fragment.joinBinding.llAroundTop.removeAllViews();
-            fragment.joinBinding.llAroundBottom.removeAllViews();
+            fragment.joinBinding.nearVisitorHead1.removeAllViews();
+            fragment.joinBinding.nearVisitorHead2.removeAllViews();
             if (around.size() <= 5){
-                fragment.addAvatars(around,fragment.joinBinding.llAroundTop);
-            }else if (around.size() >= 10){
-                fragment.addAvatars(around.subList(0,4),fragment.joinBinding.llAroundTop);
-                fragment.addAvatars(around.subList(0,9),fragment.joinBinding.llAroundBottom);
+                fragment.addAvatars(around,fragment.joinBinding.nearVisitorHead1);
+            }else {
+                fragment.addAvatars(around.subList(0,5),fragment.joinBinding.nearVisitorHead1);
+                fragment.addAvatars(around.subList(5,Math.min(around.size(),10)),fragment.joinBinding.nearVisitorHead2);
             }
             // An empty list hides the whole surrounding section.
             if (result.around.size() == 0)
             {
-                fragment.joinBinding.llAround.setVisibility(View.GONE);
+                fragment.joinBinding.layoutNearVisitor.setVisibility(View.GONE);
             }
         }
     }

@@ -91,7 +91,7 @@ public class BusLifeJoinNewFragment extends BaseFragment {
             view.setLayoutParams(layoutParams);
             CircleImageView imageView = (CircleImageView) view.findViewById(R.id.img);
             if (!TextUtils.isEmpty(path)) {
-                avatarTarget = Glide.aP(this.getContext()).aS(path).fw().a(new CircleAvatarTarget(this, imageView));
+                avatarTarget = Glide.with(this.getContext()).load(path).asBitmap().into(new CircleAvatarTarget(this, imageView));
             } else {
                 imageView.setImageResource(R.drawable.default_haedshot);
             }

@@ -67,9 +67,9 @@ public class BusTimesActivity extends AppActivity {
 
         // The same listener is installed on the adapter and on its delegate.
         BaseAdapterDelegate.OnClickListener itemClickListener = BusTimesItemClickListener.INSTANCE;
-        timeAdapter.onClickListener = itemClickListener;
+        timeAdapter.listener = itemClickListener;
         if (itemClickListener != null) {
-            timeAdapter.delegate.clickListener = itemClickListener;
+            timeAdapter.travelDelegate.onClickListener = itemClickListener;
         }
 
         timesBinding.recycler.recyclerView.addOnScrollListener(new BusTimesScrollListener(this));

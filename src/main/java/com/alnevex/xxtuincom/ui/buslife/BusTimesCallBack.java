@@ -49,7 +49,7 @@ final class BusTimesCallBack extends HttpBaseCallBack {
             // rows already listed.
             if (activity.pageNumber == 1)
             {
-                activity.timesBinding.stateLayout.showEmpty();
+                activity.timesBinding.recycler.showEmpty();
             }
             return;
         }
@@ -67,10 +67,10 @@ final class BusTimesCallBack extends HttpBaseCallBack {
             Toast.makeText(activity.getContext(),"正在加载更多数据...",Toast.LENGTH_SHORT).show();
         }
         //班次数据
-        activity.timesBinding.tvSum.setText(result.sum+"");
-        activity.timesBinding.tvCount.setText(result.count+"");
+        activity.timesBinding.tvDistance.setText(result.sum+"");
+        activity.timesBinding.tvTravelTimes.setText(result.count+"");
 
-        activity.setTimesList(result.list);
+        BusTimesActivity.showTravelTimes(activity, result.list);
     }
 
 }

@@ -17,6 +17,6 @@ final class BusTimesItemClickListener implements BaseAdapterDelegate.OnClickList
 
     @Override
     public void onItemClick(View view, Object item, int position) {
-        BusTimesActivity.onTimesItemClick();
+        BusTimesActivity.onTravelItemClick();
     }
 }

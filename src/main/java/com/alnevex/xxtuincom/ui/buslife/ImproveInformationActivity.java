@@ -29,7 +29,7 @@ public class ImproveInformationActivity extends AppActivity {
         setToolbarTitle("完善资料", 2);
         setStatusBarColor(R.color.color_ffffff);
         setNavigationIcon(R.drawable.back_orange_24);
-        improveBinding.submitButton.setOnClickListener(new SecondaryClickListener(this));
+        improveBinding.submitButton.setOnClickListener(new JoinBusLifeClickListener(this));
 
         improveBinding.routeNameText.setOnClickListener(new SearchClickListener(this));
 

@@ -17,13 +17,13 @@ final class JoinBusLifeCallBack extends HttpBaseCallBack {
     @Override
     public boolean handleNoNetwork() {
         // The dialog is hidden on every exit: no network, failure and finish.
-        activity.hideProgressDialog();
+        ImproveInformationActivity.dismissProgressDialog(activity);
         return true;
     }
 
     @Override
     public void onStart() {
-        activity.showProgressDialog();
+        ImproveInformationActivity.showProgressDialog(activity);
     }
 
     @Override
@@ -36,11 +36,11 @@ final class JoinBusLifeCallBack extends HttpBaseCallBack {
     @Override
     public void onFailure(Exception exception) {
         activity.showError(exception);
-        activity.hideProgressDialog();
+        ImproveInformationActivity.dismissProgressDialog(activity);
     }
 
     @Override
     public void onFinish() {
-        activity.hideProgressDialog();
+        ImproveInformationActivity.dismissProgressDialog(activity);
     }
 }

@@ -26,13 +26,13 @@ final class JoinBusLifeClickListener implements View.OnClickListener
     public void onClick(View v) {
         // The checks run in the order card, route, login. Only one toast is shown per click, and
         // nothing is sent until all checks pass.
-        if (TextUtils.isEmpty(activity.improveBinding.etCard.getText().toString()))
+        if (TextUtils.isEmpty(activity.improveBinding.yctNumberEdit.getText().toString()))
         {
             activity.showToast("请输入羊城通卡号");
             return;
         }
 
-        if (TextUtils.isEmpty(activity.improveBinding.etRouteName.getText().toString()))
+        if (TextUtils.isEmpty(activity.improveBinding.routeNameText.getText().toString()))
         {
             activity.showToast("请输入线路名称");
             return;
@@ -48,8 +48,8 @@ final class JoinBusLifeClickListener implements View.OnClickListener
         // Integer.valueOf throws NumberFormatException if the stored user id is not a decimal
         // integer.
         query.uid = Integer.valueOf(LoginResultPreference.getInstance().getUserId());
-        query.card = activity.improveBinding.etCard.getText().toString();
-        query.routeName = activity.improveBinding.etRouteName.getText().toString();
+        query.card = activity.improveBinding.yctNumberEdit.getText().toString();
+        query.routeName = activity.improveBinding.routeNameText.getText().toString();
 
 
         BaseRequest<JoinBusLifeQuery> request = new BaseRequest<>(query);

@@ -92,7 +92,7 @@ public class ShakeActivity extends AMapBaseActivity implements PermissionDispatc
 
         // Cancelling this dialog finishes the activity. ShowSearchDialogTask later replaces it
         // with a loading dialog whose cancel stops the scan instead.
-        searchDialog = AppTool.createSearchDialog(getContext(), new ExitOnCancelListener(this));
+        searchDialog = AppTool.showLoadingDialog(getContext(), new ExitOnCancelListener(this));
 
         binding.ivShake.setOnClickListener(new ShakeClickListener(this));
     }
@@ -232,7 +232,7 @@ public class ShakeActivity extends AMapBaseActivity implements PermissionDispatc
     List<BlueToothModel> scanResults = new ArrayList<>();
     private int searchTimeoutSeconds = 3;
     AlertDialog searchDialog;
-    private CountDownTimer searchTimer = new SearchCountDownTimer(this, searchTimeoutSeconds);
+    private CountDownTimer searchTimer = new SearchCountDownTimer(this, searchTimeoutSeconds * 1000L);
 
     /**
      * A saved navigation only shows a toast. Otherwise a logged-out user gets the login dialog,
@@ -272,6 +272,9 @@ public class ShakeActivity extends AMapBaseActivity implements PermissionDispatc
                 boolean bleOn;
                 // bleOn is true only when the scan was actually started.
                 if (BleUtil.isBluetoothEnabled(getContext()) && scanManager.bluetoothAdapter != null) {
+                    synchronized (mLock) {
+                        scanResults.clear();
+                    }
                     scanManager.bluetoothAdapter.startLeScan(scanManager.leScanCallback);
                     bleOn = true;
                 } else {
@@ -305,6 +308,8 @@ public class ShakeActivity extends AMapBaseActivity implements PermissionDispatc
                 } else {
                     // The loading dialog replaces searchDialog, and cancelling it stops the scan.
                     ShakeActivity.this.runOnUiThread(new ShowSearchDialogTask(this));
+                    // The search ends after searchTimeoutSeconds with what was scanned by then.
+                    searchTimer.start();
                 }
             }
         }

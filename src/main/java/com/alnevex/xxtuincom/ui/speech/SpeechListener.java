@@ -65,7 +65,7 @@ final class SpeechListener implements RecognizerListener {
         // still running.
         if (!waterWaveView.mIsRunning) {
             waterWaveView.mIsRunning = true;
-            waterWaveView.mCreateWave.run();
+            waterWaveView.mWaveRunnable.run();
         }
     }
     @Override

@@ -147,7 +147,7 @@ public class SpeechSearchActivity extends AppActivity {
         // Stops and clears the waves so nothing keeps drawing after the screen is gone.
         WaterWaveView waterWaveView = binding.waterWaveView;
         waterWaveView.mIsRunning = false;
-        waterWaveView.mWaveList.clear();
+        waterWaveView.mRipples.clear();
         waterWaveView.invalidate();
         super.onDestroy();
     }

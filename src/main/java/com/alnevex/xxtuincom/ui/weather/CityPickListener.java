@@ -26,7 +26,7 @@ final class CityPickListener implements android.content.DialogInterface.OnClickL
             // fields assigned before it keep their new values.
             activity.cityId = activity.cityList.get(which).cityid;
             activity.cityName = activity.cityList.get(which).cityname;
-            activity.binding.tvCity.setText(activity.cityList.get(which).cityname);
+            activity.binding.weatherCityName.setText(activity.cityList.get(which).cityname);
             activity.loadWeather(activity.cityList.get(which).cityid);
         } catch (Exception e)
         {

@@ -23,7 +23,7 @@ final class PullRefreshListener implements TryRefreshableView.RefreshListener
     {
         // Reloads only when the refresh view reports state 4; a pull in any other state is
         // ignored.
-        if (activity.binding.refreshView.state == 4)
+        if (activity.binding.trymyRV.state == 4)
         {
             activity.loadWeather(activity.cityId);
         }

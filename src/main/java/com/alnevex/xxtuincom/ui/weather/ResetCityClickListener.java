@@ -22,7 +22,7 @@ final class ResetCityClickListener extends OnViewClickListenter
     public void onViewClick(View v)
     {
         // Shows the stored city name and reloads weather for the stored city id.
-        activity.binding.tvCity.setText(activity.cityName);
+        activity.binding.weatherCityName.setText(activity.cityName);
         activity.loadWeather(activity.cityId);
     }
 }

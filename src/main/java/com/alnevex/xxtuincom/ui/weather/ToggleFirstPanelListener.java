@@ -26,14 +26,14 @@ final class ToggleFirstPanelListener extends OnViewClickListenter
     {
         // Any state other than GONE counts as open, so an INVISIBLE panel also collapses to GONE.
         // The arrow points up when expanded.
-        if (activity.binding.firstContent.getVisibility() == View.GONE)
+        if (activity.binding.lifeIndexContent.getVisibility() == View.GONE)
         {
-            activity.binding.firstContent.setVisibility(View.VISIBLE);
-            activity.binding.firstArrow.setBackgroundResource(R.drawable.old_weather_up);
+            activity.binding.lifeIndexContent.setVisibility(View.VISIBLE);
+            activity.binding.lifeIndexArrow.setBackgroundResource(R.drawable.old_weather_up);
         } else
         {
-            activity.binding.firstContent.setVisibility(View.GONE);
-            activity.binding.firstArrow.setBackgroundResource(R.drawable.old_weather_down);
+            activity.binding.lifeIndexContent.setVisibility(View.GONE);
+            activity.binding.lifeIndexArrow.setBackgroundResource(R.drawable.old_weather_down);
         }
     }
 }

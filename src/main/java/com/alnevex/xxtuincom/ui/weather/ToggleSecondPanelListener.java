@@ -26,14 +26,14 @@ final class ToggleSecondPanelListener extends OnViewClickListenter
     {
         // Any state other than GONE counts as open, so an INVISIBLE panel also collapses to GONE.
         // The arrow points up when expanded.
-        if (activity.binding.secondContent.getVisibility() == View.GONE)
+        if (activity.binding.weatherFutureContent.getVisibility() == View.GONE)
         {
-            activity.binding.secondContent.setVisibility(View.VISIBLE);
-            activity.binding.secondArrow.setBackgroundResource(R.drawable.old_weather_up);
+            activity.binding.weatherFutureContent.setVisibility(View.VISIBLE);
+            activity.binding.weatherFutureArrow.setBackgroundResource(R.drawable.old_weather_up);
         } else
         {
-            activity.binding.secondContent.setVisibility(View.GONE);
-            activity.binding.secondArrow.setBackgroundResource(R.drawable.old_weather_down);
+            activity.binding.weatherFutureContent.setVisibility(View.GONE);
+            activity.binding.weatherFutureArrow.setBackgroundResource(R.drawable.old_weather_down);
         }
     }
 }
