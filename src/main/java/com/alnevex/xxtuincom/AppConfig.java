@@ -22,6 +22,13 @@ public class AppConfig {
     public static String appSecret = "YOUR_APP_SECRET";
 
     /**
+     * Car-check (QR) credentials; key and channel are DES keys, so eight characters each.
+     */
+    public static String checkKey = "CHECKKEY";
+    public static String checkSecret = "YOUR_CHECK_SECRET";
+    public static String checkChannel = "CHECKIV0";
+
+    /**
      * Base URL of the app API server (auth under "uiap/"); a run or a test sets -Dxxt.server.
      */
     public static String server = System.getProperty("xxt.server", "http://127.0.0.1:8090/");
