@@ -112,6 +112,11 @@ public class AMapNavi {
         return paths.containsKey(routeId);
     }
 
+    /** There is no device to guide, so starting only tells whether a route is there to follow. */
+    public boolean startNavi(int naviType) {
+        return !paths.isEmpty();
+    }
+
     /** Drops the listeners and routes; the next getInstance makes a fresh navigator. */
     public void destroy() {
         handler.removeCallbacksAndMessages(null);

@@ -22,6 +22,6 @@ final class ClearHistoryClickListener implements BaseAdapterDelegate.OnClickList
         HistoryPreference.getInstance().clearMapLocations().apply();
         this.activity.adapter.mList = new ArrayList<Object>();
         this.activity.adapter.notifyDataSetChanged();
-        this.activity.binding.historyView.setVisibility(View.GONE);
+        this.activity.binding.searchDisText.setVisibility(View.GONE);
     }
 }

@@ -17,12 +17,12 @@ final class CurrentLocationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Without a current location, only a toast is shown and no query is made.
-        if (AMapData.getCurrentLocation().location == null) {
+        if (AMapData.getCurrentLocation().amLocation == null) {
             this.activity.showToast("当前定位不可用，请确认是否开启定位功能");
             return;
         }
         MapSearchViewModel mapSearchViewModel = this.activity.viewModel;
-        LatLonPoint latLonPoint = new LatLonPoint(AMapData.getCurrentLocation().location.getLatitude(), AMapData.getCurrentLocation().location.getLongitude());
+        LatLonPoint latLonPoint = new LatLonPoint(AMapData.getCurrentLocation().amLocation.getLatitude(), AMapData.getCurrentLocation().amLocation.getLongitude());
         // Same 200 m radius and "autonavi" coordinate type as in LatLonPointAction.
         RegeocodeQuery regeocodeQuery = new RegeocodeQuery(latLonPoint, 200.0f, "autonavi");
         GeocodeSearch geocodeSearch = new GeocodeSearch(mapSearchViewModel.application);

@@ -21,15 +21,15 @@ final class LatLonPointAction implements Action1<LatLonPoint> {
     public final void call(LatLonPoint latLonPoint) {
         MapChooseActivity mapChooseActivity = activity;
         LatLonPoint latLonPoint2 = latLonPoint;
-        mapChooseActivity.binding.stateView.showContent();
+        mapChooseActivity.binding.cRecycleView.showRecyclerView();
         // 200.0f is the search radius in meters, and "autonavi" is AMap's coordinate type.
         RegeocodeQuery regeocodeQuery = new RegeocodeQuery(latLonPoint2, 200.0f, "autonavi");
-        Observable ob = Observable.a(new RegeocodeOnSubscribe(mapChooseActivity, regeocodeQuery)).b(Schedulers.tc()).a(AndroidSchedulers.mainThread());
+        Observable ob = Observable.create(new RegeocodeOnSubscribe(mapChooseActivity, regeocodeQuery)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         RegeocodeObserver observer = new RegeocodeObserver(mapChooseActivity, latLonPoint2);
         // RegeocodeObserver implements only Observer, so it is wrapped in ObserverSubscriber.
         // Storing the subscription lets the activity unsubscribe it.
         mapChooseActivity.subscription = (Object) observer instanceof Subscriber
-                ? Observable.subscribe((Subscriber) (Object) observer, ob)
-                : Observable.subscribe(new ObserverSubscriber(observer), ob);
+                ? ob.subscribe((Subscriber) (Object) observer)
+                : ob.subscribe(new ObserverSubscriber(observer));
     }
 }

@@ -20,7 +20,7 @@ final class LocationResultObserver extends ViewModelObserver {
         String str = (String) o;
         Intent intent = new Intent();
         intent.putExtra("location_name", str);
-        intent.putExtra("location_latlng", new LatLng(AMapData.getCurrentLocation().location.getLatitude(), AMapData.getCurrentLocation().location.getLongitude()));
+        intent.putExtra("location_latlng", new LatLng(AMapData.getCurrentLocation().amLocation.getLatitude(), AMapData.getCurrentLocation().amLocation.getLongitude()));
         // Result code 4 and these extra keys are the same ones HistoryItemClickListener sends.
         this.activity.setResult(4, intent);
         this.activity.finish();

@@ -57,28 +57,28 @@ public class MapChooseActivity extends AMapBaseActivity
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ActivityMapChooseBinding) bindContentView(this, R.layout.activity_map_choose);
         // 加载map
-        binding.mapView.onCreate(savedInstanceState);
+        binding.cMapView.onCreate(savedInstanceState);
         setStatusBarColor(R.color.color_ffffff);
         setToolbarTitle("地图搜索", 2);
         setNavigationIcon(R.drawable.back_orange_24);
-        initMap(binding.mapView);
+        initMap(binding.cMapView);
         // 逆地理编码
         geocodeSearch = new GeocodeSearch(getContext());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        binding.recycleView.setLayoutManager(layoutManager);
+        binding.cRecycleView.setLayoutManager(layoutManager);
         // The click listener fields are set by field initializers, which run before onCreate, so
         // the adapter never receives null listeners.
         adapter = new MapSearchResultAdapter(this, locationClickListener, resultClickListener);
-        binding.recycleView.setAdapter(adapter);
+        binding.cRecycleView.setAdapter(adapter);
 
         // 定位
         if (!PermissionDispatcher.hasPermissions(getContext(), MyOnceLocationManager.needPermissions, MyOnceLocationManager.appOpsLocationPermissions) &&
                 getPreferences(MODE_PRIVATE).getBoolean(permissionPrefKey, true)) {
-            getPreferences(MODE_PRIVATE).getBoolean(permissionPrefKey, false);
+            getPreferences(MODE_PRIVATE).edit().putBoolean(permissionPrefKey, false).apply();
             // Request code 33 goes to PermissionDispatcher, which reports back through
             // onPermissionsGranted or onPermissionsDenied.
             PermissionDispatcher.requestPermissionsWithRationale(this,
@@ -87,7 +87,7 @@ public class MapChooseActivity extends AMapBaseActivity
             // 定位并移动相机
             locateAndMoveSimple(aMap, 15.7f);
         }
-        binding.locationIcon.setOnClickListener(new MapChooseLocateClickListener(this));
+        binding.cLocationIcon.setOnClickListener(new MapChooseLocateClickListener(this));
     }
 
     @Override
@@ -101,21 +101,21 @@ public class MapChooseActivity extends AMapBaseActivity
     @Override
     public void onResume() {
         super.onResume();
-        binding.mapView.onResume();
+        binding.cMapView.onResume();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (binding.mapView != null) {
-            binding.mapView.onDestroy();
+        if (binding.cMapView != null) {
+            binding.cMapView.onDestroy();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        binding.mapView.onPause();
+        binding.cMapView.onPause();
         aMap.setOnCameraChangeListener(null);
     }
 
@@ -188,14 +188,14 @@ public class MapChooseActivity extends AMapBaseActivity
         final LatLonPoint point = new LatLonPoint(position.target.latitude, position.target.longitude);
         // 取消上次
         if (cameraSubscription != null) {
-            cameraSubscription.rl();
+            cameraSubscription.unsubscribe();
         }
         // 500毫秒后
-        cameraSubscription = Observable.a((Observable.OnSubscribe<Object>) subscriber -> {
+        cameraSubscription = Observable.create((Observable.OnSubscribe<Object>) subscriber -> {
             String s = "移动地图结束后经纬: " + point.getLatitude() + "," + point.getLongitude();
             subscriber.onNext(point);
-            subscriber.ki();
-        }).a(500, TimeUnit.MILLISECONDS).a(AndroidSchedulers.mainThread()).a(new LatLonPointAction(this), NoopAction1.instance);
+            subscriber.onCompleted();
+        }).delay(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new LatLonPointAction(this), NoopAction1.instance);
     }
 
     // 选中地址

@@ -17,7 +17,7 @@ final class MapChooseLocateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // With the permissions already granted, location starts at once.
         if (PermissionDispatcher.hasPermissions(this.activity.getContext(), MyOnceLocationManager.needPermissions, MyOnceLocationManager.appOpsLocationPermissions)) {
-            this.activity.locateCurrent();
+            MapChooseActivity.locateAndMove(this.activity);
             return;
         }
         // Otherwise permission is requested with a rationale. Request code 33 identifies this

@@ -40,21 +40,21 @@ public class MapSearchActivity extends AppActivity {
     public ViewHolderAdapterDelegate.OnClickListener<MapSearchModel> itemClickListener = new HistoryItemClickListener(this);
     public BaseAdapterDelegate.OnClickListener<FooterModel> footerClickListener = new ClearHistoryClickListener(this);
 
-    TextWatcher searchTextWatcher = new MapSearchTextWatcher(this);
+    TextWatcher searchTextWatcher = new SearchTextWatcher2(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_map_search);
         // The watcher is attached before anything sets text, so it sees every edit.
-        binding.searchEdit.addTextChangedListener(searchTextWatcher);
-        binding.cancelText.setOnClickListener(new FinishClickListener(this));
+        binding.cSearchEdit.addTextChangedListener(searchTextWatcher);
+        binding.tvCancel.setOnClickListener(new FinishClickListener(this));
         setStatusBarColor(R.color.color_ffffff);
-        binding.searchEdit.setHint("搜索地点");
+        binding.cSearchEdit.setHint("搜索地点");
         // 历史
-        binding.historyList.setLayoutManager(new LinearLayoutManager(this));
+        binding.recycleview.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MapSearchAdapter(this, itemClickListener, footerClickListener);
-        binding.historyList.setAdapter(adapter);
+        binding.recycleview.setAdapter(adapter);
         // ViewModelProviders keeps the same MapSearchViewModel across configuration changes, so
         // history is not reloaded on rotation.
         viewModel = ViewModelProviders.of(this).get(MapSearchViewModel.class);

@@ -37,7 +37,7 @@ final class RegeocodeObserver implements Observer<RegeocodeAddress> {
         // A null address, such as the one RegeocodeOnSubscribe emits after an AMapException,
         // leaves the list unchanged.
         if (regeocodeAddress != null && regeocodeAddress.getFormatAddress() != null) {
-            this.activity.binding.stateView.showContent();
+            this.activity.binding.cRecycleView.showRecyclerView();
             List<Object> list = new ArrayList<>();
             MapSearchLocationModel mapSearchLocationModel = new MapSearchLocationModel();
             mapSearchLocationModel.location = regeocodeAddress.getFormatAddress();

@@ -88,23 +88,23 @@ public class SearchActivity extends AppActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_map_location);
-        binding.searchEdit.addTextChangedListener(searchTextWatcher);
-        binding.cancelText.setOnClickListener(new CloseClickListener(this));
+        binding.cSearchEdit.addTextChangedListener(searchTextWatcher);
+        binding.tvCancel.setOnClickListener(new CloseClickListener(this));
         setStatusBarColor(R.color.color_ffffff);
         searchType = getIntent().getIntExtra("search_type", 0);
         switch (searchType) {
             case 1:
-                binding.searchEdit.setHint("搜索公交线路、车站");
+                binding.cSearchEdit.setHint("搜索公交线路、车站");
                 break;
             case 4:
-                binding.searchEdit.setHint("搜地点、查公交、找线路");
+                binding.cSearchEdit.setHint("搜地点、查公交、找线路");
                 break;
             default:
                 break;
         }
-        binding.locationList.setLayoutManager(new LinearLayoutManager(this));
+        binding.cLocationList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ComplexSearchAdapter(this, itemClickListener, footerClickListener);
-        binding.locationList.setAdapter(adapter);
+        binding.cLocationList.setAdapter(adapter);
         viewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
         // Observers are attached before loadHistory and before the voice text is set, so the first
         // values they post are delivered.
@@ -117,7 +117,7 @@ public class SearchActivity extends AppActivity {
         // setText fires searchTextWatcher, so voice text is processed exactly like typed text. An
         // empty or missing extra leaves the field untouched.
         if (!TextUtils.isEmpty(voiceText)) {
-            binding.searchEdit.setText(voiceText);
+            binding.cSearchEdit.setText(voiceText);
         }
     }
 
@@ -126,17 +126,17 @@ public class SearchActivity extends AppActivity {
      */
     public final void showSearchError(Throwable throwable) {
         showError(throwable);
-        binding.locationList.onLoadError();
+        binding.cLocationList.showEmpty();
     }
 
 
     // 设置键盘可编辑
     private void setEditable(boolean editable) {
         // Focus is taken away while paused and given back on resume, together with the keyboard.
-        binding.searchEdit.setFocusable(editable);
-        binding.searchEdit.setFocusableInTouchMode(editable);
+        binding.cSearchEdit.setFocusable(editable);
+        binding.cSearchEdit.setFocusableInTouchMode(editable);
         if (editable) {
-            binding.searchEdit.requestFocus();
+            binding.cSearchEdit.requestFocus();
         }
         final InputMethodManager inputMgr = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         if (!editable) {
@@ -147,11 +147,11 @@ public class SearchActivity extends AppActivity {
             }
         } else {
             // 延迟500毫秒后弹出键盘
-            Observable.a((Observable.OnSubscribe<Object>) subscriber -> {
+            Observable.create((Observable.OnSubscribe<Object>) subscriber -> {
                 // inputMgr is handed on to ShowKeyboardAction as is, and it can be null.
                 subscriber.onNext(inputMgr);
-                subscriber.ki();
-            }).a(500, TimeUnit.MILLISECONDS).b(Schedulers.tb()).a(AndroidSchedulers.mainThread()).a(new ShowKeyboardAction(this), Throwable::printStackTrace);
+                subscriber.onCompleted();
+            }).delay(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ShowKeyboardAction(this), Throwable::printStackTrace);
         }
     }
 
@@ -207,17 +207,17 @@ public class SearchActivity extends AppActivity {
                 break;
             case 4:
                 // Argument order is latitude then longitude.
-                WaterStationActivity.start(activity.getContext(), model.i, model.n, model.lat, model.lon);
+                WaterStationActivity.open(activity.getContext(), model.i, model.n, model.lat, model.lon);
                 break;
             case 5:
-                activity.viewModel.requestById(model.i);
+                activity.viewModel.queryStations(model.i);
                 break;
             case 6:
-                GPSTOAMAP.transform(model.lon, model.lat);
-                activity.viewModel.requestPlaceById(model.i);
+                GPSTOAMAP.amapToWgs(model.lon, model.lat);
+                activity.viewModel.queryLines(model.i);
                 break;
             case 8:
-                GPSTOAMAP.transform(model.lon, model.lat);
+                GPSTOAMAP.amapToWgs(model.lon, model.lat);
                 break;
             default:
                 break;

@@ -42,7 +42,7 @@ final class SearchHistoryItemClickListener implements ViewHolderAdapterDelegate.
             activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         } else {
-            activity.processClickAction(item);
+            SearchActivity.openSearchResult(activity, item);
         }
     }
 }

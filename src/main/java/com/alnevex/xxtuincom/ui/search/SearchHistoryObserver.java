@@ -27,11 +27,11 @@ final class SearchHistoryObserver extends ViewModelObserver {
             activity.adapter.mList = new ArrayList<>();
             activity.adapter.notifyDataSetChanged();
 
-            ConditionRecyclerView recyclerView = activity.binding.recyclerView;
+            ConditionRecyclerView recyclerView = activity.binding.cLocationList;
             if (recyclerView.mEmptyView != null) {
                 recyclerView.mEmptyView.setVisibility(View.GONE);
             }
-            activity.binding.historyTitle.setVisibility(View.GONE);
+            activity.binding.searchDisText.setVisibility(View.GONE);
         } else {
             // The footer goes into a copy, so historyList itself never holds a FooterModel.
             List<Object> temp = new ArrayList<>();
@@ -43,19 +43,19 @@ final class SearchHistoryObserver extends ViewModelObserver {
             activity.adapter.mList = temp;
             activity.adapter.notifyDataSetChanged();
 
-            activity.binding.historyTitle.setVisibility(View.VISIBLE);
-            activity.binding.historyTitle.setText("历史搜索");
+            activity.binding.searchDisText.setVisibility(View.VISIBLE);
+            activity.binding.searchDisText.setText("历史搜索");
         }
     }
 
     @Override
     public final void onError(Throwable throwable) {
-        activity.showError2(throwable);
-        activity.binding.recyclerView.showEmpty();
+        activity.showSearchError(throwable);
+        activity.binding.cLocationList.showEmpty();
     }
 
     @Override
     public final void onLoading() {
-        activity.binding.recyclerView.showProgress();
+        activity.binding.cLocationList.showProgress();
     }
 }

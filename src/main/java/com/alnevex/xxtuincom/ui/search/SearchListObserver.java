@@ -29,6 +29,6 @@ final class SearchListObserver extends ViewModelObserver {
     @Override
     public final void onLoading() {
         // Unlike SearchStateListObserver, this shows the loading view.
-        this.activity.binding.stateView.showLoading();
+        this.activity.binding.recycleview.showProgress();
     }
 }

@@ -71,7 +71,7 @@ public class SearchMapResultActivity extends AMapBaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = bindContentView(this, R.layout.activity_search_map_result);
         // The map view must receive the activity lifecycle: created here, then resumed, paused,
@@ -166,7 +166,7 @@ public class SearchMapResultActivity extends AMapBaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         binding.map.onDestroy();
     }

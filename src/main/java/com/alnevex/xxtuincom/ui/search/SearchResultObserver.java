@@ -24,13 +24,13 @@ final class SearchResultObserver extends ViewModelObserver {
 
     @Override
     public final void onError(Throwable throwable) {
-        activity.showError2(throwable);
+        activity.showSearchError(throwable);
         // On failure, the error is shown and the list switches to its empty state.
-        activity.binding.recyclerView.showEmpty();
+        activity.binding.cLocationList.showEmpty();
     }
 
     @Override
     public final void onLoading() {
-        activity.binding.recyclerView.showProgress();
+        activity.binding.cLocationList.showProgress();
     }
 }

@@ -29,6 +29,6 @@ final class SearchStateListObserver extends ViewModelObserver {
     @Override
     public final void onLoading() {
         // Content stays visible here, unlike SearchListObserver.
-        this.activity.binding.stateView.showContent();
+        this.activity.binding.recycleview.showRecyclerView();
     }
 }

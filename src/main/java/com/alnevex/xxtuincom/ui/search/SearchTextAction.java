@@ -26,7 +26,6 @@ final class SearchTextAction implements Action1 {
         // Trimmed text, so input of spaces only counts as empty.
         String name = ((Editable) o).toString().trim();
 
-        AppTool.getInstance();
         // Invalid non-empty text shows a toast and sends no request.
         if (!name.isEmpty() && !AppTool.isValidName(name)) {
             textWatcher.activity.showToast("请正确输入关键字");

@@ -34,12 +34,12 @@ final class SearchTextWatcher implements TextWatcher {
         if (activity.subscription != null) {
             activity.subscription.unsubscribe();
         }
-        Observable<Editable> edit = Observable.a(subscriber -> {
+        Observable<Editable> edit = Observable.create(subscriber -> {
             subscriber.onNext(editable);
             subscriber.onCompleted();
         });
         // Errors go to EmptyAction and are dropped.
-        activity.subscription = edit.a(500, TimeUnit.MILLISECONDS).b(Schedulers.tb())
-                .a(AndroidSchedulers.mainThread()).subscribe(new SearchTextAction(this), EmptyAction.emptyAction);
+        activity.subscription = edit.delay(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchTextAction(this), EmptyAction.emptyAction);
     }
 }

@@ -33,12 +33,12 @@ final class SearchTextWatcher2 implements TextWatcher {
             activity.subscription.unsubscribe();
         }
         // The subscription is stored on the activity so the next edit can cancel it.
-        activity.subscription = Observable.a(new Observable.OnSubscribe<Editable>() {
+        activity.subscription = Observable.create(new Observable.OnSubscribe<Editable>() {
             @Override
             public void call(Subscriber<? super Editable> subscriber) {
                 subscriber.onNext(editable);
                 subscriber.onCompleted();
             }
-        }).a(500L, TimeUnit.MILLISECONDS).b(Schedulers.tb()).a(AndroidSchedulers.mainThread()).a(new SearchQueryAction(this), NoopResultAction1.instance);
+        }).delay(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchQueryAction(this), NoopResultAction1.instance);
     }
 }

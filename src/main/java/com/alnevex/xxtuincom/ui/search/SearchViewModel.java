@@ -66,8 +66,8 @@ public class SearchViewModel extends BaseViewModel {
             searchSubscription = null;
         }
         if (subWayUtil != null) {
-            RxJavaUtil.unsubscribe(subWayUtil.subscription);
-            RxJavaUtil.unsubscribe(subWayUtil.subscription);
+            RxJavaUtil.unsubscribe(subWayUtil.matchSubscription);
+            RxJavaUtil.unsubscribe(subWayUtil.matchSubscription);
         }
     }
 }

@@ -13,6 +13,6 @@ final class ShowKeyboardAction implements Action1 {
 
     @Override
     public final void call(Object o) {
-        ((InputMethodManager) o).showSoftInput(this.activity.binding.searchEdit, 2);
+        ((InputMethodManager) o).showSoftInput(this.activity.binding.cSearchEdit, 2);
     }
 }

@@ -53,10 +53,10 @@ final class SubwayLinesCallBack extends HttpBaseCallBack {
         // 2 titles against 3, so "匹配失败" is shown.
         this.model.line_number = result.lines.size();
         Observable<ResponseSync> loadSubWayObs = Observable
-                .d(result.lines)
-                .a((Func1<SubWayLineNameModel, Boolean>) model -> model.lid != 0)
-                .a(Schedulers.tc())
-                .c(model -> {
+                .from(result.lines)
+                .filter((Func1<SubWayLineNameModel, Boolean>) model -> model.lid != 0)
+                .observeOn(Schedulers.io())
+                .map(model -> {
                     GetSubWayByIdQuery getSubWayByIdQuery = new GetSubWayByIdQuery();
                     getSubWayByIdQuery.setLid(model.lid);
                     BaseRequest<GetSubWayByIdQuery> baseRequest = new BaseRequest<GetSubWayByIdQuery>(getSubWayByIdQuery);
@@ -70,7 +70,7 @@ final class SubwayLinesCallBack extends HttpBaseCallBack {
                     return responseSync;
                 });
 
-        Observable<SubWayModel> $subwayObs = loadSubWayObs.c(
+        Observable<SubWayModel> $subwayObs = loadSubWayObs.map(
                 (Func1<ResponseSync, SubWayModel>) responseSync -> {
                     SubWayTitleModel titleModel = new SubWayTitleModel();
                     titleModel.title = ((GetSubWayByIdResult) responseSync.Data).lname;
@@ -86,14 +86,14 @@ final class SubwayLinesCallBack extends HttpBaseCallBack {
 
                     return model;
                 })
-                .c(model -> {
+                .map(model -> {
                     try {
                         AppTool.assertWorkThread();
                         // Takes the last title. This relies on the previous step having just
                         // appended the title for this same response.
                         SubWayTitleModel gid = model.subwayTitleList.get(model.subwayTitleList.size() - 1);
                         // 调用搜索方法
-                        BusLineItem busLineItem = activity.getBusLine(gid.gid);
+                        BusLineItem busLineItem = SearchMapResultActivity.searchBusLine(activity, gid.gid);
                         if (busLineItem != null) {
                             final List<BusStationItem> busStationItems = busLineItem.getBusStations();
                             // This lookup only finds the list when getBusLineId() equals the gid
@@ -131,8 +131,8 @@ final class SubwayLinesCallBack extends HttpBaseCallBack {
                     }
                     return model;
                 })
-                .a(AndroidSchedulers.mainThread());
-        Observable.subscribe(new SubwayResultSubscriber(this), $subwayObs);
+                .observeOn(AndroidSchedulers.mainThread());
+        $subwayObs.subscribe(new SubwayResultSubscriber(this));
     }
 
     @Override

@@ -35,9 +35,9 @@ final class MapScreenShotListener implements AMap.OnMapScreenShotListener
             // 截图成功，交由 Screenshot 处理，截图时隐藏地图上的按钮
             Screenshot screenshot = new Screenshot();
             screenshot.screenCrop( activity.aMap,
-                    activity.binding.content.mapLayout,
-                    activity.binding.content.mapView, new EmptyAction( this ),
-                    activity.binding.content.locateButton, activity.binding.content.menuShowButton, activity.binding.content.menuHideButton );
+                    activity.binding.trafficMapBinding.rootLayout,
+                    activity.binding.trafficMapBinding.mapView, new EmptyAction( this ),
+                    activity.binding.trafficMapBinding.imgLocation, activity.binding.trafficMapBinding.childMenuView, activity.binding.trafficMapBinding.childMenu );
 
 
         }

@@ -21,7 +21,7 @@ final class PoiChoiceSelectListener extends DialogSelectAdapter.OnListViewSelect
     {
         // selectedIndex indexes items, which follows titleKeys order. The dialog closes only after
         // the POI is shown.
-        subscriber.parent.roadSearch.showPoi( subscriber.items.get( selectedIndex ) );
+        RoadSearch.showPoiItem( subscriber.parent.roadSearch, subscriber.items.get( selectedIndex ) );
         dialog.dismiss();
     }
 }

@@ -44,7 +44,7 @@ final class PoiSearchListener implements PoiSearch.OnPoiSearchListener
             else if ( poiItems.size() == 1 )
             {
                 // 仅有一条结果，显示地址
-                roadSearch.showPoi(poiItems.get(0));
+                RoadSearch.showPoiItem(roadSearch, poiItems.get(0));
 
             }
             else
@@ -63,8 +63,8 @@ final class PoiSearchListener implements PoiSearch.OnPoiSearchListener
 
                 Observable.create(
                         new PoiChoiceDialogSubscriber( this, titleKeys, finalPoiItems ) )
-                        .b( AndroidSchedulers.mainThread() )
-                        .rh();
+                        .subscribeOn( AndroidSchedulers.mainThread() )
+                        .subscribe();
             }
         }
         else

@@ -7,7 +7,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.amap.api.maps.AMap;
 import com.alnevex.nutil.PermissionDispatcher.PermissionDispatcher;
 import com.alnevex.xxtuincom.R;
 import com.alnevex.xxtuincom.data.api.BaseRequest;
@@ -28,7 +27,6 @@ public class TrafficMapActivity extends AMapBaseActivity {
     RoadSearch roadSearch;
     private Ranking ranking;
     private WeiBoBroadcast weiBoBroadcast;
-    AMap aMap;
     private int mode = MODE_ROAD;
     private final String askForPermissionKey = "ask_for_permission";
     private static final int MODE_SUMMIT = 1;
@@ -42,7 +40,7 @@ public class TrafficMapActivity extends AMapBaseActivity {
     }
 
     @Override
-    protected void onCreate(final Bundle savedInstanceState) {
+    public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ActivityTrafficMapBinding) bindContentView(TrafficMapActivity.this, R.layout.activity_traffic_map);
 
@@ -56,7 +54,7 @@ public class TrafficMapActivity extends AMapBaseActivity {
         // event to it.
         binding.trafficMapBinding.mapView.onCreate(savedInstanceState);
         addToolbarView(binding.trafficMapBinding.mapView);
-        binding.trafficMapBinding.zoomButton.setOnClickListener(new ZoomClickListener(this));
+        binding.trafficMapBinding.imgLocation.setOnClickListener(new ZoomClickListener(this));
         //设置实时路况可用
         aMap.setTrafficEnabled(true);
         //设置比例尺可用
@@ -77,8 +75,8 @@ public class TrafficMapActivity extends AMapBaseActivity {
 
         switchMode(MODE_ROAD);
 
-        binding.trafficMapBinding.menuShowButton.setOnClickListener(new MenuShowClickListener(this));
-        binding.trafficMapBinding.menuHideButton.setOnClickListener(new MenuHideClickListener(this));
+        binding.trafficMapBinding.childMenuView.setOnClickListener(new MenuShowClickListener(this));
+        binding.trafficMapBinding.childMenu.setOnClickListener(new MenuHideClickListener(this));
         // Asks for location permission at most once: the preference is turned off before the
         // request, so a denial is not asked again.
         if (!PermissionDispatcher.hasPermissions(getContext(), MyOnceLocationManager.needPermissions) && AppPreference.getInstance().getAskForPermission()) {
@@ -116,37 +114,37 @@ public class TrafficMapActivity extends AMapBaseActivity {
 
         switch (mode) {
             case MODE_RANKING:
-                binding.trafficMapBinding.roadLayout.setVisibility(View.GONE);
+                binding.trafficMapBinding.rootLayout.setVisibility(View.GONE);
                 roadSearch.hide();
                 ranking.rankingLayout.setVisibility(View.VISIBLE);
                 weiBoBroadcast.hide();
                 updateLcRoadData(null);
                 break;
             case MODE_WEIBO: {
-                binding.trafficMapBinding.roadLayout.setVisibility(View.GONE);
+                binding.trafficMapBinding.rootLayout.setVisibility(View.GONE);
                 roadSearch.hide();
                 ranking.hide();
                 weiBoBroadcast.weiboLayout.setVisibility(View.VISIBLE);
                 WeiboQuery query = new WeiboQuery();
                 BaseRequest<WeiboQuery> request = new BaseRequest<>(query);
-                HttpDataController.getInstance().requestWithTypeToken("content/weibo/getByType", request, new WeiboListType(weiBoBroadcast), new WeiboListCallBack(weiBoBroadcast));
+                HttpDataController.getInstance().requestWithTypeToken("content/weibo/getByType", request, new WeiboResultListType(weiBoBroadcast), new WeiboListCallBack(weiBoBroadcast));
                 break;
             }
             case MODE_ROAD:
-                binding.trafficMapBinding.roadLayout.setVisibility(View.VISIBLE);
+                binding.trafficMapBinding.rootLayout.setVisibility(View.VISIBLE);
                 roadSearch.show();
                 ranking.hide();
                 weiBoBroadcast.hide();
                 break;
             case MODE_SUMMIT:
-                binding.trafficMapBinding.roadLayout.setVisibility(View.GONE);
+                binding.trafficMapBinding.rootLayout.setVisibility(View.GONE);
                 roadSearch.hide();
                 ranking.hide();
                 weiBoBroadcast.hide();
                 break;
             // Unknown modes behave like road mode.
             default:
-                binding.trafficMapBinding.roadLayout.setVisibility(View.VISIBLE);
+                binding.trafficMapBinding.rootLayout.setVisibility(View.VISIBLE);
                 roadSearch.show();
                 ranking.hide();
                 weiBoBroadcast.hide();
@@ -163,13 +161,13 @@ public class TrafficMapActivity extends AMapBaseActivity {
      */
     public void switchTraffic(View view) {
         // 如果当前状态为展开，则切换为隐藏
-        if (binding.trafficMapBinding.trafficLegend.getVisibility() == View.VISIBLE) {
-            binding.trafficMapBinding.trafficSwitchImage.setImageResource(R.drawable.old_traffic_show);
-            binding.trafficMapBinding.trafficLegend.setVisibility(View.GONE);
+        if (binding.trafficMapBinding.imgLegend.getVisibility() == View.VISIBLE) {
+            binding.trafficMapBinding.btnTrafficSwitch.setImageResource(R.drawable.old_traffic_show);
+            binding.trafficMapBinding.imgLegend.setVisibility(View.GONE);
             aMap.setTrafficEnabled(false);
         } else { // 如果当前状态为隐藏，则切换为展开
-            binding.trafficMapBinding.trafficSwitchImage.setImageResource(R.drawable.old_traffic_hide);
-            binding.trafficMapBinding.trafficLegend.setVisibility(View.VISIBLE);
+            binding.trafficMapBinding.btnTrafficSwitch.setImageResource(R.drawable.old_traffic_hide);
+            binding.trafficMapBinding.imgLegend.setVisibility(View.VISIBLE);
             aMap.setTrafficEnabled(true);
         }
     }
@@ -196,7 +194,7 @@ public class TrafficMapActivity extends AMapBaseActivity {
      * 必须重写以下方法
      */
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // The map view must get every lifecycle call so it can free and restore its resources.
         if (binding.trafficMapBinding.mapView != null) {

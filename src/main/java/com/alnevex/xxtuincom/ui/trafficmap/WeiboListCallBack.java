@@ -35,7 +35,7 @@ final class WeiboListCallBack extends HttpBaseCallBack
             {
                 // These keys must match the from-array given to SimpleAdapter below, and every row
                 // gets the same logo.
-                Map<String, Object> item = new HashMap<>();
+                HashMap<String, Object> item = new HashMap<>();
                 item.put( "logo", R.drawable.old_list_ico_1 );
                 item.put( "content", broadcastResult.content );
                 broadcast.items.add( item );

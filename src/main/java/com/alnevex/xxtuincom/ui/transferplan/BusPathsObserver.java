@@ -19,8 +19,8 @@ final class BusPathsObserver extends ViewModelObserver<List<BusPath>> {
         // Drive overlay lines are cleared on both success and error.
         this.activity.driveRouteOverlay.clearAll();
         this.activity.showBusPaths(data);
-        this.activity.binding.busLoading.setVisibility(View.GONE);
-        this.activity.binding.busError.errorLayout.setVisibility(View.GONE);
+        this.activity.binding.flyProgressBusLayout.setVisibility(View.GONE);
+        this.activity.binding.secondTransferFailBinding.rootLayout.setVisibility(View.GONE);
         // The sheet height is recomputed here and again on loading, because the content size
         // changes each time.
         this.activity.updateSheetHeight();
@@ -34,21 +34,21 @@ final class BusPathsObserver extends ViewModelObserver<List<BusPath>> {
         // message raised by BusRouteOnSubscribe. If that message changes, this check fails and the
         // retry button is shown.
         if (t instanceof NullPointerException && t.getMessage() != null && t.getMessage().contains("步行")) {
-            this.activity.binding.busError.retryButton.setVisibility(View.GONE);
+            this.activity.binding.secondTransferFailBinding.ivFailIcon.setVisibility(View.GONE);
             // No retry here, because repeating the search gives the same empty result.
-            this.activity.binding.busError.errorText.setText("距离较近,建议步行");
+            this.activity.binding.secondTransferFailBinding.tvFailReason.setText("距离较近,建议步行");
         } else {
-            this.activity.binding.busError.retryButton.setVisibility(View.VISIBLE);
-            this.activity.binding.busError.errorText.setText("计算路径失败,请重试...");
+            this.activity.binding.secondTransferFailBinding.ivFailIcon.setVisibility(View.VISIBLE);
+            this.activity.binding.secondTransferFailBinding.tvFailReason.setText("计算路径失败,请重试...");
         }
-        this.activity.binding.busLoading.setVisibility(View.GONE);
-        this.activity.binding.busError.errorLayout.setVisibility(View.VISIBLE);
+        this.activity.binding.flyProgressBusLayout.setVisibility(View.GONE);
+        this.activity.binding.secondTransferFailBinding.rootLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onLoading() {
-        this.activity.binding.busLoading.setVisibility(View.VISIBLE);
-        this.activity.binding.busError.errorLayout.setVisibility(View.GONE);
+        this.activity.binding.flyProgressBusLayout.setVisibility(View.VISIBLE);
+        this.activity.binding.secondTransferFailBinding.rootLayout.setVisibility(View.GONE);
         this.activity.updateSheetHeight();
     }
 }

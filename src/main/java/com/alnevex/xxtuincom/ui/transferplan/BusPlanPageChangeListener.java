@@ -28,16 +28,16 @@ final class BusPlanPageChangeListener implements ViewPager.OnPageChangeListener 
     @Override
     public final void onPageSelected(int position) {
         // Only the dots directly beside the new page are deselected.
-        this.activity.binding.busPlanSheet.indicatorLayout.getChildAt(position).setSelected(true);
+        this.activity.binding.busPlanBinding.lnyIndicator.getChildAt(position).setSelected(true);
         if (position > 0) {
-            this.activity.binding.busPlanSheet.indicatorLayout.getChildAt(position - 1).setSelected(false);
+            this.activity.binding.busPlanBinding.lnyIndicator.getChildAt(position - 1).setSelected(false);
         }
         // The adapter count bound keeps getChildAt(position + 1) within the indicator's children.
-        if ((position + 1) < this.activity.binding.busPlanSheet.planPager.getAdapter().getCount()) {
-            this.activity.binding.busPlanSheet.indicatorLayout.getChildAt(position + 1).setSelected(false);
+        if ((position + 1) < this.activity.binding.busPlanBinding.vpPlans.getAdapter().getCount()) {
+            this.activity.binding.busPlanBinding.lnyIndicator.getChildAt(position + 1).setSelected(false);
         }
         final BusPath busPath = (BusPath) this.activity.busPaths.get(position);
-        this.activity.showBusPath(busPath);
+        this.activity.showBusSteps(busPath);
 
         BusRouteSelectOverlay overlay = this.activity.busRouteOverlay;
         // The overlay maps are keyed by the hash of a plan's step list, so this key must match the
@@ -45,15 +45,15 @@ final class BusPlanPageChangeListener implements ViewPager.OnPageChangeListener 
         // selected or the overlay has no markers or lines yet.
         int hashCode = ((BusPath) this.activity.busPaths.get(position)).getSteps().hashCode();
         // 显示选中方案的标记并高亮其线路，隐藏上一个方案的标记并恢复其线路颜色
-        if (hashCode != overlay.selectedHash && overlay.markerMap.size() > 0 && overlay.polylineMap.size() > 0) {
-            List<Marker> markers = overlay.markerMap.get(hashCode);
+        if (hashCode != overlay.routeHash && overlay.markersByHash.size() > 0 && overlay.polylinesByHash.size() > 0) {
+            List<Marker> markers = overlay.markersByHash.get(hashCode);
             for (int index = 0; index < markers.size(); index++) {
                 Marker marker = markers.get(index);
                 if (marker != null) {
                     marker.setVisible(true);
                 }
             }
-            List<Polyline> polylines = overlay.polylineMap.get(hashCode);
+            List<Polyline> polylines = overlay.polylinesByHash.get(hashCode);
             for (int index = 0; index < polylines.size(); index++) {
                 Polyline polyline = polylines.get(index);
                 if (polyline != null) {
@@ -64,14 +64,14 @@ final class BusPlanPageChangeListener implements ViewPager.OnPageChangeListener 
                     polyline.setColor(polyline.getColor() == overlay.unselectedBusColor ? overlay.selectedBusColor : overlay.selectedWalkColor);
                 }
             }
-            List<Marker> previousMarkers = overlay.markerMap.get(overlay.selectedHash);
+            List<Marker> previousMarkers = overlay.markersByHash.get(overlay.routeHash);
             for (int index = 0; index < previousMarkers.size(); index++) {
                 Marker marker = previousMarkers.get(index);
                 if (marker != null) {
                     marker.setVisible(false);
                 }
             }
-            List<Polyline> previousPolylines = overlay.polylineMap.get(overlay.selectedHash);
+            List<Polyline> previousPolylines = overlay.polylinesByHash.get(overlay.routeHash);
             for (int index = 0; index < previousPolylines.size(); index++) {
                 Polyline polyline = previousPolylines.get(index);
                 if (polyline != null) {
@@ -80,7 +80,7 @@ final class BusPlanPageChangeListener implements ViewPager.OnPageChangeListener 
                 }
             }
             // Recorded last so the next page change can find this plan and reset it.
-            overlay.selectedHash = hashCode;
+            overlay.routeHash = hashCode;
         }
         // The camera is refitted on every selection, even when the overlay did not change; 150 and
         // 160 dp are converted to pixels.

@@ -33,7 +33,7 @@ final class BusRouteQueryListener implements BusPlanBusDelegate.IntentToRealBusL
         query.name = AppTool.removeTrailingParentheses(busModel.busLineName);
         BaseRequest<GetRouteByNameQuery> request = new BaseRequest<>(query);
 
-        Type type = new BusRouteListTypeToken(viewModel).getType();
+        Type type = new RouteListTypeToken(viewModel).getType();
         // The reply arrives asynchronously and is parsed to the token's type before
         // RouteByNameCallBack gets it.
         HttpDataController.getInstance().httpWebDataAsyn("bus/route/getByName", request, type, new RouteByNameCallBack(viewModel));

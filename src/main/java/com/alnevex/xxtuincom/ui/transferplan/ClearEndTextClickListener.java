@@ -12,6 +12,6 @@ final class ClearEndTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only the end text is cleared; startAndEnd keeps its name and position.
-        activity.binding.endInput.setText("");
+        activity.binding.endText.setText("");
     }
 }

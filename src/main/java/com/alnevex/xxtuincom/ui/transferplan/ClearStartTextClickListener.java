@@ -13,6 +13,6 @@ final class ClearStartTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only the start text is cleared; startAndEnd keeps its name and position.
-        activity.binding.startInput.setText("");
+        activity.binding.startText.setText("");
     }
 }

@@ -14,15 +14,15 @@ final class DriveCalculateListener implements DriveRouteListener.OnCalculateList
 
     @Override
     public final void onCalculateFailed() {
-        this.activity.binding.driveLoading.setVisibility(View.GONE);
-        this.activity.binding.driveError.errorLayout.setVisibility(View.VISIBLE);
+        this.activity.binding.flyProgressDriveLayout.setVisibility(View.GONE);
+        this.activity.binding.transferFailBinding.rootLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onCalculateSuccess(int[] duration) {
         // The duration array is passed to showDriveResult unchanged.
-        this.activity.showDriveResult(duration);
-        this.activity.binding.driveLoading.setVisibility(View.GONE);
-        this.activity.binding.driveError.errorLayout.setVisibility(View.GONE);
+        this.activity.showDrivePlans(duration);
+        this.activity.binding.flyProgressDriveLayout.setVisibility(View.GONE);
+        this.activity.binding.transferFailBinding.rootLayout.setVisibility(View.GONE);
     }
 }

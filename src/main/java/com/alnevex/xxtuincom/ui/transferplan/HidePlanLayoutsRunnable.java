@@ -14,7 +14,7 @@ final class HidePlanLayoutsRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.binding.busPlanLayout.setVisibility(View.GONE);
-        this.activity.binding.drivePlanLayout.setVisibility(View.GONE);
+        this.activity.binding.busPlanFrameLayout.setVisibility(View.GONE);
+        this.activity.binding.constraintLayout.setVisibility(View.GONE);
     }
 }

@@ -12,11 +12,11 @@ final class IntelligentDefaultClickListener implements View.OnClickListener {
         v.setSelected(true);
         // Default means all three options are off. The listener receives the same driveMode
         // object, not a copy.
-        fragment.driveMode.secondOption = false;
-        fragment.driveMode.firstOption = false;
-        fragment.driveMode.thirdOption = false;
+        fragment.driveMode.avoidHighway = false;
+        fragment.driveMode.avoidJam = false;
+        fragment.driveMode.avoidPay = false;
         if (fragment.listener != null) {
-            fragment.listener.onOptionsChanged(fragment.driveMode);
+            fragment.listener.onDriveModeChanged(fragment.driveMode);
         }
     }
 

@@ -13,7 +13,7 @@ final class IntelligentMethodClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only drive progress is checked; the dialog is held back while it shows.
-        if(activity.binding.driveProgress.getVisibility() == View.VISIBLE){
+        if(activity.binding.flyProgressDriveLayout.getVisibility() == View.VISIBLE){
             activity.showToast("计算路径中,请稍候...");
         }else{
             activity.intelligentFragment.show(activity.getSupportFragmentManager(), IntelligentMethodFragment.class.getSimpleName());

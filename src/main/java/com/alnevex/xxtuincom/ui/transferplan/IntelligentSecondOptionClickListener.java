@@ -12,9 +12,9 @@ final class IntelligentSecondOptionClickListener implements View.OnClickListener
         // Toggles only this option; the other two keep their state, and the listener receives the
         // whole driveMode.
         view.setSelected(!view.isSelected());
-        fragment.driveMode.secondOption = view.isSelected();
+        fragment.driveMode.avoidHighway = view.isSelected();
         if (fragment.listener != null) {
-            fragment.listener.onOptionsChanged(fragment.driveMode);
+            fragment.listener.onDriveModeChanged(fragment.driveMode);
         }
     }
 

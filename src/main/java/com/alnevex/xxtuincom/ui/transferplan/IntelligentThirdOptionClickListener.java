@@ -12,9 +12,9 @@ final class IntelligentThirdOptionClickListener implements View.OnClickListener 
         // Toggles only this option; the other two keep their state, and the listener receives the
         // whole driveMode.
         view.setSelected(!view.isSelected());
-        fragment.driveMode.thirdOption = view.isSelected();
+        fragment.driveMode.avoidPay = view.isSelected();
         if (fragment.listener != null) {
-            fragment.listener.onOptionsChanged(fragment.driveMode);
+            fragment.listener.onDriveModeChanged(fragment.driveMode);
         }
     }
 

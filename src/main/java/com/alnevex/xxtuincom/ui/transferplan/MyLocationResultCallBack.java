@@ -14,19 +14,19 @@ final class MyLocationResultCallBack implements MyLoactionCallBack {
     }
 
     @Override
-    public final void onLocationResult(MyLocation myLocation) {
+    public final void onLocation(MyLocation myLocation) {
         // An error code of 0 means the location fix succeeded.
-        if (myLocation.amapLocation.getErrorCode() == 0) {
+        if (myLocation.amLocation.getErrorCode() == 0) {
             // Only the start is replaced; the end keeps its earlier value.
             this.activity.startAndEnd.start = "我的位置";
             this.activity.startAndEnd.startPoint = GPSTOAMAP.amapToWgs(myLocation.longitude, myLocation.latitude);
-            this.activity.refreshStartAndEnd();
+            this.activity.showEndpoints(this.activity.startAndEnd);
             // Publishing reruns the search through StartAndEndObserver.
             this.activity.viewModel.publishStartAndEnd(this.activity.startAndEnd);
         } else {
             // A failed fix is posted as an error on the start/end data, so both panels show their
             // error layouts.
-            this.activity.viewModel.getStartAndEndLiveData().postValue(ViewModelResponse.failure(new ServerException(myLocation.amapLocation.getErrorInfo())));
+            this.activity.viewModel.getStartAndEndLiveData().postValue(ViewModelResponse.failure(new ServerException(myLocation.amLocation.getErrorInfo())));
         }
     }
 }

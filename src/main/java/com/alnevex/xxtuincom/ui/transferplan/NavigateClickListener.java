@@ -16,6 +16,6 @@ final class NavigateClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // Only the destination is passed; endLatLng must already be set, or this throws
         // NullPointerException.
-        AmapNaviActivity.start(activity, new NaviLatLng(activity.startAndEnd.endLatLng.latitude, activity.startAndEnd.endLatLng.longitude), TransferPlanActivity.class.getSimpleName());
+        AmapNaviActivity.start(activity, new NaviLatLng(activity.startAndEnd.endPoint.latitude, activity.startAndEnd.endPoint.longitude), TransferPlanActivity.class.getSimpleName());
     }
 }

@@ -17,7 +17,7 @@ final class PlanBottomSheetCallback extends BottomSheetBehavior.BottomSheetCallb
     public final void onStateChanged(@NonNull View view, int newState) {
         // Up arrow only when collapsed; down arrow in every other state, including dragging and
         // settling.
-        this.activity.binding.busPlanSheet.arrowImage.setImageResource(BottomSheetBehavior.STATE_COLLAPSED == newState ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
+        this.activity.binding.busPlanBinding.ivIsShow.setImageResource(BottomSheetBehavior.STATE_COLLAPSED == newState ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
     }
 
     @Override
@@ -25,9 +25,9 @@ final class PlanBottomSheetCallback extends BottomSheetBehavior.BottomSheetCallb
         // Above half-way the sheet content is replaced; at 0 or below the top panel is refreshed.
         // Between 0 and 0.5 nothing happens.
         if (slideOffset >= 1) {
-            this.activity.replaceBottomSheetContent();
+            this.activity.hideTopPanel();
         } else if (slideOffset > 0.5) {
-            this.activity.replaceBottomSheetContent();
+            this.activity.hideTopPanel();
         } else if (slideOffset <= 0) {
             this.activity.updateTopPanel();
         }

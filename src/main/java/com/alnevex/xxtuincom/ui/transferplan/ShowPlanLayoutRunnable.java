@@ -14,7 +14,7 @@ final class ShowPlanLayoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.binding.busPlanLayout.setVisibility((this.activity.mode == TransferPlanActivity.PlanMode.BUS_MODE) ? View.VISIBLE : View.GONE);
-        this.activity.binding.drivePlanLayout.setVisibility((this.activity.mode == TransferPlanActivity.PlanMode.BUS_MODE) ? View.GONE : View.VISIBLE);
+        this.activity.binding.busPlanFrameLayout.setVisibility((this.activity.mode == TransferPlanActivity.PlanMode.BUS_MODE) ? View.VISIBLE : View.GONE);
+        this.activity.binding.constraintLayout.setVisibility((this.activity.mode == TransferPlanActivity.PlanMode.BUS_MODE) ? View.GONE : View.VISIBLE);
     }
 }

@@ -17,7 +17,7 @@ final class StartAndEndObserver extends ViewModelObserver<TransferPlanViewModel.
 
     @Override
     public final void onSuccess(TransferPlanViewModel.StartAndEnd startAndEnd) {
-        this.activity.showStartAndEnd(startAndEnd);
+        this.activity.showEndpoints(startAndEnd);
         // Stored before searchRoute so that the search reads the new endpoints.
         this.activity.startAndEnd = startAndEnd;
         this.activity.searchRoute();
@@ -27,10 +27,10 @@ final class StartAndEndObserver extends ViewModelObserver<TransferPlanViewModel.
     public final void onError(Throwable t) {
         // Without endpoints neither search can run, so the bus and drive panels both show their
         // error layouts.
-        this.activity.binding.busLoading.setVisibility(View.GONE);
-        this.activity.binding.busError.errorLayout.setVisibility(View.VISIBLE);
-        this.activity.binding.driveLoading.setVisibility(View.GONE);
-        this.activity.binding.driveError.errorLayout.setVisibility(View.VISIBLE);
+        this.activity.binding.flyProgressBusLayout.setVisibility(View.GONE);
+        this.activity.binding.secondTransferFailBinding.rootLayout.setVisibility(View.VISIBLE);
+        this.activity.binding.flyProgressDriveLayout.setVisibility(View.GONE);
+        this.activity.binding.transferFailBinding.rootLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

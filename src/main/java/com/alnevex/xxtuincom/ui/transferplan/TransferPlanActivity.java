@@ -128,13 +128,13 @@ public class TransferPlanActivity extends AMapBaseActivity implements Permission
         // paths must hold at least one plan, since get(0) throws on an empty list.
         showBusSteps(busPaths.get(0));
         for (int i = 0; i < busPaths.size(); i++) {
-            busRouteOverlay.addRoute(busPaths.get(i).getSteps(),
+            busRouteOverlay.drawBusRoute(busPaths.get(i).getSteps(),
                     new LatLonPoint(startAndEnd.startPoint.latitude, startAndEnd.startPoint.longitude),
                     new LatLonPoint(startAndEnd.endPoint.latitude, startAndEnd.endPoint.longitude), i == 0);
         }
         // Padding of 150 dp and 160 dp keeps the routes clear of the panels at the edges.
-        busRouteOverlay.zoomToSpan(AppTool.dpToPx(getContext(), 150.0F), AppTool.dpToPx(getContext(), 160.0F));
-        binding.busPlanBinding.pointLayout.removeAllViews();
+        busRouteOverlay.zoomToBounds(AppTool.dpToPx(getContext(), 150.0F), AppTool.dpToPx(getContext(), 160.0F));
+        binding.busPlanBinding.lnyIndicator.removeAllViews();
         // One dot per plan, the first marked selected to match page 0.
         for (int i = 0; i < paths.size(); i++) {
             ImageView point = new ImageView(getContext());
@@ -150,9 +150,9 @@ public class TransferPlanActivity extends AMapBaseActivity implements Permission
             if (i == 0) {
                 point.setSelected(true);
             }
-            binding.busPlanBinding.pointLayout.addView(point, params);
+            binding.busPlanBinding.lnyIndicator.addView(point, params);
         }
-        binding.busPlanBinding.viewPager.setCurrentItem(0);
+        binding.busPlanBinding.vpPlans.setCurrentItem(0);
     }
 
     /**
@@ -168,10 +168,10 @@ public class TransferPlanActivity extends AMapBaseActivity implements Permission
         }
         // The adapter selection is reset to 0 so it agrees with selectedPlan and the highlighted
         // line below.
-        if (drivePlanAdapter.selectionHelper != null) {
-            drivePlanAdapter.selectionHelper.selectedPosition = 0;
+        if (drivePlanAdapter.drivePlanDelegate != null) {
+            drivePlanAdapter.drivePlanDelegate.selectedPosition = 0;
         }
-        drivePlanAdapter.mList = drivePlans;
+        drivePlanAdapter.mList = (List) drivePlans;
         drivePlanAdapter.notifyDataSetChanged();
         driveRouteOverlay.clearAll();
         for (DrivePlanModel model : drivePlans) {
@@ -181,7 +181,7 @@ public class TransferPlanActivity extends AMapBaseActivity implements Permission
                 points.add(new LatLng(naviLatLng.getLatitude(), naviLatLng.getLongitude()));
             }
             PolylineOptions options = new PolylineOptions().width(driveRouteOverlay.lineWidth)
-                    .color(driveRouteOverlay.lineColor).zIndex(0.0F).addAll(points).visible(true);
+                    .color(driveRouteOverlay.normalColor).zIndex(0.0F).addAll(points).visible(true);
             // Polylines are added in drivePlans order, so polyline index i belongs to routeIds[i];
             // highlightRoute and selectRouteId rely on that match.
             Polyline polyline = driveRouteOverlay.aMap.addPolyline(options);
@@ -209,7 +209,7 @@ public class TransferPlanActivity extends AMapBaseActivity implements Permission
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The AMap MapView needs the saved state in onCreate and the later lifecycle calls
         // forwarded from this activity.
@@ -218,8 +218,8 @@ public class TransferPlanActivity extends AMapBaseActivity implements Permission
         //region --初始化参数
         viewModel = ViewModelProviders.of(this).get(TransferPlanViewModel.class);
         viewModel.getStartAndEndLiveData().observe(this, new StartAndEndObserver(this));
-        viewModel.getBusPathsLiveData().observe(this, new BusPathListObserver(this));
-        viewModel.getRouteResultLiveData().observe(this, new RouteResultObserver(this));
+        viewModel.getBusPathsLiveData().observe(this, new BusPathsObserver(this));
+        viewModel.getRouteResultLiveData().observe(this, new RouteByNameObserver(this));
 
         // 接收bundle参数
         Intent intent = getIntent();
@@ -245,18 +245,18 @@ public class TransferPlanActivity extends AMapBaseActivity implements Permission
         //region --bind底层公交展示相关
         // 底部公交方案面板
         bottomSheet = BottomSheetBehavior.from(binding.busPlanFrameLayout);
-        bottomSheet.setBottomSheetCallback(new TransferPlanSheetCallback(this));
+        bottomSheet.setBottomSheetCallback(new PlanBottomSheetCallback(this));
 
         // 展开/关闭 BottomSheet
-        binding.busPlanBinding.toggleButton.setOnClickListener(new BottomSheetToggleListener(this));
+        binding.busPlanBinding.flyShowResult.setOnClickListener(new BottomSheetToggleClickListener(this));
         updateSheetHeight();
         busPlanAdapter = new BusPlanAdapter(this);
-        binding.busPlanBinding.viewPager.setAdapter(busPlanAdapter);
-        binding.busPlanBinding.viewPager.addOnPageChangeListener(new BusPathPageChangeListener(this));
+        binding.busPlanBinding.vpPlans.setAdapter(busPlanAdapter);
+        binding.busPlanBinding.vpPlans.addOnPageChangeListener(new BusPlanPageChangeListener(this));
         busDetailAdapter = new BusPlanDetailAdapter(this, new BusRouteQueryListener(this));
         LinearLayoutManager busLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        binding.busPlanBinding.recyclerView.setLayoutManager(busLayoutManager);
-        binding.busPlanBinding.recyclerView.setAdapter(busDetailAdapter);
+        binding.busPlanBinding.rlyPlanDetails.setLayoutManager(busLayoutManager);
+        binding.busPlanBinding.rlyPlanDetails.setAdapter(busDetailAdapter);
         busRouteOverlay = new BusRouteSelectOverlay(aMap);
         //endregion
 
@@ -289,10 +289,10 @@ public class TransferPlanActivity extends AMapBaseActivity implements Permission
         binding.modelLocateLayout.setOnClickListener(new RouteRefreshClickListener(this));
         binding.trafficBusLayout.setOnClickListener(new DriveModeClickListener(this));
         binding.trafficDriveLayout.setOnClickListener(new BusModeClickListener(this));
-        binding.startLayout.setOnClickListener(new ClearStartTextClickListener(this));
+        binding.startLayout.setOnClickListener(new StartSearchClickListener(this));
         binding.clearEndImage.setOnClickListener(new ClearEndTextClickListener(this));
-        binding.clearStartImage.setOnClickListener(new SwapEndpointsClickListener(this));
-        binding.changeImage.setOnClickListener(new StartSearchClickListener(this));
+        binding.clearStartImage.setOnClickListener(new ClearStartTextClickListener(this));
+        binding.changeImage.setOnClickListener(new SwapEndpointsClickListener(this));
         binding.endLayout.setOnClickListener(new EndSearchClickListener(this));
         //endregion
 
@@ -314,12 +314,12 @@ public class TransferPlanActivity extends AMapBaseActivity implements Permission
      *
      * @param startAndEnd 出发终点与起始点的经纬度封装
      */
-    private void showEndpoints(TransferPlanViewModel.StartAndEnd startAndEnd) {
-        binding.endText.setText(startAndEnd.start == null ? "请选择出发点" : startAndEnd.start);
-        binding.startText.setText(startAndEnd.end == null ? "请选择目的地" : startAndEnd.end);
+    void showEndpoints(TransferPlanViewModel.StartAndEnd startAndEnd) {
+        binding.startText.setText(startAndEnd.start == null ? "请选择出发点" : startAndEnd.start);
+        binding.endText.setText(startAndEnd.end == null ? "请选择目的地" : startAndEnd.end);
 
-        binding.endText.setTextColor(startAndEnd.start == null ? getResources().getColor(R.color.text_gray) : getResources().getColor(R.color.color_333333));
-        binding.startText.setTextColor(startAndEnd.end == null ? getResources().getColor(R.color.text_gray) : getResources().getColor(R.color.color_333333));
+        binding.startText.setTextColor(startAndEnd.start == null ? getResources().getColor(R.color.text_gray) : getResources().getColor(R.color.color_333333));
+        binding.endText.setTextColor(startAndEnd.end == null ? getResources().getColor(R.color.text_gray) : getResources().getColor(R.color.color_333333));
     }
 
     final void updateSheetHeight() {
@@ -407,7 +407,7 @@ public class TransferPlanActivity extends AMapBaseActivity implements Permission
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         binding.mapView.onDestroy();
         if (naviManager != null) {
@@ -457,9 +457,9 @@ public class TransferPlanActivity extends AMapBaseActivity implements Permission
                 if (isModel) {
                     if (!isInvalidLatLng(startAndEnd.startPoint) && !isInvalidLatLng(startAndEnd.endPoint)) {
                         // Panel visibility is changed on the UI thread.
-                        runOnUiThread(new ModeViewsRunnable(this));
+                        runOnUiThread(new ShowPlanLayoutRunnable(this));
                     } else {
-                        runOnUiThread(new HidePanelsRunnable(this));
+                        runOnUiThread(new HidePlanLayoutsRunnable(this));
                     }
                 }
         }
@@ -487,14 +487,14 @@ public class TransferPlanActivity extends AMapBaseActivity implements Permission
             builder.mTitle = getString(R.string.tip_permission_setting);
             builder.positiveButtonText = getString(R.string.tip_permission_open);
             AppSettingsDialog.Builder cancelBuilder = builder.setNegativeButton(getString(R.string.tip_permission_cancel),
-                    new PermissionCancelListener(this));
+                    new NoOpDialogClickListener(this));
             // Request code 112 identifies the settings dialog.
             cancelBuilder.requestCode = 112;
             cancelBuilder.build().alertDialog.show();
         } else {
             AlertDialog dialog = new AlertDialog.Builder(getContext())
                     .setMessage(getString(R.string.tip_permission_notic))
-                    .setNeutralButton(getString(R.string.tip_permission_ok), new PermissionNoticeListener(this)).create();
+                    .setNeutralButton(getString(R.string.tip_permission_ok), new NoOpAlertClickListener(this)).create();
             // The notice can only be closed with its button.
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
@@ -523,7 +523,7 @@ public class TransferPlanActivity extends AMapBaseActivity implements Permission
      */
     @AfterPermissionGranted(33)
     private void locateUser() {
-        locateAndMove(aMap, 15.7f, new CurrentLocationCallback(this));
+        locateAndMove(aMap, 15.7f, new MyLocationResultCallBack(this));
     }
 
     /**
@@ -573,15 +573,15 @@ public class TransferPlanActivity extends AMapBaseActivity implements Permission
                     viewModel.getBusPathsLiveData().postValue(ViewModelResponse.loading());
                     // The search runs through BusRouteSearchOnSubscribe and its result is
                     // delivered on the main thread.
-                    Observable observable = Observable.a(new BusRouteSearchOnSubscribe(viewModel, data, routeSearch))
-                            .b(Schedulers.tc()).a(AndroidSchedulers.mainThread());
+                    Observable observable = Observable.create(new BusRouteOnSubscribe(viewModel, data, routeSearch))
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     // The subscription is added to viewModel.subscriptions, and
                     // clearSubscriptions() is called on that object before each new search in
                     // either mode.
-                    viewModel.busRouteSubscription = Observable.a(new BusRouteSubscriber(viewModel), observable);
-                    viewModel.subscriptions.c(viewModel.busRouteSubscription);
+                    viewModel.subscription = observable.subscribe(new BusRouteSubscriber(viewModel));
+                    viewModel.subscriptions.add(viewModel.subscription);
                 } else {
-                    viewModel.getBusPathsLiveData().postValue(ViewModelResponse.error(new ServerException("请检查是否缺少出发地与目的地")));
+                    viewModel.getBusPathsLiveData().postValue(ViewModelResponse.failure(new ServerException("请检查是否缺少出发地与目的地")));
                 }
             }
         } else {
@@ -590,7 +590,7 @@ public class TransferPlanActivity extends AMapBaseActivity implements Permission
             //驾车方案路径规划
             naviManager = AMapNavi.getInstance(getApplicationContext());
             if (naviListener == null) {
-                naviListener = new DriveRouteListener(new RouteCalculateListener(this));
+                naviListener = new DriveRouteListener(new DriveCalculateListener(this));
             }
             naviManager.addAMapNaviListener(naviListener);
 
@@ -599,7 +599,7 @@ public class TransferPlanActivity extends AMapBaseActivity implements Permission
                     || startAndEnd.startPoint == null || startAndEnd.endPoint == null) {
                 showToast("请检查是否缺少出发地与目的地");
                 binding.flyProgressDriveLayout.setVisibility(View.GONE);
-                binding.transferFailBinding.retryLayout.setVisibility(View.VISIBLE);
+                binding.transferFailBinding.rootLayout.setVisibility(View.VISIBLE);
                 return;
             }
 
@@ -608,7 +608,7 @@ public class TransferPlanActivity extends AMapBaseActivity implements Permission
             if (startAndEnd.start.equals(startAndEnd.end)) {
                 showToast("出发地与目的地相同，请重新选择");
                 binding.flyProgressDriveLayout.setVisibility(View.GONE);
-                binding.transferFailBinding.retryLayout.setVisibility(View.VISIBLE);
+                binding.transferFailBinding.rootLayout.setVisibility(View.VISIBLE);
                 return;
             }
 
@@ -638,14 +638,14 @@ public class TransferPlanActivity extends AMapBaseActivity implements Permission
             if (!route) {
                 showToast("路径计算失败,请重试");
                 binding.flyProgressDriveLayout.setVisibility(View.GONE);
-                binding.transferFailBinding.retryLayout.setVisibility(View.VISIBLE);
+                binding.transferFailBinding.rootLayout.setVisibility(View.VISIBLE);
             }
         }
 
     }
 
     //region --公交方案相关操作
-    private void showBusSteps(BusPath path) {
+    void showBusSteps(BusPath path) {
         List<Object> models = new ArrayList<>();
         List<BusStep> steps = path.getSteps();
         // With no steps the empty state is shown and the detail list keeps its old content.
@@ -669,9 +669,9 @@ public class TransferPlanActivity extends AMapBaseActivity implements Permission
             models.add(BusPlanEndModel.fromName(startAndEnd.end));
             busDetailAdapter.mList = models;
             busDetailAdapter.notifyDataSetChanged();
-            binding.busPlanBinding.recyclerView.showContent();
+            binding.busPlanBinding.rlyPlanDetails.showRecyclerView();
         } else {
-            binding.busPlanBinding.recyclerView.showEmpty();
+            binding.busPlanBinding.rlyPlanDetails.showEmpty();
         }
     }
     //endregion

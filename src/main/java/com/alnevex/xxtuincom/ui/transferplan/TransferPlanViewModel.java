@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.route.BusPath;
+import com.alnevex.nutil.http.app.ServerException;
 import com.alnevex.xxtuincom.data.bus.resultData.GetRouteByNameResult;
 import com.alnevex.xxtuincom.ui.BaseViewModel;
 import com.alnevex.xxtuincom.ui.ViewModelResponse;
@@ -83,6 +84,13 @@ public class TransferPlanViewModel extends BaseViewModel {
         // postValue rather than setValue, so this may be called off the main thread; observers
         // still receive the value on the main thread.
         getStartAndEndLiveData().postValue(ViewModelResponse.success(startAndEnd));
+    }
+
+    /**
+     * 公交方案无法规划时发布错误信息
+     */
+    public final void postError(String message) {
+        getBusPathsLiveData().postValue(ViewModelResponse.failure(new ServerException(message)));
     }
 
     public final void clearSubscriptions() {
