@@ -191,7 +191,7 @@ public class MapChooseActivity extends AMapBaseActivity
             cameraSubscription.unsubscribe();
         }
         // 500毫秒后
-        cameraSubscription = Observable.create((Observable.OnSubscribe<Object>) subscriber -> {
+        cameraSubscription = Observable.create((Observable.OnSubscribe<LatLonPoint>) subscriber -> {
             String s = "移动地图结束后经纬: " + point.getLatitude() + "," + point.getLongitude();
             subscriber.onNext(point);
             subscriber.onCompleted();
