@@ -57,7 +57,7 @@ public class MapChooseActivity extends AMapBaseActivity
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ActivityMapChooseBinding) bindContentView(this, R.layout.activity_map_choose);
         // 加载map

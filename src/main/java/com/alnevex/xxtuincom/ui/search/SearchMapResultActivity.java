@@ -71,7 +71,7 @@ public class SearchMapResultActivity extends AMapBaseActivity {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = bindContentView(this, R.layout.activity_search_map_result);
         // The map view must receive the activity lifecycle: created here, then resumed, paused,
@@ -166,7 +166,7 @@ public class SearchMapResultActivity extends AMapBaseActivity {
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
         binding.map.onDestroy();
     }

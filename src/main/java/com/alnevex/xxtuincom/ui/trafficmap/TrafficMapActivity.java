@@ -40,7 +40,7 @@ public class TrafficMapActivity extends AMapBaseActivity {
     }
 
     @Override
-    public void onCreate(final Bundle savedInstanceState) {
+    protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ActivityTrafficMapBinding) bindContentView(TrafficMapActivity.this, R.layout.activity_traffic_map);
 
@@ -194,7 +194,7 @@ public class TrafficMapActivity extends AMapBaseActivity {
      * 必须重写以下方法
      */
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
         // The map view must get every lifecycle call so it can free and restore its resources.
         if (binding.trafficMapBinding.mapView != null) {

@@ -209,7 +209,7 @@ public class TransferPlanActivity extends AMapBaseActivity implements Permission
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The AMap MapView needs the saved state in onCreate and the later lifecycle calls
         // forwarded from this activity.
@@ -407,7 +407,7 @@ public class TransferPlanActivity extends AMapBaseActivity implements Permission
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
         binding.mapView.onDestroy();
         if (naviManager != null) {
