@@ -32,7 +32,7 @@ final class MapMarkerClickListener implements AMap.OnMarkerClickListener {
                 break;
             case 4:
                 // Water stations also get the coordinates of the tapped point.
-                WaterStationActivity.open(activity.getContext(), complexSearchModel.i, complexSearchModel.n, complexSearchModel.lat, complexSearchModel.lon);
+                WaterStationActivity.start(activity.getContext(), complexSearchModel.i, complexSearchModel.n, complexSearchModel.lat, complexSearchModel.lon);
                 break;
             case 6://地铁
                 // The id must be a decimal integer string; otherwise Integer.valueOf throws

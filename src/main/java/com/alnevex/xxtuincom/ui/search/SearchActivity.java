@@ -207,7 +207,7 @@ public class SearchActivity extends AppActivity {
                 break;
             case 4:
                 // Argument order is latitude then longitude.
-                WaterStationActivity.open(activity.getContext(), model.i, model.n, model.lat, model.lon);
+                WaterStationActivity.start(activity.getContext(), model.i, model.n, model.lat, model.lon);
                 break;
             case 5:
                 activity.viewModel.queryStations(model.i);
