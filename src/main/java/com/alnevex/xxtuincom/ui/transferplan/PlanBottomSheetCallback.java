@@ -22,8 +22,8 @@ final class PlanBottomSheetCallback extends BottomSheetBehavior.BottomSheetCallb
 
     @Override
     public final void onSlide(@NonNull View view, float slideOffset) {
-        // Above half-way the sheet content is replaced; at 0 or below the top panel is refreshed.
-        // Between 0 and 0.5 nothing happens.
+        // Above half-way the top panel slides away; at 0 or below it slides back. Between 0 and
+        // 0.5 nothing happens.
         if (slideOffset >= 1) {
             this.activity.hideTopPanel();
         } else if (slideOffset > 0.5) {
