@@ -7,7 +7,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v4.view.ViewPager;
+import android.widget.GridView;
 import android.widget.TextView;
+
+import com.alnevex.xxtuincom.ui.jw.HomeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -89,15 +93,60 @@ public abstract class AppTestCase {
         return start(started[0]);
     }
 
+    /** Starts the app from its launcher and waits on the home screen until its module grid is filled. */
+    protected static HomeActivity home() {
+        launchApp();
+        HomeActivity home = (HomeActivity) next("the home screen");
+        idleUntil("the module grid", () -> !grids(home).isEmpty());
+        return home;
+    }
+
+    /** Taps the home grid's module of that name, as the user would, and returns the activity it starts. */
+    protected static Activity openModule(HomeActivity home, String name) {
+        ViewPager pager = (ViewPager) home.findViewById(R.id.viewpager);
+        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page, false);
+            idleUntil("page " + page, () -> true);
+            for (GridView grid : grids(home)) {
+                for (int i = 0; i < grid.getChildCount(); i++) {
+                    View item = grid.getChildAt(i);
+                    if (texts(item).contains(name)) {
+                        int position = grid.getPositionForView(item);
+                        grid.performItemClick(item, position, grid.getItemIdAtPosition(position));
+                        return next(name);
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no module " + name);
+    }
+
+    private static List<GridView> grids(Activity activity) {
+        List<GridView> grids = new ArrayList<>();
+        ViewGroup pager = (ViewGroup) activity.findViewById(R.id.viewpager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            GridView grid = (GridView) pager.getChildAt(i).findViewById(R.id.gv_view);
+            if (grid != null && grid.getChildCount() > 0) {
+                grids.add(grid);
+            }
+        }
+        return grids;
+    }
+
     /** The texts shown on the activity's screen, in layout order. */
     protected static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts shown in the view and its children, in layout order. */
+    protected static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(view, texts);
         return texts;
     }
 
     private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
