@@ -54,6 +54,9 @@ public final class Backend {
     private Backend() {
         // The registry: one line per server area, each in its own file.
         SystemApi.register(this);
+        BusApi.register(this);
+        SearchApi.register(this);
+        TrafficApi.register(this);
         Pages.register(this);
     }
 
