@@ -57,6 +57,8 @@ public final class Backend {
         BusApi.register(this);
         SearchApi.register(this);
         TrafficApi.register(this);
+        UserApi.register(this);
+        AuthServer.register(this);
         Pages.register(this);
     }
 
