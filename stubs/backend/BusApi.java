@@ -165,6 +165,15 @@ public final class BusApi {
             coming.sort(Comparator.comparingInt(time -> time.get("time").getAsInt()));
             return coming;
         }
+
+        /** The nearest of coming(j) as {time, count}; count -1 and time 0 when none runs to the stop. */
+        JsonObject nearest(int j, double now) {
+            List<JsonObject> coming = coming(j, now);
+            JsonObject nearest = new JsonObject();
+            nearest.addProperty("time", coming.isEmpty() ? 0 : coming.get(0).get("time").getAsInt());
+            nearest.addProperty("count", coming.isEmpty() ? -1 : coming.get(0).get("count").getAsInt());
+            return nearest;
+        }
     }
 
     Run run(String routeId, String direction) {
@@ -178,6 +187,22 @@ public final class BusApi {
             }
         }
         throw new Backend.Fail("线路不存在");
+    }
+
+    /** The nearest bus to a stop of a line and direction now (Run.nearest), or null for an unknown line or stop. */
+    JsonObject nearest(String routeId, String direction, String routeStationId) {
+        Run run;
+        try {
+            run = run(routeId, direction);
+        } catch (Backend.Fail unknown) {
+            return null;
+        }
+        for (int j = 0; j < run.stops.size(); j++) {
+            if (run.stops.get(j).id.equals(routeStationId)) {
+                return run.nearest(j, now());
+            }
+        }
+        return null;
     }
 
     /** GetRouteByRouteIdStaticResult: the line, its times, and its stops with BRT flag and subway transfers. */
@@ -356,11 +381,11 @@ public final class BusApi {
         for (Object[] stop : stopsOf(call)) {
             Run run = (Run) stop[0];
             int j = (Integer) stop[1];
-            List<JsonObject> coming = run.coming(j, now);
+            JsonObject nearest = run.nearest(j, now);
             JsonObject forecast = new JsonObject();
             forecast.addProperty("i", Integer.parseInt(run.stops.get(j).id));
-            forecast.addProperty("c", coming.isEmpty() ? -1 : coming.get(0).get("count").getAsInt());
-            forecast.addProperty("time", coming.isEmpty() ? 0 : coming.get(0).get("time").getAsInt());
+            forecast.addProperty("c", nearest.get("count").getAsInt());
+            forecast.addProperty("time", nearest.get("time").getAsInt());
             forecast.addProperty("servicetType", run.schedule.get("serviceType").getAsInt());
             forecasts.add(forecast);
         }

@@ -8,8 +8,6 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.time.LocalTime;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -20,9 +18,6 @@ import java.util.concurrent.ThreadLocalRandom;
 
 /** Users, their collections and the codes sent live per running instance; avatars are served under avatar/. */
 public final class UserApi {
-
-    /** Bus timetable of the collection card: a bus leaves the first stop every HEADWAY minutes, STOP minutes a stop. */
-    static final int HEADWAY = 10, STOP = 3;
 
     /** The last code sent to each phone, by "tel/type" (type 5 register, 4 reset password); a code is used once. */
     public final Map<String, String> codes = new HashMap<>();
@@ -228,35 +223,12 @@ public final class UserApi {
         return modules;
     }
 
-    /**
-     * The next bus to the collected stop by the timetable (firstBus, then every HEADWAY minutes until lastBus) at
-     * the clock of Guangzhou: count is the stops it still has to go (0 in the stop), time the minutes until it comes;
-     * count -1 while it has not left the first stop or none runs any more.
-     */
+    /** The next bus to the collected stop, as the real-time bus pages see it; none (count -1) for an unknown stop. */
     private void nextBus(JsonObject route) {
-        route.addProperty("count", -1);
-        route.addProperty("time", 0);
-        for (Data.BusLine line : backend.data.busLines) {
-            int direction = route.get("direction").getAsInt();
-            if (!line.id.equals(route.get("reserved").getAsString()) || direction >= line.directions.size()) {
-                continue;
-            }
-            Data.Direction way = line.directions.get(direction);
-            for (int stop = 0; stop < way.stations.size(); stop++) {
-                if (way.stations.get(stop).id.equals(route.get("routeStationId").getAsString())) {
-                    int now = LocalTime.now(ZoneId.of("Asia/Shanghai")).toSecondOfDay() / 60;
-                    int first = minutes(way.firstBus);
-                    int leaves = first + Math.max(0, Math.floorDiv(now - STOP * stop - first + HEADWAY - 1, HEADWAY)) * HEADWAY;
-                    if (leaves <= minutes(way.lastBus)) {
-                        route.addProperty("time", leaves + STOP * stop - now);
-                        if (leaves <= now) {
-                            route.addProperty("count", stop - (now - leaves) / STOP);
-                        }
-                    }
-                    return;
-                }
-            }
-        }
+        JsonObject next = backend.area(BusApi.class).nearest(route.get("reserved").getAsString(),
+                route.get("direction").getAsString(), route.get("routeStationId").getAsString());
+        route.addProperty("count", next == null ? -1 : next.get("count").getAsInt());
+        route.addProperty("time", next == null ? 0 : next.get("time").getAsInt());
     }
 
     /** The URL of a stored avatar sent as Base64 JPEG (the app's '+' sent as '-', no padding). */
@@ -331,10 +303,5 @@ public final class UserApi {
 
     private JsonObject user(int id) {
         return users.stream().filter(u -> u.get("id").getAsInt() == id).findFirst().orElse(null);
-    }
-
-    private static int minutes(String time) {
-        String[] parts = time.split(":");
-        return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
     }
 }
