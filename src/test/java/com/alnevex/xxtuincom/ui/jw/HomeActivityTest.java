@@ -1,0 +1,177 @@
+package com.alnevex.xxtuincom.ui.jw;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Process;
+import android.support.v7.app.AlertDialog;
+import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.alnevex.xxtuincom.AppTestCase;
+import com.alnevex.xxtuincom.R;
+import com.alnevex.xxtuincom.data.resultData.LoginResult;
+import com.alnevex.xxtuincom.ui.interactive.InteractiveActivity;
+import com.alnevex.xxtuincom.ui.person.MySelfActivity;
+import com.alnevex.xxtuincom.ui.realtimebus.RealTimeBusActivity;
+import com.alnevex.xxtuincom.ui.shake.ShakeActivity;
+import com.alnevex.xxtuincom.ui.trafficmap.TrafficMapActivity;
+import com.alnevex.xxtuincom.ui.transferplan.TransferPlanActivity;
+import com.alnevex.xxtuincom.ui.water.AllRouteActivity;
+import com.alnevex.xxtuincom.ui.zhujiangstation.ZhuJiangStation.ZhuJiangStationActivity;
+import com.alnevex.xxtuincom.sharePreference.HistoryPreference;
+import com.alnevex.xxtuincom.sharePreference.LoginResultPreference;
+import com.alnevex.xxtuincom.ui.Html5Activity;
+import com.alnevex.xxtuincom.ui.login.LoginActivity;
+import com.alnevex.xxtuincom.ui.realbus.RealBusActivity;
+import com.alnevex.xxtuincom.ui.search.model.ComplexSearchModel;
+import com.alnevex.xxtuincom.ui.weather.WeatherActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import backend.Data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class HomeActivityTest extends AppTestCase {
+
+    private static List<String> servedModules() {
+        return Data.get().list("modules").stream().filter(module -> module.get("isValid").getAsInt() != 0)
+                .sorted((a, b) -> a.get("sort").getAsInt() - b.get("sort").getAsInt())
+                .map(module -> module.get("description").getAsString()).collect(Collectors.toList());
+    }
+
+    @Test
+    public void modulePagesFollowTheIndicatorAndTheLeftMenuOpensAModule() {
+        HomeActivity home = home();
+        List<String> modules = servedModules();
+        ViewPager pager = (ViewPager) home.findViewById(R.id.viewpager);
+        assertEquals((modules.size() + 5) / 6, pager.getAdapter().getCount());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.indicator).getVisibility());
+
+        pager.setCurrentItem(1);
+        idleUntil("the second page", () -> texts(pager.getChildAt(1)).equals(modules.subList(6, 12)));
+
+        home.findViewById(R.id.panelHandle).performClick();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.panelContent).getVisibility());
+        ListView icons = (ListView) home.findViewById(R.id.list_view);
+        assertEquals(modules.size(), icons.getAdapter().getCount());
+        int weather = modules.indexOf("天气");
+        icons.getAdapter().getView(weather, null, icons).findViewById(R.id.btn_lefticon_function).performClick();
+        assertEquals(WeatherActivity.class, next("the weather page").getClass());
+    }
+
+    @Test
+    public void recentRoutesPanelOpensTheNewestRouteSearch() {
+        HistoryPreference.getInstance().saveHistory(Arrays.asList(
+                search(0, "31850", "18路", 1000), search(1, "s1", "体育中心", 3000), search(0, "31820", "B1路", 2000))).apply();
+        HomeActivity home = home();
+        home.findViewById(R.id.open_btn).performClick();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.menulayout).getVisibility());
+        assertEquals(Arrays.asList("B1路", "18路"), texts(home.findViewById(R.id.menulayout)));
+
+        home.findViewById(R.id.textview1).performClick();
+        Activity bus = next("the real-time bus page");
+        assertEquals(RealBusActivity.class, bus.getClass());
+    }
+
+    @Test
+    public void withNoRouteSearchesThePanelSaysSo() {
+        HistoryPreference.getInstance().saveHistory(new ArrayList<>()).apply();
+        HomeActivity home = home();
+        home.findViewById(R.id.open_btn).performClick();
+        assertEquals(Arrays.asList("无历史记录"), texts(home.findViewById(R.id.menulayout)));
+    }
+
+    @Test
+    public void aModuleThatNeedsLoginAsksForItFirst() {
+        LoginResultPreference.getInstance().saveLoginResult(null).apply();
+        HomeActivity home = home();
+        tap(home, "摇一摇");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("该功能需登录后使用"));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(LoginActivity.class, next("the login page").getClass());
+    }
+
+    @Test
+    public void eachModuleOpensTheScreenItsNumberNames() {
+        LoginResult user = new LoginResult();
+        user.id = 9001;
+        user.tel = "13800009001";
+        LoginResultPreference.getInstance().saveLoginResult(user).apply();
+        HomeActivity home = home();
+        Object[][] targets = {{"实时公交", RealTimeBusActivity.class}, {"换乘规划", TransferPlanActivity.class},
+                {"路况地图", TrafficMapActivity.class}, {"水上巴士", AllRouteActivity.class},
+                {"珠江观光巴士", ZhuJiangStationActivity.class}, {"天气", WeatherActivity.class}, {"摇一摇", ShakeActivity.class},
+                {"车友互助", InteractiveActivity.class}, {"我的", MySelfActivity.class}};
+        for (Object[] target : targets) {
+            tap(home, (String) target[0]);
+            Intent started = shadowOf(app()).getNextStartedActivity();
+            assertEquals((String) target[0], ((Class<?>) target[1]).getName(), started.getComponent().getClassName());
+        }
+        tap(home, "扫码验车");
+        assertEquals(Arrays.asList(Manifest.permission.CAMERA),
+                Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions));
+    }
+
+    @Test
+    public void aWebModuleOpensItsPage() {
+        HomeActivity home = home();
+        Activity page = openModule(home, "出行发现");
+        assertEquals(Html5Activity.class, page.getClass());
+        assertTrue(page.getIntent().getStringExtra("url").endsWith("/h5/discovery"));
+    }
+
+    @Test
+    public void backTwiceLeavesTheApp() {
+        HomeActivity home = home();
+        home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一次返回键退出行讯通", ShadowToast.getTextOfLatestToast());
+        assertTrue(!home.isFinishing());
+        home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    static ComplexSearchModel search(int type, String id, String name, long time) {
+        ComplexSearchModel model = new ComplexSearchModel();
+        model.type = type;
+        model.i = id;
+        model.n = name;
+        model.d = "0";
+        model.time = time;
+        return model;
+    }
+
+    /** Taps the grid module of that name; what it starts is left for the caller to read. */
+    static void tap(HomeActivity home, String name) {
+        ViewPager pager = (ViewPager) home.findViewById(R.id.viewpager);
+        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page, false);
+            idleUntil("page " + page, () -> true);
+            for (int p = 0; p < pager.getChildCount(); p++) {
+                GridView grid = (GridView) pager.getChildAt(p).findViewById(R.id.gv_view);
+                for (int i = 0; grid != null && i < grid.getChildCount(); i++) {
+                    if (texts(grid.getChildAt(i)).contains(name)) {
+                        grid.performItemClick(grid.getChildAt(i), grid.getPositionForView(grid.getChildAt(i)), 0);
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no module " + name);
+    }
+}
