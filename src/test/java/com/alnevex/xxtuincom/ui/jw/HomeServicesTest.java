@@ -1,0 +1,94 @@
+package com.alnevex.xxtuincom.ui.jw;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+import com.alnevex.xxtuincom.AppTestCase;
+import com.alnevex.xxtuincom.data.resultData.AdvertisementResult;
+import com.alnevex.xxtuincom.service.DaqModel;
+import com.alnevex.xxtuincom.service.DaqService;
+import com.alnevex.xxtuincom.service.DaqTable;
+import com.alnevex.xxtuincom.service.SwitchAdDownloadService;
+import com.alnevex.xxtuincom.sharePreference.AppPreference;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.util.Collections;
+
+import backend.SystemApi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The two services the home screen starts: online-time upload and ad prefetch. */
+public class HomeServicesTest extends AppTestCase {
+
+    private static Intent started(Class<?> service) {
+        for (Intent intent; (intent = shadowOf(app()).getNextStartedService()) != null; ) {
+            if (intent.getComponent().getClassName().equals(service.getName())) {
+                return intent;
+            }
+        }
+        throw new AssertionError(service.getSimpleName() + " was not started");
+    }
+
+    private static File cached(AdvertisementResult ad) {
+        return new File(app().getCacheDir(), ad.pic.substring(ad.pic.lastIndexOf('/') + 1));
+    }
+
+    @Test
+    public void adsArePrefetchedWithTheirPicturesAndRotate() {
+        AppPreference.getInstance().saveSortAd(null);
+        AppPreference.getInstance().saveSwitchSortAd(null);
+        home();
+        Intent prefetch = started(SwitchAdDownloadService.class);
+        Robolectric.buildService(SwitchAdDownloadService.class, prefetch).create().startCommand(0, 1);
+        idleUntil("the start ad and its picture", () -> AppPreference.getInstance().getSortAd() != null
+                && cached(AppPreference.getInstance().getSortAd()).length() > 0);
+        assertEquals(101, AppPreference.getInstance().getSortAd().id);
+        idleUntil("the switch ad and its picture", () -> AppPreference.getInstance().getSwitchSortAd() != null
+                && cached(AppPreference.getInstance().getSwitchSortAd()).length() > 0);
+        assertEquals(103, AppPreference.getInstance().getSwitchSortAd().id);
+        idleUntil("the pop-up ads", () -> AppPreference.getInstance().getAdInfos().size() == 1);
+
+        Robolectric.buildService(SwitchAdDownloadService.class, prefetch).create().startCommand(0, 2);
+        idleUntil("the next start ad", () -> AppPreference.getInstance().getSortAd().id == 102);
+    }
+
+    @Test
+    public void onlineTimeOlderThanThreeHoursIsUploadedAndCleared() throws Exception {
+        home();
+        Intent daq = started(DaqService.class);
+        DaqTable table = DaqTable.getInstance(app());
+        table.clearTable();
+        DaqModel row = new DaqModel();
+        row.id = 1;
+        row.start = String.valueOf(System.currentTimeMillis() - 4 * 3600_000L);
+        row.end = String.valueOf(System.currentTimeMillis() - 3 * 3600_000L);
+        table.insert(row);
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(app(), HomeActivity.class);
+        shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+
+        Robolectric.buildService(DaqService.class, daq).create().startCommand(0, 1);
+        try {
+            SystemApi server = backend.area(SystemApi.class);
+            idleUntil("the upload", () -> server.onlineRows.stream().anyMatch(sent -> sent.get("it").getAsString().equals(row.start)));
+            JsonObject sent = server.onlineRows.stream().filter(r -> r.get("it").getAsString().equals(row.start)).findFirst().get();
+            assertEquals(row.end, sent.get("ot").getAsString());
+            idleUntil("the table emptied", () -> table.query("1=1").isEmpty());
+        } finally {
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread.getName().contains("DaqIntentService")) {
+                    thread.interrupt();
+                }
+            }
+        }
+    }
+}
