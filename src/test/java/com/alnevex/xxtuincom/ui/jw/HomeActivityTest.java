@@ -2,18 +2,22 @@ package com.alnevex.xxtuincom.ui.jw;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Process;
 import android.support.v7.app.AlertDialog;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 
 import com.alnevex.xxtuincom.AppTestCase;
 import com.alnevex.xxtuincom.R;
+import com.alnevex.xxtuincom.data.resultData.AdvertisementResult;
 import com.alnevex.xxtuincom.data.resultData.LoginResult;
+import com.alnevex.xxtuincom.sharePreference.AppPreference;
 import com.alnevex.xxtuincom.ui.interactive.InteractiveActivity;
 import com.alnevex.xxtuincom.ui.person.MySelfActivity;
 import com.alnevex.xxtuincom.ui.realtimebus.RealTimeBusActivity;
@@ -30,6 +34,8 @@ import com.alnevex.xxtuincom.ui.realbus.RealBusActivity;
 import com.alnevex.xxtuincom.ui.search.model.ComplexSearchModel;
 import com.alnevex.xxtuincom.ui.weather.WeatherActivity;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
@@ -37,12 +43,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import backend.Data;
+import backend.SystemApi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,6 +144,32 @@ public class HomeActivityTest extends AppTestCase {
         Activity page = openModule(home, "出行发现");
         assertEquals(Html5Activity.class, page.getClass());
         assertTrue(page.getIntent().getStringExtra("url").endsWith("/h5/discovery"));
+    }
+
+    @Test
+    public void aStoredPopupAdShowsOnceADayAndItsTapIsCounted() {
+        AdvertisementResult ad = new Gson().fromJson(Data.get().list("ads").stream()
+                .filter(item -> item.get("position").getAsString().equals("3")).findFirst().get(), AdvertisementResult.class);
+        AppPreference.getInstance().saveAdInfos(Collections.singletonList(ad));
+        home();
+        List<Dialog> popups = popups();
+        assertEquals(1, popups.size());
+        assertTrue(texts(popups.get(0).getWindow().getDecorView()).containsAll(Arrays.asList(ad.title, ad.content)));
+        Map<String, Integer> clicks = backend.area(SystemApi.class).adClicks;
+        int before = clicks.getOrDefault(String.valueOf(ad.id), 0);
+        ViewGroup content = (ViewGroup) ((ViewGroup) popups.get(0).findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewPager) content.getChildAt(0)).getChildAt(0).performClick();
+        assertFalse(popups.get(0).isShowing());
+        idleUntil("the click report", () -> clicks.getOrDefault(String.valueOf(ad.id), 0) == before + 1);
+
+        launchApp();
+        next("the home screen again");
+        assertEquals(1, popups().size());
+    }
+
+    private static List<Dialog> popups() {
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> texts(dialog.getWindow().getDecorView()).contains("关闭"))
+                .collect(Collectors.toList());
     }
 
     @Test
