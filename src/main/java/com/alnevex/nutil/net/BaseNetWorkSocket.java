@@ -80,6 +80,9 @@ public class BaseNetWorkSocket extends Thread {
 				count++;
 				InputStream inputStream = null;
 				if (needReconnect) {
+					if (socket != null) {
+						socket.close();
+					}
 					socket = createSocket();
 				}
 				// If socket is null this throws, and the outer catch waits 1 s before retrying.

@@ -48,7 +48,7 @@ public class SocketInputThread extends Thread{
 			
 			TCPClient client = TCPClient.getInstance();
 			// This only delays one pass. The select below still runs after the 3 s wait.
-			if(!client.connected || !client.channel.isConnected() ){
+			if(!client.connected || client.channel == null || !client.channel.isConnected() ){
 				try {
 					sleep(3000);//继续等待ConnectionKeeper重连网络
 				} catch (InterruptedException e) {
@@ -74,7 +74,9 @@ public class SocketInputThread extends Thread{
 								try{
 									// A failed read is only logged, and the buffer is still
 									// decoded.
-									sc.read(buffer);
+									if(sc.read(buffer) < 0){
+										event.cancel();//对方已关闭，等ConnectionKeeper重连
+									}
 								}catch(IOException e){
 									e.printStackTrace();
 								}
@@ -86,6 +88,9 @@ public class SocketInputThread extends Thread{
 									String firstConnectedResponse = Charset.forName("UTF-8").newDecoder().decode(buffer).toString();//将packet的数据读到本地
 									Intent i = new Intent("BC"); //创建一个newMsgAction的Intent
 									i.putExtra("response", firstConnectedResponse); //把响应放入
+									if(firstConnectedResponse.length() > 0){
+										inst.context.sendBroadcast(i);
+									}
 								}catch(CharacterCodingException e){
 									e.printStackTrace();
 								}		

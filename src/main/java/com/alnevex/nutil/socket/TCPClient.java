@@ -20,14 +20,14 @@ public class TCPClient{
 	 */
 	public static synchronized TCPClient getInstance(){
 		if(null == instance){
-			instance = new TCPClient("192.168.10.208");
+			instance = new TCPClient(System.getProperty("nutil.socket.host", "127.0.0.1"));
 		}
 		return instance;
 	}
 	
 	private TCPClient(String ip){
 		host = ip;
-		port = 8012;
+		port = Integer.getInteger("nutil.socket.port", 8012);
 		try{
 			initialize();
 			connected = true;
@@ -110,8 +110,8 @@ public class TCPClient{
 		try {
 			if (this.channel != null) {
 				this.channel.socket().sendUrgentData(0xFF);
+				ok = true;
 			}
-			ok = true;
 		} catch (IOException ex) {
 			ex.printStackTrace();
 		}catch(Exception e){
