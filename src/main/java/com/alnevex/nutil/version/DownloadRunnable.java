@@ -1,6 +1,5 @@
 package com.alnevex.nutil.version;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 
@@ -61,7 +60,7 @@ final class DownloadRunnable implements Runnable {
 				fos = new FileOutputStream(fileName, false);
 			}
 			else {
-				fosPrivate = service.openFileOutput("yueche_" + service.newVersion + ".apk", Context.MODE_WORLD_READABLE);
+				fosPrivate = new FileOutputStream(fileName, false);
 			}
 
 			byte[] readByte = new byte[1024];  // 设置整数 用来接收文件流

@@ -1,13 +1,12 @@
 package com.alnevex.nutil.version;
 
 import android.annotation.SuppressLint;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
+import com.alnevex.nutil.AppUtil;
 import com.alnevex.nutil.comm.OperationFileHelper;
 import com.alnevex.nutil.comm.SharePreference;
 
@@ -55,17 +54,13 @@ final class UpdateMessageHandler extends Handler {
 					break;
 				}
 
-				SharePreference sharePreference = SharePreference.getInstance(service.activity);
+				SharePreference sharePreference = SharePreference.getInstance(service);
 				SharedPreferences.Editor editor = sharePreference.preferences.edit();
 				editor.putString("apkDir", VersionUpdateService.apkDirPath);
 				editor.commit();
 
 				VersionUpdateService.cancelled = false;
-				Uri uri = Uri.fromFile(VersionUpdateService.apkFile);
-				Intent intent = new Intent(Intent.ACTION_VIEW);
-				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				intent.setDataAndType(uri, "application/vnd.android.package-archive");
-				service.startActivity(intent);
+				AppUtil.installApk(service, VersionUpdateService.apkFile);
 				break;
 
 			}

@@ -1,14 +1,17 @@
 package com.alnevex.nutil.version;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Binder;
+import android.os.Build;
 import android.os.Environment;
 import android.os.IBinder;
 import android.os.Message;
+import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
 
 import com.alnevex.nutil.base.BaseActivity;
@@ -57,8 +60,8 @@ public class VersionUpdateService extends Service {
 			path = getApplicationContext().getFilesDir().getAbsolutePath();
 		}
 
-		updateDir = new File(path + "/");
-		apkDirPath = path + "/";
+		updateDir = new File(path + "/gciupdate/");
+		apkDirPath = path + "/gciupdate/";
 		apkFile = new File(updateDir + "/gciupdate_" + newVersion + ".apk");
 
 		OperationFileHelper.deleteDirectory(updateDir);
@@ -72,7 +75,10 @@ public class VersionUpdateService extends Service {
 		}
 		notificationManager = (NotificationManager) getSystemService(android.content.Context.NOTIFICATION_SERVICE);
 
-		notification = new Notification();
+		if (Build.VERSION.SDK_INT >= 26) {
+			notificationManager.createNotificationChannel(new NotificationChannel("gciupdate", "版本更新", NotificationManager.IMPORTANCE_LOW));
+		}
+		notification = new NotificationCompat.Builder(this, "gciupdate").build();
 		notification.flags = Notification.FLAG_ONGOING_EVENT;
 		notification.icon = R.drawable.stat_sys_download;
 		contentView = new RemoteViews(getPackageName(), R.layout.notification_item);
