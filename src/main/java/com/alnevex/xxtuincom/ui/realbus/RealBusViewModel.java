@@ -19,6 +19,7 @@ import com.alnevex.xxtuincom.data.bus.model.StationBusModel;
 import com.alnevex.xxtuincom.data.bus.model.TimePlanModel;
 import com.alnevex.xxtuincom.data.bus.request.GetRouteByRouteIdAndDirectionQuery;
 import com.alnevex.xxtuincom.data.bus.request.GetRouteByRouteIdDynamicQuery;
+import com.alnevex.xxtuincom.data.bus.request.GetTimePlanByRouteIdAndDirectionQuery;
 import com.alnevex.xxtuincom.data.bus.resultData.GetRouteByRouteIdDynamicResult;
 import com.alnevex.xxtuincom.data.bus.resultData.GetRouteByRouteIdStaticResult;
 import com.alnevex.xxtuincom.map.GPSTOAMAP;
@@ -76,12 +77,12 @@ public class RealBusViewModel extends BaseViewModel {
         // A purely numeric route name gets "路" appended before comparing, so "12" is matched
         // against a line named "12路". Start and end name data must already hold a value, since
         // getValue() is dereferenced without a check.
-        boolean sameName = BusTool.normalizeName(item.getBusLineName())
-                .equalsIgnoreCase(BusTool.normalizeName(AppTool.isNumeric(model.getRouteName()) ? model.getRouteName() + "路" : model.getRouteName()));
-        boolean sameStart = BusTool.normalizeName(item.getOriginatingStation())
-                .equalsIgnoreCase(BusTool.normalizeName(model.getStartNameData().getValue().data));
-        boolean sameEnd = BusTool.normalizeName(item.getTerminalStation())
-                .equalsIgnoreCase(BusTool.normalizeName(model.getEndNameData().getValue().data));
+        boolean sameName = BusTool.cleanStationName(item.getBusLineName())
+                .equalsIgnoreCase(BusTool.cleanStationName(AppTool.isDigits(model.getRouteName()) ? model.getRouteName() + "路" : model.getRouteName()));
+        boolean sameStart = BusTool.cleanStationName(item.getOriginatingStation())
+                .equalsIgnoreCase(BusTool.cleanStationName(model.getStartNameData().getValue().data));
+        boolean sameEnd = BusTool.cleanStationName(item.getTerminalStation())
+                .equalsIgnoreCase(BusTool.cleanStationName(model.getEndNameData().getValue().data));
         // A name match alone is not enough; at least one terminus must also agree.
         return sameName && (sameStart || sameEnd);
     }
@@ -216,7 +217,7 @@ public class RealBusViewModel extends BaseViewModel {
         BaseRequest<GetRouteByRouteIdDynamicQuery> request = new BaseRequest<>(query);
 
         HttpDataController.getInstance().httpWebDataAsyn(
-                "/bus/route/getDynamic",
+                "bus/route/getDynamic",
                 request, GetRouteByRouteIdDynamicResult.class,
                 new RouteDynamicCallback(this)
         );
@@ -236,6 +237,17 @@ public class RealBusViewModel extends BaseViewModel {
                 request, GetRouteByRouteIdStaticResult.class,
                 new RouteStaticCallback(this, run)
         );
+    }
+
+    /**
+     * 发车时刻表，按当前线路和方向查询，结果交给getTimePlanListData()
+     */
+    public final void loadTimePlan() {
+        GetTimePlanByRouteIdAndDirectionQuery query = new GetTimePlanByRouteIdAndDirectionQuery();
+        query.routeId = routeId;
+        query.direction = direction;
+        HttpDataController.getInstance().httpWebDataAsyn("bus/route/getTimePlan", new BaseRequest<>(query),
+                new TimePlanListType(this).getType(), new TimePlanCallback(this));
     }
 
     /**

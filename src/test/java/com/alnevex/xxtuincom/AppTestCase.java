@@ -1,0 +1,161 @@
+package com.alnevex.xxtuincom;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.support.v4.view.ViewPager;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.alnevex.xxtuincom.ui.jw.HomeActivity;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app as Android would, against the backend replacement on loopback: the setting
+ * xxt.server points the app's base URLs at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    protected static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        if (backend == null) {
+            backend = Backend.start(0);
+            System.setProperty("xxt.server", "http://127.0.0.1:" + backend.port() + "/");
+        }
+    }
+
+    protected static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper, where the app's background work reports, until the condition holds. */
+    protected static void idleUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Starts the manifest's launcher activity, the user granting the location permissions it asks for. */
+    protected static Activity launchApp() {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        return start(launcher);
+    }
+
+    /** Creates, starts and resumes the activity that the intent names. */
+    protected static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits for the next activity the app starts, then starts it. */
+    protected static Activity next(String what) {
+        Intent[] started = new Intent[1];
+        idleUntil(what, () -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        return start(started[0]);
+    }
+
+    /** Starts the app from its launcher and waits on the home screen until its module grid is filled. */
+    protected static HomeActivity home() {
+        launchApp();
+        HomeActivity home = (HomeActivity) next("the home screen");
+        idleUntil("the module grid", () -> !grids(home).isEmpty());
+        return home;
+    }
+
+    /** Taps the home grid's module of that name, as the user would, and returns the activity it starts. */
+    protected static Activity openModule(HomeActivity home, String name) {
+        ViewPager pager = (ViewPager) home.findViewById(R.id.viewpager);
+        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page, false);
+            idleUntil("page " + page, () -> true);
+            for (GridView grid : grids(home)) {
+                for (int i = 0; i < grid.getChildCount(); i++) {
+                    View item = grid.getChildAt(i);
+                    if (texts(item).contains(name)) {
+                        int position = grid.getPositionForView(item);
+                        grid.performItemClick(item, position, grid.getItemIdAtPosition(position));
+                        return next(name);
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no module " + name);
+    }
+
+    private static List<GridView> grids(Activity activity) {
+        List<GridView> grids = new ArrayList<>();
+        ViewGroup pager = (ViewGroup) activity.findViewById(R.id.viewpager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            GridView grid = (GridView) pager.getChildAt(i).findViewById(R.id.gv_view);
+            if (grid != null && grid.getChildCount() > 0) {
+                grids.add(grid);
+            }
+        }
+        return grids;
+    }
+
+    /** The texts shown on the activity's screen, in layout order. */
+    protected static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts shown in the view and its children, in layout order. */
+    protected static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
