@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -20,13 +19,13 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The NIO client and its heartbeat against a loopback server on the port the setting names. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class SocketThreadManagerTest {
     private static int port;
@@ -51,13 +50,14 @@ public class SocketThreadManagerTest {
     public void a_heartbeatAndBroadcast() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SocketThreadManager.sharedInstance(app);
-        Socket connection = accept();
-        connection.setOOBInline(true);
-        assertEquals(0xFF, connection.getInputStream().read());
-        connection.getOutputStream().write("车辆到站".getBytes(StandardCharsets.UTF_8));
-        for (int i = 0; i < 100 && shadowOf(app).getBroadcastIntents().isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(100);
+        try (Socket connection = accept()) {
+            connection.setOOBInline(true);
+            assertEquals(0xFF, connection.getInputStream().read());
+            connection.getOutputStream().write("车辆到站".getBytes(StandardCharsets.UTF_8));
+            for (int i = 0; i < 100 && shadowOf(app).getBroadcastIntents().isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(100);
+            }
         }
         Intent broadcast = shadowOf(app).getBroadcastIntents().get(0);
         assertEquals("BC", broadcast.getAction());

@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -44,7 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The version update against the backend replacement's download. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VersionUpdateServiceTest {
     /** A screen of the library's legacy base, as its caller hands one in. */
     public static class UpdateScreen extends BaseActivity {
