@@ -59,6 +59,7 @@ public final class Backend {
         TrafficApi.register(this);
         UserApi.register(this);
         AuthServer.register(this);
+        CarCheck.register(this);
         Pages.register(this);
     }
 

@@ -160,7 +160,7 @@ public class GciCheckManager {
         {
         }
 
-        return "http://checkserver.example/ashx/QRcodeManagement.ashx";
+        return System.getProperty("xxt.server", "http://127.0.0.1:8090/") + "ashx/QRcodeManagement.ashx";
     }
 
     public String getKey() {

@@ -1,9 +1,7 @@
 package com.alnevex.nutil.comm.qrcode;
 
 import android.app.Activity;
-import android.hardware.Camera;
 import android.os.Bundle;
-import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.Toast;
 
@@ -14,91 +12,48 @@ import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
+import camera.PictureCamera;
+
 /**
- * 扫码界面基类：全屏显示相机预览，逐帧用 zxing 解码，解出第一个码后交给 handleDecode
+ * 扫码界面基类：打开相机预览，逐帧用 zxing 解码，解出第一个码后交给 handleDecode
  */
-@SuppressWarnings("deprecation")
-public abstract class CaptureActivity extends Activity implements SurfaceHolder.Callback, Camera.PreviewCallback {
+public abstract class CaptureActivity extends Activity implements PictureCamera.PreviewCallback {
     private final MultiFormatReader reader = new MultiFormatReader();
-    private SurfaceHolder surfaceHolder;
-    private Camera camera;
+    private PictureCamera camera;
     private boolean decoded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SurfaceView surfaceView = new SurfaceView(this);
-        setContentView(surfaceView);
-        surfaceView.getHolder().addCallback(this);
+        setContentView(new SurfaceView(this));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         decoded = false;
-        if (surfaceHolder != null) {
-            openCamera();
-        }
-    }
-
-    @Override
-    protected void onPause() {
-        closeCamera();
-        super.onPause();
-    }
-
-    @Override
-    public void surfaceCreated(SurfaceHolder holder) {
-        surfaceHolder = holder;
-        openCamera();
-    }
-
-    @Override
-    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-    }
-
-    @Override
-    public void surfaceDestroyed(SurfaceHolder holder) {
-        surfaceHolder = null;
-        closeCamera();
-    }
-
-    private void openCamera() {
-        if (camera != null) {
-            return;
-        }
-        try {
-            camera = Camera.open();
-            if (camera == null) {
-                throw new RuntimeException("no back camera");
-            }
-            camera.setPreviewDisplay(surfaceHolder);
-            camera.setDisplayOrientation(90);
-            camera.setPreviewCallback(this);
-            camera.startPreview();
-        } catch (Exception e) {
-            closeCamera();
+        camera = PictureCamera.open(this);
+        if (camera == null) {
             Toast.makeText(this, "无法打开相机", Toast.LENGTH_SHORT).show();
             finish();
         }
     }
 
-    private void closeCamera() {
+    @Override
+    protected void onPause() {
         if (camera != null) {
-            camera.setPreviewCallback(null);
-            camera.stopPreview();
             camera.release();
             camera = null;
         }
+        super.onPause();
     }
 
     @Override
-    public void onPreviewFrame(byte[] data, Camera camera) {
+    public void onPreviewFrame(byte[] data, int width, int height) {
         if (decoded) {
             return;
         }
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        Result result = decode(data, size.width, size.height);
+        Result result = decode(data, width, height);
         if (result != null) {
             decoded = true;
             handleDecode(result);
