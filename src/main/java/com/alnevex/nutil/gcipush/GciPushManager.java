@@ -43,6 +43,14 @@ public class GciPushManager {
 	public boolean enabled = Boolean.TRUE;
 
 	/**
+	 * 注册接收推送消息的回调；类名存入配置，推送服务重启后据此重建回调
+	 */
+	public final void setReceiveCallBack(Context context, GciPushReciveCallBack callBack) {
+		receiveCallBack = callBack;
+		SharePreference.getInstance(context).putString("pushCallBack", callBack.getClass().getName());
+	}
+
+	/**
 	 * 获取设备Id
 	 * @param context 上下文
 	 * @return

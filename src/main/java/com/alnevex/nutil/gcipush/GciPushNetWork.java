@@ -29,16 +29,16 @@ public class GciPushNetWork {
 	BaseNetWorkSocket socket = null;
 
 	/** 服务器地址 */
-	String serverHost = "push.service.example";
+	String serverHost = System.getProperty("nutil.push.host", "127.0.0.1");
 
 	/** 服务器端口 */
-	int serverPort = 31641;
+	int serverPort = Integer.getInteger("nutil.push.port", 31641);
 
 	/** 测试服务器地址 */
-	String testHost = "10.91.134.60";
+	String testHost = System.getProperty("nutil.push.host", "127.0.0.1");
 
 	/** 测试服务器端口 */
-	int testPort = 31641;
+	int testPort = Integer.getInteger("nutil.push.port", 31641);
 
 	/** 发送心跳控制 */
 	boolean running = true;

@@ -12,8 +12,8 @@ public class GciPushHttp
 	public String customUrl = "";
 	/** 设备 Id，"" 表示尚未取得 */
 	public String deviceId = "";
-	private String internalBaseUrl = "http://203.0.113.60:31642/api/v1/mmpush/";
-	private String publicBaseUrl = "http://push.example:31642/api/v1/mmpush/";
+	private String internalBaseUrl = System.getProperty("nutil.push.http", "http://127.0.0.1:31642/api/v1/mmpush/");
+	private String publicBaseUrl = System.getProperty("nutil.push.http", "http://127.0.0.1:31642/api/v1/mmpush/");
 
 	public static GciPushHttp getInstance() {
 		if (instance == null) {
