@@ -55,6 +55,13 @@ public final class Backend {
         // The registry: one line per server area, each in its own file.
         SystemApi.register(this);
         Pages.register(this);
+        SubwayApi.register(this);
+        WaterApi.register(this);
+        TourApi.register(this);
+        ContentApi.register(this);
+        LifeApi.register(this);
+        BeaconApi.register(this);
+        WeatherApi.register(this);
     }
 
     /** Starts a replacement on loopback; port 0 takes any free port. */
