@@ -60,6 +60,13 @@ public final class Backend {
         UserApi.register(this);
         AuthServer.register(this);
         Pages.register(this);
+        SubwayApi.register(this);
+        WaterApi.register(this);
+        TourApi.register(this);
+        ContentApi.register(this);
+        LifeApi.register(this);
+        BeaconApi.register(this);
+        WeatherApi.register(this);
     }
 
     /** Starts a replacement on loopback; port 0 takes any free port. */
