@@ -67,6 +67,7 @@ public final class Backend {
         LifeApi.register(this);
         BeaconApi.register(this);
         WeatherApi.register(this);
+        AdApi.register(this);
     }
 
     /** Starts a replacement on loopback; port 0 takes any free port. */

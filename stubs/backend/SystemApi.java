@@ -18,6 +18,8 @@ public final class SystemApi {
     public final List<JsonObject> crashLogs = new ArrayList<>();
     public final List<JsonObject> onlineRows = new ArrayList<>();
     public final Map<String, Integer> adClicks = new HashMap<>();
+    /** Config values set while running (key → value), over those of data.json. */
+    public final Map<String, String> settings = new HashMap<>();
     private final Data data;
 
     private SystemApi(Data data) {
@@ -39,7 +41,7 @@ public final class SystemApi {
     private Object config(Call call) {
         List<JsonObject> configs = data.list("config");
         for (JsonObject config : configs) {
-            String value = config.get("value").getAsString();
+            String value = settings.getOrDefault(config.get("key").getAsString(), config.get("value").getAsString());
             config.addProperty("value", call.url(value));
             config.addProperty("reserved", value.startsWith("/") ? "1" : "0");
         }
