@@ -55,6 +55,13 @@ public final class Data {
         public double lat, lon;
     }
 
+    /**
+     * The app's servers speak their own coordinates: AMap's moved by the app's fixed offset (map.GPSTOAMAP, whose
+     * amapToWgs the app applies to them before drawing, and whose wgsToAmap it applies to its AMap fix before
+     * sending it). Bus and subway stations, piers and the tour trace are stored in these; POIs are AMap's own.
+     */
+    public static final double SERVER_DLAT = 0.002706, SERVER_DLON = -0.005306;
+
     public List<BusLine> busLines;
     public List<SubwayLine> subwayLines;
     public List<Poi> pois;

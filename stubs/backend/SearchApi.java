@@ -219,7 +219,7 @@ public final class SearchApi {
         List<JsonObject> pois = new ArrayList<>();
         List<JsonObject> keyun = new ArrayList<>();
         for (Data.Poi poi : data.pois) {
-            double distance = BusApi.distance(lat, lon, poi.lat, poi.lon);
+            double distance = BusApi.distance(lat, lon, poi.lat + Data.SERVER_DLAT, poi.lon + Data.SERVER_DLON);
             if (distance <= range) {
                 JsonObject bean = poi(poi);
                 bean.addProperty("distance", distance);

@@ -70,7 +70,7 @@ public class BusLineSearch {
             for (Data.Direction direction : bus.directions) {
                 List<BusStationItem> stations = new ArrayList<>();
                 for (Data.BusStation s : direction.stations) {
-                    stations.add(new BusStationItem(s.name, new LatLonPoint(s.lat, s.lon)));
+                    stations.add(new BusStationItem(s.name, new LatLonPoint(s.lat - Data.SERVER_DLAT, s.lon - Data.SERVER_DLON)));
                 }
                 lines.add(line(bus.id, bus.name, "普通公交线路", stations));
             }
@@ -78,7 +78,7 @@ public class BusLineSearch {
         for (Data.SubwayLine subway : data.subwayLines) {
             List<BusStationItem> stations = new ArrayList<>();
             for (Data.SubwayStation s : subway.stations) {
-                stations.add(new BusStationItem(s.name, new LatLonPoint(s.lat, s.lon)));
+                stations.add(new BusStationItem(s.name, new LatLonPoint(s.lat - Data.SERVER_DLAT, s.lon - Data.SERVER_DLON)));
             }
             lines.add(line(subway.gid, subway.name, "地铁线路", stations));
             List<BusStationItem> back = new ArrayList<>(stations);

@@ -111,7 +111,7 @@ public class PoiSearch {
             }
         }
         for (Data.BusStation s : stops.values()) {
-            places.add(place("BV" + s.nameId, s.lat, s.lon, s.name + "(公交站)", String.join(";", stopLines.get(s.name))));
+            places.add(place("BV" + s.nameId, s.lat - Data.SERVER_DLAT, s.lon - Data.SERVER_DLON, s.name + "(公交站)", String.join(";", stopLines.get(s.name))));
         }
         Map<String, Data.SubwayStation> stations = new LinkedHashMap<>();
         Map<String, Set<String>> stationLines = new LinkedHashMap<>();
@@ -122,7 +122,7 @@ public class PoiSearch {
             }
         }
         for (Data.SubwayStation s : stations.values()) {
-            places.add(place("BS" + s.sid, s.lat, s.lon, s.name + "(地铁站)", String.join(";", stationLines.get(s.name))));
+            places.add(place("BS" + s.sid, s.lat - Data.SERVER_DLAT, s.lon - Data.SERVER_DLON, s.name + "(地铁站)", String.join(";", stationLines.get(s.name))));
         }
         return places;
     }
