@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.os.SystemClock;
 
 import com.alnevex.xxtuincom.AppTestCase;
+import com.alnevex.xxtuincom.R;
 import com.alnevex.xxtuincom.ui.LaunchActivity;
 import com.alnevex.xxtuincom.ui.jw.HomeActivity;
+import com.ly.adpoymer.manager.SpreadManager;
 import com.pelvaria.adhubsdk.internal.DrabeNixManager;
 
 import org.junit.Test;
@@ -47,6 +49,7 @@ public class SplashAdTest extends AppTestCase {
             assertEquals(HomeActivity.class, home.getClass());
             assertTrue(launch.isFinishing());
             assertEquals(Arrays.asList("YOUR_SPLASH_AD_ID"), asked.subList(before, asked.size()));
+            assertSame(launch.findViewById(R.id.fl_ad), SpreadManager.getInstance(launch).viewGroup);
             // the 8 s countdown has not run out: the ad listener's "no ad" led home
             assertTrue(SystemClock.uptimeMillis() - start < 8000);
         } finally {
