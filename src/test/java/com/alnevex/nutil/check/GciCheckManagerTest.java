@@ -68,7 +68,7 @@ public class GciCheckManagerTest {
         backend = Backend.start(0);
         base = "http://127.0.0.1:" + backend.port() + "/";
         System.setProperty("xxt.server", base);
-        GciCheckManager.getInstace()._KeyTimes = 0;
+        GciCheckManager.getInstace()._KeyTimes = 0; // the last key has expired: BeginScanCar registers again
     }
 
     @After

@@ -24,7 +24,10 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The NIO client and its heartbeat against a loopback server on the port the setting names. */
+/**
+ * The NIO client and its heartbeat against a loopback server on the port the setting names. The client is a
+ * singleton, so the tests run in name order: the first starts it before its server listens.
+ */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class SocketThreadManagerTest {
