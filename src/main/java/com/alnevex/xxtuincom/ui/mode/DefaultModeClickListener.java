@@ -3,7 +3,6 @@ package com.alnevex.xxtuincom.ui.mode;
 import android.view.View;
 
 import com.alnevex.xxtuincom.tool.DataHelper;
-import com.alnevex.xxtuincom.ui.MainActivity;
 
 /**
  * Skip button. Falls back to mode 100 only when no mode is stored yet.
@@ -20,8 +19,6 @@ final class DefaultModeClickListener implements View.OnClickListener {
       if (DataHelper.getLocalMode(activity) == -1) {
          activity.selectMode(100, true);
          DataHelper.saveLocalMode(activity, 100);
-         // 主页
-         MainActivity.start(activity);
       }
 
       // The screen is closed whether or not a mode was already stored.
