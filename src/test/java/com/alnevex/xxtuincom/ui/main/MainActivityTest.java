@@ -1,0 +1,134 @@
+package com.alnevex.xxtuincom.ui.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.alnevex.nutil.widget.adrollpage.RollPagerView;
+import com.alnevex.xxtuincom.AppTestCase;
+import com.alnevex.xxtuincom.R;
+import com.alnevex.xxtuincom.sharePreference.HistoryPreference;
+import com.alnevex.xxtuincom.tool.DataHelper;
+import com.alnevex.xxtuincom.ui.H5tmlFragment;
+import com.alnevex.xxtuincom.ui.MainActivity;
+import com.alnevex.xxtuincom.ui.person.MySelfFragment;
+import com.alnevex.xxtuincom.ui.realbus.RealBusActivity;
+import com.alnevex.xxtuincom.ui.search.model.ComplexSearchModel;
+import com.alnevex.xxtuincom.widget.BottomBar.BottomBar;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import backend.Data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The tabbed home. Nothing on the way from the launcher opens it while LaunchActivity fixes targetPage 4; it is
+ * reached from the mode choice (ModeActivity → MainActivity), as here.
+ */
+public class MainActivityTest extends AppTestCase {
+
+    /** After the app's start (which stores the config), the mode choice with a fresh passenger: no channels stored yet. */
+    static MainActivity passengerChoosesTheMode() {
+        home();
+        DataHelper.saveLocalMode(app(), -1);
+        DataHelper.saveLocalChannels(app(), 100, null);
+        DataHelper.saveObject(app(), "all_mode_local", null);
+        Activity mode = start(new Intent(app(), com.alnevex.xxtuincom.ui.mode.ModeActivity.class));
+        mode.findViewById(R.id.iv_passenger).performClick();
+        return (MainActivity) next("the main screen");
+    }
+
+    static List<String> channels(String mode) {
+        return Data.list("beuser.json", "channels").stream()
+                .filter(channel -> channel.get("isValid").getAsInt() != 0
+                        && (mode == null || channel.getAsJsonArray("modes").toString().contains("\"" + mode + "\"")))
+                .sorted((a, b) -> a.get("sort").getAsInt() - b.get("sort").getAsInt())
+                .map(channel -> channel.get("description").getAsString()).collect(Collectors.toList());
+    }
+
+    static void tab(Activity main, int index) {
+        ((BottomBar) main.findViewById(R.id.BottomBar)).tabLayout.getChildAt(index).performClick();
+        idleUntil("tab " + index, () -> true);
+    }
+
+    static Fragment shown(Activity main) {
+        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (!fragment.isHidden()) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theHomeTabShowsWeatherBannerRecentSearchesAndThePassengersChannels() {
+        HistoryPreference.getInstance().saveHistory(Arrays.asList(search("31850", "18路", 1000), search("31820", "B1路", 2000))).apply();
+        MainActivity main = passengerChoosesTheMode();
+        List<String> channels = new ArrayList<>(channels("passenger"));
+        channels.add("添加频道");
+        RecyclerView grid = (RecyclerView) main.findViewById(R.id.recycler);
+        idleUntil("the channel grid", () -> grid.getAdapter() != null && texts(grid).equals(channels));
+        idleUntil("the weather", () -> main.findViewById(R.id.tv_wea_temp).getVisibility() == View.VISIBLE
+                && texts(main.findViewById(R.id.tv_wea_temp)).toString().matches("\\[-?\\d+℃]"));
+        RollPagerView banner = (RollPagerView) main.findViewById(R.id.adRollPager);
+        idleUntil("the banner", () -> banner.mViewPager.getAdapter() != null && banner.mViewPager.getAdapter().getCount() == 2);
+        assertEquals(Arrays.asList("B1路", "18路"), texts(main.findViewById(R.id.history_layout)));
+
+        ((ViewGroup) main.findViewById(R.id.history_layout)).getChildAt(0).findViewById(R.id.tv_history).performClick();
+        Activity bus = next("the route's real-time page");
+        assertEquals(RealBusActivity.class, bus.getClass());
+    }
+
+    @Test
+    public void theTabsShowDiscoveryAllChannelsAndMe() {
+        MainActivity main = passengerChoosesTheMode();
+        tab(main, 1);
+        H5tmlFragment discovery = (H5tmlFragment) shown(main);
+        WebView web = (WebView) discovery.getView().findViewById(R.id.web_view);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/h5/discovery"));
+
+        tab(main, 2);
+        RecyclerView all = (RecyclerView) shown(main).getView().findViewById(R.id.recycler);
+        idleUntil("all channels", () -> all.getAdapter() != null && texts(all).equals(channels(null)));
+
+        tab(main, 3);
+        assertEquals(MySelfFragment.class, shown(main).getClass());
+    }
+
+    @Test
+    public void backOnTheDiscoveryTabAsksOnceThenCloses() {
+        MainActivity main = passengerChoosesTheMode();
+        tab(main, 1);
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertEquals("再按一次返回按钮我就要走了哦！", ShadowToast.getTextOfLatestToast());
+        assertTrue(!main.isFinishing());
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertTrue(main.isFinishing());
+    }
+
+    static ComplexSearchModel search(String id, String name, long time) {
+        ComplexSearchModel model = new ComplexSearchModel();
+        model.i = id;
+        model.n = name;
+        model.d = "0";
+        model.time = time;
+        return model;
+    }
+}
