@@ -9,13 +9,18 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
 
 import com.alnevex.nutil.widget.adrollpage.RollPagerView;
 import com.alnevex.xxtuincom.AppTestCase;
 import com.alnevex.xxtuincom.R;
+import com.alnevex.xxtuincom.data.resultData.LoginResult;
+import com.alnevex.xxtuincom.sharePreference.LoginResultPreference;
+import com.alnevex.xxtuincom.sharePreference.AppPreference;
 import com.alnevex.xxtuincom.sharePreference.HistoryPreference;
 import com.alnevex.xxtuincom.tool.DataHelper;
 import com.alnevex.xxtuincom.ui.H5tmlFragment;
+import com.alnevex.xxtuincom.ui.Html5Activity;
 import com.alnevex.xxtuincom.ui.MainActivity;
 import com.alnevex.xxtuincom.ui.person.MySelfFragment;
 import com.alnevex.xxtuincom.ui.realbus.RealBusActivity;
@@ -32,6 +37,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import backend.Data;
+import backend.UserApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -93,6 +99,50 @@ public class MainActivityTest extends AppTestCase {
         ((ViewGroup) main.findViewById(R.id.history_layout)).getChildAt(0).findViewById(R.id.tv_history).performClick();
         Activity bus = next("the route's real-time page");
         assertEquals(RealBusActivity.class, bus.getClass());
+    }
+
+    @Test
+    public void aLoggedInPassengerSeesTheFirstCollectedRouteAndOpensIt() {
+        JsonObject collected = Data.list("beuser.json", "collections").get(0);
+        collected.addProperty("id", 9102);
+        collected.addProperty("userid", "9102");
+        backend.area(UserApi.class).collections.removeIf(c -> c.get("id").getAsInt() == 9102);
+        backend.area(UserApi.class).collections.add(collected);
+        LoginResult user = new LoginResult();
+        user.id = 9102;
+        LoginResultPreference.getInstance().saveLoginResult(user).apply();
+        try {
+            MainActivity main = passengerChoosesTheMode();
+            View card = main.findViewById(R.id.layout_collect);
+            idleUntil("the route card", () -> card.getVisibility() == View.VISIBLE);
+            assertTrue(texts(card).containsAll(Arrays.asList(collected.get("title").getAsString(), "开往：" + collected.get("dname").getAsString())));
+            main.findViewById(R.id.rl_collect).performClick();
+            assertEquals(RealBusActivity.class, next("the route's real-time page").getClass());
+        } finally {
+            LoginResultPreference.getInstance().saveLoginResult(null).apply();
+        }
+    }
+
+    @Test
+    public void theNewestPromotionPopsUpOnceAndOpensThePromotions() {
+        AppPreference.getInstance().savePreferentialList(new ArrayList<>());
+        // Android gives the window focus once it shows; Robolectric's setup() does not.
+        passengerChoosesTheMode().onWindowFocusChanged(true);
+        idleUntil("the promotion popup", () -> shadowOf(app()).getLatestPopupWindow() != null
+                && shadowOf(app()).getLatestPopupWindow().isShowing());
+        PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
+        assertEquals(Arrays.asList("周末地铁换乘立减"), texts(popup.getContentView()));
+        popup.getContentView().performClick();
+        Activity page = next("the promotions");
+        assertEquals(Html5Activity.class, page.getClass());
+        assertEquals("优惠活动", page.getIntent().getStringExtra("title"));
+        assertTrue(page.getIntent().getStringExtra("url").endsWith("/h5/promotion"));
+        assertTrue(!popup.isShowing());
+
+        start(new Intent(app(), MainActivity.class)).onWindowFocusChanged(true);
+        long answered = System.currentTimeMillis() + 1500;
+        idleUntil("the promotion check", () -> System.currentTimeMillis() > answered);
+        assertTrue(shadowOf(app()).getLatestPopupWindow() == popup);
     }
 
     @Test
