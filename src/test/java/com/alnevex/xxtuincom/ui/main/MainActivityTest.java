@@ -50,7 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MainActivityTest extends AppTestCase {
 
     /** After the app's start (which stores the config), the mode choice with a fresh passenger: no channels stored yet. */
-    static MainActivity passengerChoosesTheMode() {
+    public static MainActivity passengerChoosesTheMode() {
         home();
         DataHelper.saveLocalMode(app(), -1);
         DataHelper.saveLocalChannels(app(), 100, null);
@@ -60,7 +60,7 @@ public class MainActivityTest extends AppTestCase {
         return (MainActivity) next("the main screen");
     }
 
-    static List<String> channels(String mode) {
+    public static List<String> channels(String mode) {
         return Data.list("beuser.json", "channels").stream()
                 .filter(channel -> channel.get("isValid").getAsInt() != 0
                         && (mode == null || channel.getAsJsonArray("modes").toString().contains("\"" + mode + "\"")))
@@ -68,7 +68,7 @@ public class MainActivityTest extends AppTestCase {
                 .map(channel -> channel.get("description").getAsString()).collect(Collectors.toList());
     }
 
-    static void tab(Activity main, int index) {
+    public static void tab(Activity main, int index) {
         ((BottomBar) main.findViewById(R.id.BottomBar)).tabLayout.getChildAt(index).performClick();
         idleUntil("tab " + index, () -> true);
     }
