@@ -1,6 +1,7 @@
 package com.alnevex.xxtuincom.ui.chanel;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -13,11 +14,13 @@ import com.alnevex.xxtuincom.ui.main.MainActivityTest;
 
 import org.junit.Test;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The channel editor, opened by the last tile of the home tab's channel grid. */
 public class ChanelEditActivityTest extends AppTestCase {
@@ -41,6 +44,24 @@ public class ChanelEditActivityTest extends AppTestCase {
         idleUntil("the tap", () -> true);
     }
 
+    /** A long press on the item, then the finger moves a little past the other item's place and lifts. */
+    private static void drag(RecyclerView list, View item, View onto) {
+        float x = item.getLeft() + item.getWidth() / 2f;
+        float y = item.getTop() + item.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        float toX = x + (onto.getLeft() - item.getLeft()) * 1.2f;
+        float toY = y + (onto.getTop() - item.getTop()) * 1.2f;
+        for (int step = 1; step <= 10; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x + (toX - x) * step / 10, y + (toY - y) * step / 10, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, toX, toY, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     @Test
     public void theAddTileOpensTheEditorWhereATappedChannelJoinsTheHomeGrid() {
         MainActivity main = MainActivityTest.passengerChoosesTheMode();
@@ -59,6 +80,10 @@ public class ChanelEditActivityTest extends AppTestCase {
         List<String> shown = texts(list);
         assertEquals(passenger, shown.subList(1, passenger.size() + 1));
         assertEquals(others, shown.subList(passenger.size() + 2, shown.size()));
+
+        drag(list, item(list, passenger.get(0)), item(list, passenger.get(1)));
+        assertEquals(passenger.get(1), texts(list).get(1));
+        assertEquals(passenger.get(0), texts(list).get(2));
 
         String added = others.get(0);
         touch(list, item(list, added));
