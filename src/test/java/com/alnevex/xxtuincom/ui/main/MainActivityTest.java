@@ -73,9 +73,10 @@ public class MainActivityTest extends AppTestCase {
         idleUntil("tab " + index, () -> true);
     }
 
-    static Fragment shown(Activity main) {
+    /** The tab's fragment on show. */
+    public static Fragment shown(Activity main) {
         for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (!fragment.isHidden()) {
+            if (!fragment.isHidden() && fragment.getView() != null) {
                 return fragment;
             }
         }
