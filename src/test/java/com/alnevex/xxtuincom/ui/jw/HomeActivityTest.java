@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import com.alnevex.nutil.check.GciCheckActivity;
 import com.alnevex.xxtuincom.AppTestCase;
 import com.alnevex.xxtuincom.R;
 import com.alnevex.xxtuincom.data.resultData.AdvertisementResult;
@@ -136,6 +137,11 @@ public class HomeActivityTest extends AppTestCase {
         tap(home, "扫码验车");
         assertEquals(Arrays.asList(Manifest.permission.CAMERA),
                 Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions));
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        tap(home, "扫码验车");
+        Intent[] scanner = new Intent[1];
+        idleUntil("the car check's scanner", () -> (scanner[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        assertEquals(GciCheckActivity.class.getName(), scanner[0].getComponent().getClassName());
     }
 
     @Test
