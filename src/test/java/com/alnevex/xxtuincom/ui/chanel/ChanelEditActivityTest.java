@@ -81,6 +81,8 @@ public class ChanelEditActivityTest extends AppTestCase {
         assertEquals(passenger, shown.subList(1, passenger.size() + 1));
         assertEquals(others, shown.subList(passenger.size() + 2, shown.size()));
 
+        touch(list, item(list, passenger.get(0)));
+        assertEquals("the mode's own channels stay", shown, texts(list));
         drag(list, item(list, passenger.get(0)), item(list, passenger.get(1)));
         assertEquals(passenger.get(1), texts(list).get(1));
         assertEquals(passenger.get(0), texts(list).get(2));

@@ -14,6 +14,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import com.alnevex.nutil.check.GciCheckActivity;
+import com.alnevex.xxtuincom.AppConfig;
 import com.alnevex.xxtuincom.AppTestCase;
 import com.alnevex.xxtuincom.R;
 import com.alnevex.xxtuincom.data.resultData.AdvertisementResult;
@@ -74,7 +75,14 @@ public class HomeActivityTest extends AppTestCase {
         assertEquals(View.VISIBLE, home.findViewById(R.id.indicator).getVisibility());
 
         pager.setCurrentItem(1);
-        idleUntil("the second page", () -> texts(pager.getChildAt(1)).equals(modules.subList(6, 12)));
+        idleUntil("the second page", () -> {
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                if (texts(pager.getChildAt(i)).equals(modules.subList(6, 12))) {
+                    return true;
+                }
+            }
+            return false;
+        });
 
         home.findViewById(R.id.panelHandle).performClick();
         assertEquals(View.VISIBLE, home.findViewById(R.id.panelContent).getVisibility());
@@ -83,6 +91,23 @@ public class HomeActivityTest extends AppTestCase {
         int weather = modules.indexOf("天气");
         icons.getAdapter().getView(weather, null, icons).findViewById(R.id.btn_lefticon_function).performClick();
         assertEquals(WeatherActivity.class, next("the weather page").getClass());
+    }
+
+    @Test
+    public void aNewModulesDotGoesOnceTappedAndStaysGoneWhileTheServerIsDown() {
+        HomeActivity home = home();
+        assertEquals(View.VISIBLE, item(home, "车友互助").findViewById(R.id.ap_grid_iv_red).getVisibility());
+        tap(home, "车友互助");
+        assertEquals(View.GONE, item(home, "车友互助").findViewById(R.id.ap_grid_iv_red).getVisibility());
+
+        String server = AppConfig.server;
+        AppConfig.server = "http://127.0.0.1:1/";
+        try {
+            HomeActivity offline = home();
+            assertEquals(View.GONE, item(offline, "车友互助").findViewById(R.id.ap_grid_iv_red).getVisibility());
+        } finally {
+            AppConfig.server = server;
+        }
     }
 
     @Test
@@ -200,6 +225,13 @@ public class HomeActivityTest extends AppTestCase {
 
     /** Taps the grid module of that name; what it starts is left for the caller to read. */
     static void tap(HomeActivity home, String name) {
+        View item = item(home, name);
+        GridView grid = (GridView) item.getParent();
+        grid.performItemClick(item, grid.getPositionForView(item), 0);
+    }
+
+    /** The grid item of the module of that name, its page turned to. */
+    static View item(HomeActivity home, String name) {
         ViewPager pager = (ViewPager) home.findViewById(R.id.viewpager);
         for (int page = 0; page < pager.getAdapter().getCount(); page++) {
             pager.setCurrentItem(page, false);
@@ -208,8 +240,7 @@ public class HomeActivityTest extends AppTestCase {
                 GridView grid = (GridView) pager.getChildAt(p).findViewById(R.id.gv_view);
                 for (int i = 0; grid != null && i < grid.getChildCount(); i++) {
                     if (texts(grid.getChildAt(i)).contains(name)) {
-                        grid.performItemClick(grid.getChildAt(i), grid.getPositionForView(grid.getChildAt(i)), 0);
-                        return;
+                        return grid.getChildAt(i);
                     }
                 }
             }
