@@ -22,8 +22,10 @@ import com.alnevex.xxtuincom.tool.DataHelper;
 import com.alnevex.xxtuincom.ui.H5tmlFragment;
 import com.alnevex.xxtuincom.ui.Html5Activity;
 import com.alnevex.xxtuincom.ui.MainActivity;
+import com.alnevex.xxtuincom.ui.mode.ModeActivity;
 import com.alnevex.xxtuincom.ui.person.MySelfFragment;
 import com.alnevex.xxtuincom.ui.realbus.RealBusActivity;
+import com.alnevex.xxtuincom.ui.search.SearchActivity;
 import com.alnevex.xxtuincom.ui.search.model.ComplexSearchModel;
 import com.alnevex.xxtuincom.widget.BottomBar.BottomBar;
 import com.google.gson.JsonObject;
@@ -55,7 +57,7 @@ public class MainActivityTest extends AppTestCase {
         DataHelper.saveLocalMode(app(), -1);
         DataHelper.saveLocalChannels(app(), 100, null);
         DataHelper.saveObject(app(), "all_mode_local", null);
-        Activity mode = start(new Intent(app(), com.alnevex.xxtuincom.ui.mode.ModeActivity.class));
+        Activity mode = start(new Intent(app(), ModeActivity.class));
         mode.findViewById(R.id.iv_passenger).performClick();
         return (MainActivity) next("the main screen");
     }
@@ -97,6 +99,10 @@ public class MainActivityTest extends AppTestCase {
         idleUntil("the banner", () -> banner.mViewPager.getAdapter() != null && banner.mViewPager.getAdapter().getCount() == 2);
         assertEquals(Arrays.asList("B1路", "18路"), texts(main.findViewById(R.id.history_layout)));
 
+        main.findViewById(R.id.layout_search).performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.iv_mode).performClick();
+        assertEquals(ModeActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
         ((ViewGroup) main.findViewById(R.id.history_layout)).getChildAt(0).findViewById(R.id.tv_history).performClick();
         Activity bus = next("the route's real-time page");
         assertEquals(RealBusActivity.class, bus.getClass());
@@ -153,6 +159,11 @@ public class MainActivityTest extends AppTestCase {
         H5tmlFragment discovery = (H5tmlFragment) shown(main);
         WebView web = (WebView) discovery.getView().findViewById(R.id.web_view);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/h5/discovery"));
+        String link = shadowOf(web).getLastLoadedUrl().replace("/h5/discovery", "/h5/subway");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link);
+        Intent opened = shadowOf(app()).getNextStartedActivity();
+        assertEquals(Html5Activity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(link, opened.getStringExtra("url"));
 
         tab(main, 2);
         RecyclerView all = (RecyclerView) shown(main).getView().findViewById(R.id.recycler);
