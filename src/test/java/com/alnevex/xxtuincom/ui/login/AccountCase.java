@@ -1,0 +1,107 @@
+package com.alnevex.xxtuincom.ui.login;
+
+import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.GridView;
+
+import com.alnevex.xxtuincom.AppConfig;
+import com.alnevex.xxtuincom.AppTestCase;
+import com.alnevex.xxtuincom.R;
+import com.alnevex.xxtuincom.sharePreference.AuthPreference;
+import com.alnevex.xxtuincom.sharePreference.LoginResultPreference;
+import com.alnevex.xxtuincom.ui.jw.HomeActivity;
+import com.alnevex.xxtuincom.ui.person.MySelfActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Objects;
+
+import backend.AuthServer;
+import backend.UserApi;
+
+import static org.junit.Assert.assertTrue;
+
+/** Steps of the account and personal pages: each test starts logged out, in the account system it sets. */
+public abstract class AccountCase extends AppTestCase {
+
+    private final int vType = AppConfig.vType;
+
+    @Before
+    public void loggedOut() {
+        LoginResultPreference.getInstance().clearLoginResult().apply();
+        AuthPreference.getInstance().clear();
+    }
+
+    @After
+    public void restoreVType() {
+        AppConfig.vType = vType;
+    }
+
+    /** Taps the home module of that name, as {@link #openModule} does, without waiting for a page. */
+    protected static void tapModule(HomeActivity home, String name) {
+        ViewPager pager = (ViewPager) home.findViewById(R.id.viewpager);
+        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page, false);
+            idleUntil("page " + page, () -> true);
+            for (int p = 0; p < pager.getChildCount(); p++) {
+                GridView grid = (GridView) pager.getChildAt(p).findViewById(R.id.gv_view);
+                for (int i = 0; grid != null && i < grid.getChildCount(); i++) {
+                    View item = grid.getChildAt(i);
+                    if (texts(item).contains(name)) {
+                        int position = grid.getPositionForView(item);
+                        grid.performItemClick(item, position, grid.getItemIdAtPosition(position));
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no module " + name);
+    }
+
+    /** Home → 我的. */
+    protected static MySelfActivity myPage() {
+        return (MySelfActivity) openModule(home(), "我的");
+    }
+
+    /** Logs in on the app server from the my page's login text; returns the my page. */
+    protected static MySelfActivity loggedInAs(String tel, String password) {
+        MySelfActivity my = myPage();
+        my.findViewById(R.id.tv_login).performClick();
+        LoginActivity login = (LoginActivity) next("the login page");
+        login.binding.cPhoneEdit.setText(tel);
+        login.binding.cPasswordEdit.setText(password);
+        login.binding.cLoginText.performClick();
+        idleUntil("the login", login::isFinishing);
+        return my;
+    }
+
+    /** The user's pause before the next tap: the app drops a second tap within a second (of real time). */
+    protected static void later() throws InterruptedException {
+        Thread.sleep(1100);
+    }
+
+    protected static void awaitToast(String text) {
+        try {
+            idleUntil("the toast " + text, () -> Objects.equals(text, ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + ", shown: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    protected static void assertShows(Activity activity, String text) {
+        assertTrue(texts(activity) + " shows " + text, texts(activity).contains(text));
+    }
+
+    /** The code the app server sent to the phone (its SMS). */
+    protected static String appCode(String tel, int type) {
+        return backend.area(UserApi.class).codes.get(tel + "/" + type);
+    }
+
+    /** The code the auth server sent to the phone (its SMS). */
+    protected static String authCode(String tel, int type) {
+        return backend.area(AuthServer.class).codes.get(tel + "/" + type);
+    }
+}
