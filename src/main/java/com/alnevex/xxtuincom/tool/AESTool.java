@@ -7,7 +7,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class AESTool {
 
-    public static String key = "AES_KEY_PLACEHOLDER";//key加密密钥
+    // The auth server's key is not in the source: this placeholder is Base64 of 16 bytes, as aesEncrypt decodes it.
+    public static String key = "QUVTX0tFWV9QTEFDRUhMRA==";//key加密密钥
     
     /**
      * AES加密

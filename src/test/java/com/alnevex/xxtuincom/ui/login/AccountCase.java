@@ -13,6 +13,8 @@ import com.alnevex.xxtuincom.sharePreference.LoginResultPreference;
 import com.alnevex.xxtuincom.ui.jw.HomeActivity;
 import com.alnevex.xxtuincom.ui.person.MySelfActivity;
 
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
@@ -98,6 +100,11 @@ public abstract class AccountCase extends AppTestCase {
     /** The code the app server sent to the phone (its SMS). */
     protected static String appCode(String tel, int type) {
         return backend.area(UserApi.class).codes.get(tel + "/" + type);
+    }
+
+    /** The auth server's account of the phone, or null. */
+    protected static JsonObject authAccount(String tel) {
+        return backend.area(AuthServer.class).accounts.stream().filter(a -> tel.equals(a.get("tel").getAsString())).findFirst().orElse(null);
     }
 
     /** The code the auth server sent to the phone (its SMS). */
