@@ -3,6 +3,8 @@ package com.alnevex.xxtuincom.ui.login;
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.GridView;
 
 import com.alnevex.xxtuincom.AppConfig;
@@ -10,6 +12,7 @@ import com.alnevex.xxtuincom.AppTestCase;
 import com.alnevex.xxtuincom.R;
 import com.alnevex.xxtuincom.sharePreference.AuthPreference;
 import com.alnevex.xxtuincom.sharePreference.LoginResultPreference;
+import com.alnevex.xxtuincom.sharePreference.UserPreference;
 import com.alnevex.xxtuincom.ui.jw.HomeActivity;
 import com.alnevex.xxtuincom.ui.person.MySelfActivity;
 
@@ -35,6 +38,7 @@ public abstract class AccountCase extends AppTestCase {
     public void loggedOut() {
         LoginResultPreference.getInstance().clearLoginResult().apply();
         AuthPreference.getInstance().clear();
+        UserPreference.getInstance().saveUserDetails(null).apply();
     }
 
     @After
@@ -68,6 +72,17 @@ public abstract class AccountCase extends AppTestCase {
         return (MySelfActivity) openModule(home(), "我的");
     }
 
+    /** A user of the app server of its own, whose password is 123456. */
+    protected static JsonObject appUser(int id, String tel) {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", id);
+        user.addProperty("tel", tel);
+        user.addProperty("uname", tel);
+        user.addProperty("pwd", "e10adc3949ba59abbe56e057f20f883e");
+        backend.area(UserApi.class).users.add(user);
+        return user;
+    }
+
     /** Logs in on the app server from the my page's login text; returns the my page. */
     protected static MySelfActivity loggedInAs(String tel, String password) {
         MySelfActivity my = myPage();
@@ -81,6 +96,33 @@ public abstract class AccountCase extends AppTestCase {
     }
 
     /** The user's pause before the next tap: the app drops a second tap within a second (of real time). */
+    /** Logs in on the auth server by SMS code (vType 6) from the my page's login text. */
+    protected static void loggedInByCode(String tel) {
+        myPage().findViewById(R.id.tv_login).performClick();
+        LoginByVerifyCodeActivity login = (LoginByVerifyCodeActivity) next("the code login page");
+        login.binding.cPhoneEdit.setText(tel);
+        login.binding.cGetCodeText.performClick();
+        idleUntil("the code", () -> authCode(tel, 1) != null);
+        login.binding.cCodeEdit.setText(authCode(tel, 1));
+        login.binding.cTvLogin.performClick();
+        idleUntil("the login", login::isFinishing);
+    }
+
+    /** Taps the view showing that text in the dialog or page. */
+    protected static void tap(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+            return;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (texts(((ViewGroup) root).getChildAt(i)).contains(text)) {
+                tap(((ViewGroup) root).getChildAt(i), text);
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + texts(root));
+    }
+
     protected static void later() throws InterruptedException {
         Thread.sleep(1100);
     }

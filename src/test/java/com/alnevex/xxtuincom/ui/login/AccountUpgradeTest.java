@@ -36,12 +36,7 @@ public class AccountUpgradeTest extends AccountCase {
     @Test
     public void anOldUserUpgradesAndTakesTheCollectionsAlong() throws Exception {
         String tel = "13600136003";
-        JsonObject user = new JsonObject();
-        user.addProperty("id", 9003);
-        user.addProperty("tel", tel);
-        user.addProperty("uname", tel);
-        user.addProperty("pwd", "e10adc3949ba59abbe56e057f20f883e"); // 123456
-        backend.area(UserApi.class).users.add(user);
+        appUser(9003, tel);
         JsonObject collection = backend.area(UserApi.class).collections.get(0).deepCopy();
         collection.addProperty("id", 9003);
         collection.addProperty("userid", "9003");

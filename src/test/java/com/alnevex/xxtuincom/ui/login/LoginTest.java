@@ -7,12 +7,9 @@ import android.support.v7.app.AlertDialog;
 import com.alnevex.xxtuincom.data.resultData.LoginResult;
 import com.alnevex.xxtuincom.sharePreference.LoginResultPreference;
 import com.alnevex.xxtuincom.ui.jw.HomeActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-
-import backend.UserApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -87,12 +84,7 @@ public class LoginTest extends AccountCase {
     @Test
     public void forgottenPasswordIsResetWithTheSmsCode() throws Exception {
         String tel = "13600136002";
-        JsonObject user = new JsonObject();
-        user.addProperty("id", 9002);
-        user.addProperty("tel", tel);
-        user.addProperty("uname", tel);
-        user.addProperty("pwd", "e10adc3949ba59abbe56e057f20f883e"); // 123456
-        backend.area(UserApi.class).users.add(user);
+        appUser(9002, tel);
 
         LoginActivity login = loginGate();
         login.binding.cForgetText.performClick();
