@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.GridView;
 
 import com.alnevex.xxtuincom.AppConfig;
@@ -95,12 +94,12 @@ public abstract class AccountCase extends AppTestCase {
         return my;
     }
 
-    /** The user's pause before the next tap: the app drops a second tap within a second (of real time). */
     /** Logs in on the auth server by SMS code (vType 6) from the my page's login text. */
     protected static void loggedInByCode(String tel) {
         myPage().findViewById(R.id.tv_login).performClick();
         LoginByVerifyCodeActivity login = (LoginByVerifyCodeActivity) next("the code login page");
         login.binding.cPhoneEdit.setText(tel);
+        backend.area(AuthServer.class).codes.remove(tel + "/1");
         login.binding.cGetCodeText.performClick();
         idleUntil("the code", () -> authCode(tel, 1) != null);
         login.binding.cCodeEdit.setText(authCode(tel, 1));
@@ -108,9 +107,9 @@ public abstract class AccountCase extends AppTestCase {
         idleUntil("the login", login::isFinishing);
     }
 
-    /** Taps the view showing that text in the dialog or page. */
+    /** Taps the outermost view that takes taps and shows that text, in the dialog or page. */
     protected static void tap(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+        if (root.hasOnClickListeners() && texts(root).contains(text)) {
             root.performClick();
             return;
         }
@@ -120,9 +119,10 @@ public abstract class AccountCase extends AppTestCase {
                 return;
             }
         }
-        throw new AssertionError("no " + text + " in " + texts(root));
+        throw new AssertionError("nothing to tap with " + text + " in " + texts(root));
     }
 
+    /** The user's pause before the next tap: the app drops a second tap within a second (of real time). */
     protected static void later() throws InterruptedException {
         Thread.sleep(1100);
     }

@@ -80,6 +80,7 @@ public class AccountUpgradeTest extends AccountCase {
         assertShows(verify, "由于您长时间未登录,系统需要对您的账号进行验证");
         String tel = "13700137000";
         verify.binding.phoneEditText.setText(tel);
+        backend.area(AuthServer.class).codes.remove(tel + "/1");
         verify.binding.getCodeText.performClick();
         idleUntil("the code", () -> authCode(tel, 1) != null);
         verify.binding.codeEditText.setText(authCode(tel, 1));

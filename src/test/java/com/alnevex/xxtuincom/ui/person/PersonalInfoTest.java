@@ -131,6 +131,25 @@ public class PersonalInfoTest extends AccountCase {
     }
 
     @Test
+    public void withTheServerDownTheRowsSayTheDetailsAreMissing() {
+        appUser(9013, "13600136013");
+        loggedInAs("13600136013", "123456");
+        MySelfActivity my = myPage();
+        String server = AppConfig.server;
+        AppConfig.server = "http://127.0.0.1:1/";
+        try {
+            my.findViewById(R.id.iv_head).performClick();
+            PersonalInfoActivity page = (PersonalInfoActivity) next("the profile");
+            awaitToast("你和服务器之间只差一个符号");
+            page.binding.lnyName.performClick();
+            awaitToast("您的个人信息获取失败,请检查您的网络配置");
+            assertEquals("13600136013", page.binding.tvPhone.getText().toString());
+        } finally {
+            AppConfig.server = server;
+        }
+    }
+
+    @Test
     public void logoutAsksFirstThenForgetsTheUser() {
         appUser(9012, "13600136012");
         PersonalInfoActivity page = profile("13600136012");

@@ -1,15 +1,15 @@
 package com.alnevex.xxtuincom.ui.person;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
 import com.alnevex.xxtuincom.R;
+import com.alnevex.xxtuincom.ui.Html5Activity;
 import com.alnevex.xxtuincom.ui.login.AccountCase;
 
 import org.junit.Test;
-
-import backend.Data;
 
 import static org.junit.Assert.assertEquals;
 
@@ -22,16 +22,19 @@ public class UnstartedPagesTest extends AccountCase {
         PhotoActivity photo = (PhotoActivity) start(new Intent(app(), PhotoActivity.class));
         assertShows(photo, "图片");
         ImageView view = (ImageView) photo.findViewById(R.id.iv_photo);
+        // the served 96 px picture, fitted to the view (the 64 px placeholder is not)
         idleUntil("the picture", () -> view.getDrawable() instanceof BitmapDrawable
-                && ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth() == 96);
+                && ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth() == view.getWidth());
     }
 
     @Test
-    public void preferentialListsTheServedPromotions() {
-        long served = Data.get().list("ads").stream().filter(ad -> "6".equals(ad.get("position").getAsString())).count();
+    public void preferentialListsThePromotionsAndOpensOne() {
         PreferentialActivity page = (PreferentialActivity) start(new Intent(app(), PreferentialActivity.class));
         assertShows(page, "优惠活动");
-        idleUntil("the list", () -> page.binding.crvDatas.isFinish);
-        assertEquals(served, page.adapter.getItemCount());
+        idleUntil("the promotions", () -> texts(page).contains("新用户乘车红包"));
+        tap(page.binding.crvDatas, "新用户乘车红包");
+        Activity promotion = next("the promotion page");
+        assertEquals(Html5Activity.class, promotion.getClass());
+        assertShows(promotion, "新用户乘车红包");
     }
 }
