@@ -52,7 +52,7 @@ public final class AuthServer {
         if (type == 2 && account(tel, "tel") != null) {
             throw new Backend.Fail("该手机号已注册");
         }
-        codes.put(tel + "/" + type, UserApi.newCode());
+        codes.put(tel + "/" + type, UserApi.newCode(tel));
         return null;
     }
 

@@ -72,7 +72,7 @@ public final class UserApi {
         if (type == 4 && user(tel) == null) {
             throw new Backend.Fail("该手机号尚未注册");
         }
-        codes.put(tel + "/" + type, newCode());
+        codes.put(tel + "/" + type, newCode(tel));
         return null;
     }
 
@@ -249,9 +249,11 @@ public final class UserApi {
         Backend.send(exchange, jpeg == null ? 404 : 200, "image/jpeg", jpeg == null ? new byte[0] : jpeg);
     }
 
-    /** A new six-digit code. */
-    static String newCode() {
-        return String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000));
+    /** A new six-digit code for the phone; the log stands in for the SMS gateway. */
+    static String newCode(String tel) {
+        String code = String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000));
+        System.out.println("SMS to " + tel + ": " + code);
+        return code;
     }
 
     /** Uses up the code kept for tel and type, or refuses. */

@@ -1,9 +1,12 @@
 package com.alnevex.xxtuincom.ui.login;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
 import com.alnevex.xxtuincom.AppConfig;
 import com.alnevex.xxtuincom.R;
+import com.alnevex.xxtuincom.sharePreference.AppPreference;
 import com.alnevex.xxtuincom.sharePreference.AuthPreference;
 import com.alnevex.xxtuincom.sharePreference.LoginResultPreference;
 import com.alnevex.xxtuincom.ui.LocalHtml5Activity;
@@ -53,6 +56,7 @@ public class VerifyCodeLoginTest extends AccountCase {
 
     @Test
     public void anUnregisteredPhoneRegistersWithTheAgreementAndLandsOnTheMainScreen() throws Exception {
+        AppPreference.getInstance().setAdClickSelf(false); // the promotion guide not yet seen
         LoginByVerifyCodeActivity page = loginPage();
         String tel = "13600136011";
         page.binding.cPhoneEdit.setText(tel);
@@ -72,9 +76,18 @@ public class VerifyCodeLoginTest extends AccountCase {
         register.binding.ivRegisterAgreement.performClick();
         later();
         register.binding.tvLogin.performClick();
-        assertEquals(MainActivity.class, next("the main screen").getClass());
+        Activity main = next("the main screen");
+        assertEquals(MainActivity.class, main.getClass());
         assertEquals(tel, AuthPreference.getInstance().getSimpleInfo().tel);
         assertTrue(LoginResultPreference.getInstance().isLoggedIn());
+
+        // the my tab shows the promotion guide, which leads to the promotions page
+        tap(main.findViewById(R.id.BottomBar), "我的");
+        idleUntil("the guide", () -> shadowOf(app()).getLatestPopupWindow() != null);
+        View guide = shadowOf(app()).getLatestPopupWindow().getContentView();
+        assertTrue(texts(guide).contains("领取优惠"));
+        guide.performClick();
+        assertShows(next("the promotions"), "优惠活动");
     }
 
     @Test
