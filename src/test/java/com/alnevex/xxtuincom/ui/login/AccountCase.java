@@ -14,7 +14,6 @@ import com.alnevex.xxtuincom.sharePreference.LoginResultPreference;
 import com.alnevex.xxtuincom.sharePreference.UserPreference;
 import com.alnevex.xxtuincom.ui.jw.HomeActivity;
 import com.alnevex.xxtuincom.ui.person.MySelfActivity;
-
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -82,16 +81,14 @@ public abstract class AccountCase extends AppTestCase {
         return user;
     }
 
-    /** Logs in on the app server from the my page's login text; returns the my page. */
-    protected static MySelfActivity loggedInAs(String tel, String password) {
-        MySelfActivity my = myPage();
-        my.findViewById(R.id.tv_login).performClick();
+    /** Logs in on the app server from the my page's login text. */
+    protected static void loggedInAs(String tel, String password) {
+        myPage().findViewById(R.id.tv_login).performClick();
         LoginActivity login = (LoginActivity) next("the login page");
         login.binding.cPhoneEdit.setText(tel);
         login.binding.cPasswordEdit.setText(password);
         login.binding.cLoginText.performClick();
         idleUntil("the login", login::isFinishing);
-        return my;
     }
 
     /** Logs in on the auth server by SMS code (vType 6) from the my page's login text. */

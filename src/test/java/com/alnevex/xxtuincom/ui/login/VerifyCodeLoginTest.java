@@ -55,10 +55,10 @@ public class VerifyCodeLoginTest extends AccountCase {
     }
 
     @Test
-    public void anUnregisteredPhoneRegistersWithTheAgreementAndLandsOnTheMainScreen() throws Exception {
+    public void anUnregisteredPhoneRegistersThenTheMainScreensMyTabGuidesToPromotions() throws Exception {
         AppPreference.getInstance().setAdClickSelf(false); // the promotion guide not yet seen
         LoginByVerifyCodeActivity page = loginPage();
-        String tel = "13600136011";
+        String tel = "13600136031";
         page.binding.cPhoneEdit.setText(tel);
         page.binding.cGetCodeText.performClick();
         awaitToast("该手机号尚未注册，请先注册");
