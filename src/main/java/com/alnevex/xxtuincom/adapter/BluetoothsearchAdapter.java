@@ -1,8 +1,15 @@
 package com.alnevex.xxtuincom.adapter;
 
+import android.content.Context;
+
+import com.alnevex.xxtuincom.adapter.delegate.BluetoothsearchDelegate;
+
 /**
- * Registers no delegates. Every row's view type therefore comes from the fallback delegate, or
- * getItemViewType throws.
+ * The stations and buses found around, one row each.
  */
 public class BluetoothsearchAdapter extends BaseRecyclerViewAdapter {
+    public BluetoothsearchAdapter(Context context) {
+        super(context);
+        addDelegate(new BluetoothsearchDelegate(context));
+    }
 }

@@ -25,11 +25,12 @@ public class BluetoothsearchDelegate extends BaseAdapterDelegate<Bluetoothsearch
     private Context mContext;
 
     /**
-     * Null context and view type 0, the same type the title delegate uses.
+     * View type 0, the same type the title delegate uses.
      */
-    protected BluetoothsearchDelegate()
+    public BluetoothsearchDelegate(Context context)
     {
-        super(null, 0);
+        super(context, 0);
+        mContext = context;
     }
 
     @NonNull

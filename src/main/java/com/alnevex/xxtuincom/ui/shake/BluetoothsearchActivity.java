@@ -38,7 +38,7 @@ public class BluetoothsearchActivity extends AppActivity {
         setNavigationIcon(R.drawable.back_orange_24);
         ArrayList<BluetoothsearchModel> stationList = getIntent().getParcelableArrayListExtra("data_station");
         ArrayList<BluetoothsearchModel> busLabelList = getIntent().getParcelableArrayListExtra("data_bus");
-        BluetoothsearchAdapter adapter = new BluetoothsearchAdapter();
+        BluetoothsearchAdapter adapter = new BluetoothsearchAdapter(this);
         if (stationList != null) {
             adapter.mList.addAll(stationList);
         }
