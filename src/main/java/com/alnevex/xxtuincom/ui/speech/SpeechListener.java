@@ -33,7 +33,6 @@ final class SpeechListener implements RecognizerListener {
     @Override
     public final void onResult(RecognizerResult results, boolean isLast) {
         SpeechSearchActivity activity = this.activity;
-        activity.buildResultText(results);
         String text = activity.buildResultText(results);
         activity.binding.speechIcon.setImageResource(R.drawable.voice);
         activity.binding.waveLikeSiriView.setVisibility(View.INVISIBLE);
@@ -47,7 +46,7 @@ final class SpeechListener implements RecognizerListener {
         // finishes, so Back does not return here.
         if (isLast) {
             activity.recognizer.stopListening();
-            String query = activity.buildResultText(results);
+            String query = text;
             activity.binding.waterWaveView.mIsRunning = false;
             SearchActivity.startVoiceSearch(activity, query);
             activity.finish();
