@@ -99,7 +99,7 @@ public final class LifeApi {
         return result;
     }
 
-    /** GetBusLifeTimesResult: page page of limit of the user's trips, newest first, with the totals. */
+    /** GetBusLifeTimesResult: page page of limit of the user's trips, newest first, with the totals; distances in km (the list adds " Km"). */
     private Object trips(Call call) {
         int page = call.number("page", 1), limit = call.number("limit", 20);
         if (page < 1 || limit < 1) {
@@ -115,7 +115,7 @@ public final class LifeApi {
             trip.put("sname", stops.get(ride.get("from").getAsInt()).name);
             trip.put("ename", stops.get(ride.get("to").getAsInt()).name);
             trip.put("time", ride.get("time").getAsString());
-            trip.put("distance", metres < 1000 ? Math.round(metres) + "m" : Math.round(metres / 100) / 10.0 + "km");
+            trip.put("distance", String.valueOf(Math.round(metres / 100) / 10.0));
             list.add(trip);
         }
         Map<String, Object> result = new HashMap<>();
