@@ -59,6 +59,7 @@ public final class Backend {
         TrafficApi.register(this);
         UserApi.register(this);
         AuthServer.register(this);
+        CarCheck.register(this);
         Pages.register(this);
         SubwayApi.register(this);
         WaterApi.register(this);
@@ -67,6 +68,7 @@ public final class Backend {
         LifeApi.register(this);
         BeaconApi.register(this);
         WeatherApi.register(this);
+        AdApi.register(this);
     }
 
     /** Starts a replacement on loopback; port 0 takes any free port. */
