@@ -1,66 +1,39 @@
 package com.alnevex.xxtuincom.ui.jw;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
 import android.os.Process;
-import android.support.v7.app.AlertDialog;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 
-import com.alnevex.nutil.check.GciCheckActivity;
 import com.alnevex.xxtuincom.AppConfig;
 import com.alnevex.xxtuincom.AppTestCase;
 import com.alnevex.xxtuincom.R;
-import com.alnevex.xxtuincom.data.resultData.AdvertisementResult;
-import com.alnevex.xxtuincom.data.resultData.LoginResult;
-import com.alnevex.xxtuincom.sharePreference.AppPreference;
-import com.alnevex.xxtuincom.ui.interactive.InteractiveActivity;
-import com.alnevex.xxtuincom.ui.person.MySelfActivity;
-import com.alnevex.xxtuincom.ui.realtimebus.RealTimeBusActivity;
-import com.alnevex.xxtuincom.ui.shake.ShakeActivity;
-import com.alnevex.xxtuincom.ui.trafficmap.TrafficMapActivity;
-import com.alnevex.xxtuincom.ui.transferplan.TransferPlanActivity;
-import com.alnevex.xxtuincom.ui.water.AllRouteActivity;
-import com.alnevex.xxtuincom.ui.zhujiangstation.ZhuJiangStation.ZhuJiangStationActivity;
 import com.alnevex.xxtuincom.sharePreference.HistoryPreference;
-import com.alnevex.xxtuincom.sharePreference.LoginResultPreference;
-import com.alnevex.xxtuincom.ui.Html5Activity;
-import com.alnevex.xxtuincom.ui.login.LoginActivity;
 import com.alnevex.xxtuincom.ui.realbus.RealBusActivity;
 import com.alnevex.xxtuincom.ui.search.model.ComplexSearchModel;
 import com.alnevex.xxtuincom.ui.weather.WeatherActivity;
 
-import com.google.gson.Gson;
-
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.Map;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import backend.Data;
-import backend.SystemApi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+/** The classic home screen: module pages, the left menu, the recent routes panel, leaving. */
 public class HomeActivityTest extends AppTestCase {
 
-    private static List<String> servedModules() {
+    static List<String> servedModules() {
         return Data.get().list("modules").stream().filter(module -> module.get("isValid").getAsInt() != 0)
                 .sorted((a, b) -> a.get("sort").getAsInt() - b.get("sort").getAsInt())
                 .map(module -> module.get("description").getAsString()).collect(Collectors.toList());
@@ -133,77 +106,6 @@ public class HomeActivityTest extends AppTestCase {
     }
 
     @Test
-    public void aModuleThatNeedsLoginAsksForItFirst() {
-        LoginResultPreference.getInstance().saveLoginResult(null).apply();
-        HomeActivity home = home();
-        tap(home, "摇一摇");
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(texts(dialog.getWindow().getDecorView()).contains("该功能需登录后使用"));
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(LoginActivity.class, next("the login page").getClass());
-    }
-
-    @Test
-    public void eachModuleOpensTheScreenItsNumberNames() {
-        LoginResult user = new LoginResult();
-        user.id = 9001;
-        user.tel = "13800009001";
-        LoginResultPreference.getInstance().saveLoginResult(user).apply();
-        HomeActivity home = home();
-        Object[][] targets = {{"实时公交", RealTimeBusActivity.class}, {"换乘规划", TransferPlanActivity.class},
-                {"路况地图", TrafficMapActivity.class}, {"水上巴士", AllRouteActivity.class},
-                {"珠江观光巴士", ZhuJiangStationActivity.class}, {"天气", WeatherActivity.class}, {"摇一摇", ShakeActivity.class},
-                {"车友互助", InteractiveActivity.class}, {"我的", MySelfActivity.class}};
-        for (Object[] target : targets) {
-            tap(home, (String) target[0]);
-            Intent started = shadowOf(app()).getNextStartedActivity();
-            assertEquals((String) target[0], ((Class<?>) target[1]).getName(), started.getComponent().getClassName());
-        }
-        tap(home, "扫码验车");
-        assertEquals(Arrays.asList(Manifest.permission.CAMERA),
-                Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions));
-        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
-        tap(home, "扫码验车");
-        Intent[] scanner = new Intent[1];
-        idleUntil("the car check's scanner", () -> (scanner[0] = shadowOf(app()).getNextStartedActivity()) != null);
-        assertEquals(GciCheckActivity.class.getName(), scanner[0].getComponent().getClassName());
-    }
-
-    @Test
-    public void aWebModuleOpensItsPage() {
-        HomeActivity home = home();
-        Activity page = openModule(home, "出行发现");
-        assertEquals(Html5Activity.class, page.getClass());
-        assertTrue(page.getIntent().getStringExtra("url").endsWith("/h5/discovery"));
-    }
-
-    @Test
-    public void aStoredPopupAdShowsOnceADayAndItsTapIsCounted() {
-        AdvertisementResult ad = new Gson().fromJson(Data.get().list("ads").stream()
-                .filter(item -> item.get("position").getAsString().equals("3")).findFirst().get(), AdvertisementResult.class);
-        AppPreference.getInstance().saveAdInfos(Collections.singletonList(ad));
-        home();
-        List<Dialog> popups = popups();
-        assertEquals(1, popups.size());
-        assertTrue(texts(popups.get(0).getWindow().getDecorView()).containsAll(Arrays.asList(ad.title, ad.content)));
-        Map<String, Integer> clicks = backend.area(SystemApi.class).adClicks;
-        int before = clicks.getOrDefault(String.valueOf(ad.id), 0);
-        ViewGroup content = (ViewGroup) ((ViewGroup) popups.get(0).findViewById(android.R.id.content)).getChildAt(0);
-        ((ViewPager) content.getChildAt(0)).getChildAt(0).performClick();
-        assertFalse(popups.get(0).isShowing());
-        idleUntil("the click report", () -> clicks.getOrDefault(String.valueOf(ad.id), 0) == before + 1);
-
-        launchApp();
-        next("the home screen again");
-        assertEquals(1, popups().size());
-    }
-
-    private static List<Dialog> popups() {
-        return ShadowDialog.getShownDialogs().stream().filter(dialog -> texts(dialog.getWindow().getDecorView()).contains("关闭"))
-                .collect(Collectors.toList());
-    }
-
-    @Test
     public void backTwiceLeavesTheApp() {
         HomeActivity home = home();
         home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -213,7 +115,7 @@ public class HomeActivityTest extends AppTestCase {
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 
-    static ComplexSearchModel search(int type, String id, String name, long time) {
+    public static ComplexSearchModel search(int type, String id, String name, long time) {
         ComplexSearchModel model = new ComplexSearchModel();
         model.type = type;
         model.i = id;

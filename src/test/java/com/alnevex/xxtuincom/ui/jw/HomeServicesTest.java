@@ -1,9 +1,12 @@
 package com.alnevex.xxtuincom.ui.jw;
 
 import android.app.ActivityManager;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 
 import com.alnevex.xxtuincom.AppTestCase;
 import com.alnevex.xxtuincom.data.resultData.AdvertisementResult;
@@ -12,21 +15,29 @@ import com.alnevex.xxtuincom.service.DaqService;
 import com.alnevex.xxtuincom.service.DaqTable;
 import com.alnevex.xxtuincom.service.SwitchAdDownloadService;
 import com.alnevex.xxtuincom.sharePreference.AppPreference;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
+import backend.Data;
 import backend.SystemApi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The two services the home screen starts: online-time upload and ad prefetch. */
+/** The two services the home screen starts, online-time upload and ad prefetch, and the pop-up ads it shows. */
 public class HomeServicesTest extends AppTestCase {
 
     private static Intent started(Class<?> service) {
@@ -90,5 +101,31 @@ public class HomeServicesTest extends AppTestCase {
                 }
             }
         }
+    }
+
+    @Test
+    public void aStoredPopupAdShowsOnceADayAndItsTapIsCounted() {
+        AdvertisementResult ad = new Gson().fromJson(Data.get().list("ads").stream()
+                .filter(item -> item.get("position").getAsString().equals("3")).findFirst().get(), AdvertisementResult.class);
+        AppPreference.getInstance().saveAdInfos(Collections.singletonList(ad));
+        home();
+        List<Dialog> popups = popups();
+        assertEquals(1, popups.size());
+        assertTrue(texts(popups.get(0).getWindow().getDecorView()).containsAll(Arrays.asList(ad.title, ad.content)));
+        Map<String, Integer> clicks = backend.area(SystemApi.class).adClicks;
+        int before = clicks.getOrDefault(String.valueOf(ad.id), 0);
+        ViewGroup content = (ViewGroup) ((ViewGroup) popups.get(0).findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewPager) content.getChildAt(0)).getChildAt(0).performClick();
+        assertFalse(popups.get(0).isShowing());
+        idleUntil("the click report", () -> clicks.getOrDefault(String.valueOf(ad.id), 0) == before + 1);
+
+        launchApp();
+        next("the home screen again");
+        assertEquals(1, popups().size());
+    }
+
+    private static List<Dialog> popups() {
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> texts(dialog.getWindow().getDecorView()).contains("关闭"))
+                .collect(Collectors.toList());
     }
 }

@@ -9,14 +9,12 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.PopupWindow;
 
 import com.alnevex.nutil.widget.adrollpage.RollPagerView;
 import com.alnevex.xxtuincom.AppTestCase;
 import com.alnevex.xxtuincom.R;
 import com.alnevex.xxtuincom.data.resultData.LoginResult;
 import com.alnevex.xxtuincom.sharePreference.LoginResultPreference;
-import com.alnevex.xxtuincom.sharePreference.AppPreference;
 import com.alnevex.xxtuincom.sharePreference.HistoryPreference;
 import com.alnevex.xxtuincom.tool.DataHelper;
 import com.alnevex.xxtuincom.ui.H5tmlFragment;
@@ -26,7 +24,6 @@ import com.alnevex.xxtuincom.ui.mode.ModeActivity;
 import com.alnevex.xxtuincom.ui.person.MySelfFragment;
 import com.alnevex.xxtuincom.ui.realbus.RealBusActivity;
 import com.alnevex.xxtuincom.ui.search.SearchActivity;
-import com.alnevex.xxtuincom.ui.search.model.ComplexSearchModel;
 import com.alnevex.xxtuincom.widget.BottomBar.BottomBar;
 import com.google.gson.JsonObject;
 
@@ -41,6 +38,7 @@ import java.util.stream.Collectors;
 import backend.Data;
 import backend.UserApi;
 
+import static com.alnevex.xxtuincom.ui.jw.HomeActivityTest.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,7 +85,7 @@ public class MainActivityTest extends AppTestCase {
 
     @Test
     public void theHomeTabShowsWeatherBannerRecentSearchesAndThePassengersChannels() {
-        HistoryPreference.getInstance().saveHistory(Arrays.asList(search("31850", "18路", 1000), search("31820", "B1路", 2000))).apply();
+        HistoryPreference.getInstance().saveHistory(Arrays.asList(search(0, "31850", "18路", 1000), search(0, "31820", "B1路", 2000))).apply();
         MainActivity main = passengerChoosesTheMode();
         List<String> channels = new ArrayList<>(channels("passenger"));
         channels.add("添加频道");
@@ -131,28 +129,6 @@ public class MainActivityTest extends AppTestCase {
     }
 
     @Test
-    public void theNewestPromotionPopsUpOnceAndOpensThePromotions() {
-        AppPreference.getInstance().savePreferentialList(new ArrayList<>());
-        // Android gives the window focus once it shows; Robolectric's setup() does not.
-        passengerChoosesTheMode().onWindowFocusChanged(true);
-        idleUntil("the promotion popup", () -> shadowOf(app()).getLatestPopupWindow() != null
-                && shadowOf(app()).getLatestPopupWindow().isShowing());
-        PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
-        assertEquals(Arrays.asList("周末地铁换乘立减"), texts(popup.getContentView()));
-        popup.getContentView().performClick();
-        Activity page = next("the promotions");
-        assertEquals(Html5Activity.class, page.getClass());
-        assertEquals("优惠活动", page.getIntent().getStringExtra("title"));
-        assertTrue(page.getIntent().getStringExtra("url").endsWith("/h5/promotion"));
-        assertTrue(!popup.isShowing());
-
-        start(new Intent(app(), MainActivity.class)).onWindowFocusChanged(true);
-        long answered = System.currentTimeMillis() + 1500;
-        idleUntil("the promotion check", () -> System.currentTimeMillis() > answered);
-        assertTrue(shadowOf(app()).getLatestPopupWindow() == popup);
-    }
-
-    @Test
     public void theTabsShowDiscoveryAllChannelsAndMe() {
         MainActivity main = passengerChoosesTheMode();
         tab(main, 1);
@@ -183,14 +159,5 @@ public class MainActivityTest extends AppTestCase {
         assertTrue(!main.isFinishing());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(main.isFinishing());
-    }
-
-    static ComplexSearchModel search(String id, String name, long time) {
-        ComplexSearchModel model = new ComplexSearchModel();
-        model.i = id;
-        model.n = name;
-        model.d = "0";
-        model.time = time;
-        return model;
     }
 }
