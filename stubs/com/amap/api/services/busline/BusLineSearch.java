@@ -62,7 +62,10 @@ public class BusLineSearch {
         });
     }
 
-    /** Each direction of each bus line, then each subway line one way and back; RouteSearch plans over these too. */
+    /**
+     * Each direction of each bus line (its own id: the line's id, "-" and the direction, as AMap gives each
+     * direction of a bus line an id), then each subway line one way and back; RouteSearch plans over these too.
+     */
     public static List<BusLineItem> allLines() {
         Data data = Data.get();
         List<BusLineItem> lines = new ArrayList<>();
@@ -72,7 +75,7 @@ public class BusLineSearch {
                 for (Data.BusStation s : direction.stations) {
                     stations.add(new BusStationItem(s.name, new LatLonPoint(s.lat - Data.SERVER_DLAT, s.lon - Data.SERVER_DLON)));
                 }
-                lines.add(line(bus.id, bus.name, "普通公交线路", stations));
+                lines.add(line(bus.id + "-" + bus.directions.indexOf(direction), bus.name, "普通公交线路", stations));
             }
         }
         for (Data.SubwayLine subway : data.subwayLines) {

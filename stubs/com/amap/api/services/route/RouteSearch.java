@@ -118,7 +118,7 @@ public class RouteSearch {
                 for (BusLineItem second : lines) {
                     List<BusStationItem> b = second.getBusStations();
                     int j = nearest(b, to, 1, b.size(), WALK_LIMIT);
-                    if (second.getBusLineId().equals(first.getBusLineId()) || j < 0) {
+                    if (second.getBusLineId().split("-")[0].equals(first.getBusLineId().split("-")[0]) || j < 0) {
                         continue;
                     }
                     BusPath best = null;
@@ -179,7 +179,7 @@ public class RouteSearch {
             boolean subway = leg.line.getBusLineType().contains("地铁");
             time += rideDistance / (subway ? SUBWAY_SPEED : BUS_SPEED) + STOP_TIME * (ride.size() - 1);
             // Subway: 2 yuan for the first 4 km, 1 more for each 4 km begun after that.
-            cost += subway ? 2 + (float) Math.ceil(Math.max(0, rideDistance - 4000) / 4000) : fares.get(leg.line.getBusLineId());
+            cost += subway ? 2 + (float) Math.ceil(Math.max(0, rideDistance - 4000) / 4000) : fares.get(leg.line.getBusLineId().split("-")[0]);
             List<RouteBusLineItem> lines = new ArrayList<>();
             lines.add(new RouteBusLineItem(leg.line, ride));
             steps.add(new BusStep(walk(at, board.getLatLonPoint(), walk, "到达" + board.getBusStationName()), lines));

@@ -31,8 +31,10 @@ import com.alnevex.xxtuincom.R;
 import com.alnevex.xxtuincom.databinding.ActivityRealbusBinding;
 import com.alnevex.xxtuincom.map.AMapBaseActivity;
 import com.alnevex.xxtuincom.map.MyOnceLocationManager;
+import com.alnevex.xxtuincom.sharePreference.LoginResultPreference;
 import com.alnevex.xxtuincom.ui.AppActivity;
 import com.alnevex.xxtuincom.ui.ViewModelResponse;
+import com.alnevex.xxtuincom.ui.login.LoginActivity;
 import com.alnevex.xxtuincom.widget.CustomTypefaceSpan;
 import com.alnevex.xxtuincom.widget.overlay.BusLineOverlay;
 import com.alnevex.xxtuincom.widget.realBus.RealBusAdapter;
@@ -179,7 +181,6 @@ public class RealBusActivity extends AMapBaseActivity implements PermissionDispa
         binding.refresh.setOnClickListener(new LocateClickListener(this));
         binding.share.setOnClickListener(new ShareMapClickListener(this));
         binding.ivMapLocation.setOnClickListener(new ZoomClickListener(this));
-        binding.fragmentRealTitle.setOnClickListener(v -> viewModel.loadTimePlan());
         aMap.setOnMarkerClickListener(new RealBusMarkerClickListener(this));
 
         // 有权限则定位后加载；首次没有权限时申请一次；之后没有权限也定位加载
@@ -213,7 +214,12 @@ public class RealBusActivity extends AMapBaseActivity implements PermissionDispa
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_correction) {
-            CorrectionActivity.start(this, viewModel.routeId, viewModel.getRouteName());
+            // 纠错的提交带着登录用户，未登录时先登录
+            if (LoginResultPreference.getInstance().isLoggedIn()) {
+                CorrectionActivity.start(this, viewModel.routeId, viewModel.getRouteName());
+            } else {
+                LoginActivity.launch(this);
+            }
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -19,7 +19,6 @@ import com.alnevex.xxtuincom.data.bus.model.StationBusModel;
 import com.alnevex.xxtuincom.data.bus.model.TimePlanModel;
 import com.alnevex.xxtuincom.data.bus.request.GetRouteByRouteIdAndDirectionQuery;
 import com.alnevex.xxtuincom.data.bus.request.GetRouteByRouteIdDynamicQuery;
-import com.alnevex.xxtuincom.data.bus.request.GetTimePlanByRouteIdAndDirectionQuery;
 import com.alnevex.xxtuincom.data.bus.resultData.GetRouteByRouteIdDynamicResult;
 import com.alnevex.xxtuincom.data.bus.resultData.GetRouteByRouteIdStaticResult;
 import com.alnevex.xxtuincom.map.GPSTOAMAP;
@@ -237,17 +236,6 @@ public class RealBusViewModel extends BaseViewModel {
                 request, GetRouteByRouteIdStaticResult.class,
                 new RouteStaticCallback(this, run)
         );
-    }
-
-    /**
-     * 发车时刻表，按当前线路和方向查询，结果交给getTimePlanListData()
-     */
-    public final void loadTimePlan() {
-        GetTimePlanByRouteIdAndDirectionQuery query = new GetTimePlanByRouteIdAndDirectionQuery();
-        query.routeId = routeId;
-        query.direction = direction;
-        HttpDataController.getInstance().httpWebDataAsyn("bus/route/getTimePlan", new BaseRequest<>(query),
-                new TimePlanListType(this).getType(), new TimePlanCallback(this));
     }
 
     /**
