@@ -81,6 +81,20 @@ public abstract class BusCase extends AppTestCase {
         return null;
     }
 
+    /**
+     * Home, 实时公交, the nearby stop of that name, then the line of the station's row holding the text: the line's
+     * screen once its stops and buses show.
+     */
+    protected static RealBusActivity openLine(String stop, String row) {
+        Activity hub = openModule(home(), "实时公交");
+        tapRow(hub, stop);
+        Activity station = next("the station " + stop);
+        tapRow(station, row);
+        RealBusActivity line = (RealBusActivity) next("the line");
+        idleUntil("the line's buses", () -> texts(line).contains("距离您最近的三辆车"));
+        return line;
+    }
+
     /** A user of the test's own, stored in the replacement: tel, password "123456". */
     protected static void ensureUser(String tel) {
         UserApi users = backend.area(UserApi.class);
