@@ -95,6 +95,11 @@ public abstract class BusCase extends AppTestCase {
         return line;
     }
 
+    /** The stop chosen on the line's screen. */
+    protected static String selectedStop(RealBusActivity line) {
+        return line.viewModel.routeModelList.stream().filter(stop -> stop.isSelected()).findFirst().get().name;
+    }
+
     /** A user of the test's own, stored in the replacement: tel, password "123456". */
     protected static void ensureUser(String tel) {
         UserApi users = backend.area(UserApi.class);
