@@ -2,6 +2,7 @@ package com.alnevex.xxtuincom.ui.realtimebus;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import com.alnevex.xxtuincom.AppConfig;
 import com.alnevex.xxtuincom.R;
@@ -9,8 +10,11 @@ import com.alnevex.xxtuincom.adapter.RecentlyVisitedAdapter;
 import com.alnevex.xxtuincom.ui.Html5Activity;
 import com.alnevex.xxtuincom.ui.realbus.BusCase;
 import com.alnevex.xxtuincom.ui.search.SearchActivity;
+import com.alnevex.xxtuincom.ui.speech.SpeechSearchActivity;
 import com.alnevex.xxtuincom.ui.station.StationMsgActivity;
 import com.alnevex.xxtuincom.ui.subway.SubWayActivity;
+import com.alnevex.xxtuincom.ui.subway.model.SubWayItemModel;
+import com.alnevex.xxtuincom.ui.subway.model.SubWayModel;
 
 import org.junit.Test;
 
@@ -52,8 +56,25 @@ public class RealTimeBusTest extends BusCase {
         hub.binding.adRollPager.mViewPager.getChildAt(0).performClick();
         assertEquals(Html5Activity.class, next("the ad's page").getClass());
 
+        hub.binding.tvSubtitle.performClick();
+        assertEquals(SpeechSearchActivity.class, next("the voice search").getClass());
+    }
+
+    @Test
+    public void searchBarFindsASubwayStationWhoseLinesOpenWithTheNearestStopMarked() {
+        RealTimeBusActivity hub = hub();
         hub.findViewById(R.id.lny_search).performClick();
-        assertEquals(SearchActivity.class, next("the search").getClass());
+        Activity search = next("the search");
+        assertEquals(SearchActivity.class, search.getClass());
+        ((EditText) search.findViewById(R.id.et_search)).setText("五山");
+        tapRow(search, "地铁站");
+        Activity subway = next("the station's lines");
+        SubWayModel lines = subway.getIntent().getParcelableExtra("subway_model");
+        assertEquals(1, lines.subwayTitleList.size());
+        assertEquals("地铁3号线", lines.subwayTitleList.get(0).title);
+        List<SubWayItemModel> stops = lines.subwayAdapter.get(lines.subwayTitleList.get(0).gid);
+        assertEquals(1, stops.stream().filter(stop -> stop.isclose).count());
+        assertTrue(texts(subway).contains("地铁3号线"));
     }
 
     @Test
