@@ -12,6 +12,7 @@ import com.alnevex.xxtuincom.sharePreference.LoginResultPreference;
 import com.alnevex.xxtuincom.ui.login.LoginActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.annotation.Config;
 
@@ -33,6 +34,12 @@ public abstract class BusCase extends AppTestCase {
     @Before
     public void fixClockAndLogOut() {
         BusApi.clock = Clock.fixed(LocalDateTime.of(2025, 3, 18, 10, 0).atZone(GUANGZHOU).toInstant(), GUANGZHOU);
+        LoginResultPreference.getInstance().clearLoginResult().apply();
+    }
+
+    @After
+    public void freeClockAndLogOut() {
+        BusApi.clock = Clock.system(GUANGZHOU);
         LoginResultPreference.getInstance().clearLoginResult().apply();
     }
 

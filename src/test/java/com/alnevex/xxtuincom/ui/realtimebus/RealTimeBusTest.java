@@ -113,12 +113,16 @@ public class RealTimeBusTest extends BusCase {
 
     @Test
     public void noStopNearbyShowsTheEmptyTipAndNoServerTheOffNetworkTip() {
-        System.setProperty("amap.location", "23.05,113.40");
+        String location = System.setProperty("amap.location", "23.05,113.40");
         try {
             RealTimeBusActivity hub = hub();
             idleUntil("the empty tip", () -> texts(hub).contains("暂无数据"));
         } finally {
-            System.clearProperty("amap.location");
+            if (location == null) {
+                System.clearProperty("amap.location");
+            } else {
+                System.setProperty("amap.location", location);
+            }
         }
         String server = AppConfig.server;
         AppConfig.server = "http://127.0.0.1:1/";
