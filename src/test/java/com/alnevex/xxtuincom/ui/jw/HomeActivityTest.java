@@ -12,6 +12,7 @@ import com.alnevex.xxtuincom.AppConfig;
 import com.alnevex.xxtuincom.AppTestCase;
 import com.alnevex.xxtuincom.R;
 import com.alnevex.xxtuincom.sharePreference.HistoryPreference;
+import com.alnevex.xxtuincom.sharePreference.JwDataPreference;
 import com.alnevex.xxtuincom.ui.realbus.RealBusActivity;
 import com.alnevex.xxtuincom.ui.search.model.ComplexSearchModel;
 import com.alnevex.xxtuincom.ui.weather.WeatherActivity;
@@ -28,6 +29,7 @@ import java.util.stream.Collectors;
 import backend.Data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The classic home screen: module pages, the left menu, the recent routes panel, leaving. */
@@ -68,6 +70,7 @@ public class HomeActivityTest extends AppTestCase {
 
     @Test
     public void aNewModulesDotGoesOnceTappedAndStaysGoneWhileTheServerIsDown() {
+        JwDataPreference.getInstance().saveModels(new ArrayList<>()).apply();
         HomeActivity home = home();
         assertEquals(View.VISIBLE, item(home, "车友互助").findViewById(R.id.ap_grid_iv_red).getVisibility());
         tap(home, "车友互助");
@@ -110,7 +113,7 @@ public class HomeActivityTest extends AppTestCase {
         HomeActivity home = home();
         home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("再按一次返回键退出行讯通", ShadowToast.getTextOfLatestToast());
-        assertTrue(!home.isFinishing());
+        assertFalse(ShadowProcess.wasKilled(Process.myPid()));
         home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
