@@ -1,0 +1,95 @@
+package com.alnevex.xxtuincom.ui.search;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alnevex.xxtuincom.AppConfig;
+import com.alnevex.xxtuincom.AppTestCase;
+import com.alnevex.xxtuincom.R;
+import com.alnevex.xxtuincom.ui.buslife.ImproveInformationActivity;
+import com.alnevex.xxtuincom.ui.realbus.RealBusActivity;
+import com.alnevex.xxtuincom.ui.station.StationMsgActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class SearchActivityTest extends AppTestCase {
+
+    /** The general search as the real-time bus screen's search bar opens it. */
+    static SearchActivity openSearch() {
+        Activity bus = openModule(home(), "实时公交");
+        bus.findViewById(R.id.lny_search).performClick();
+        return (SearchActivity) next("the search");
+    }
+
+    static void type(Activity search, String text) {
+        ((EditText) search.findViewById(R.id.et_search)).setText(text);
+    }
+
+    @Test
+    public void typingShowsTheServedMatchesAndAStopOpensItsStation() {
+        SearchActivity search = openSearch();
+        type(search, "石牌");
+        // bus stop 石牌桥 (B1路 and 10路 pass it), subway station 石牌桥 on line 3
+        List<String> matches = Arrays.asList("公交站", "石牌桥", "途经2条线路", "地铁站", "石牌桥", "地铁3号线  ");
+        idleUntil("the matches", () -> texts(search).containsAll(matches));
+        Screen.tap(search, "途经2条线路");
+        Activity station = next("the station");
+        assertEquals(StationMsgActivity.class, station.getClass());
+        idleUntil("the routes through it", () -> texts(station).containsAll(Arrays.asList("石牌桥", "B1路")));
+    }
+
+    @Test
+    public void aRouteTappedIsKeptInTheHistoryUntilCleared() {
+        SearchActivity search = openSearch();
+        type(search, "B1");
+        idleUntil("the route", () -> texts(search).contains("天河客运站-体育中心"));
+        Screen.tap(search, "天河客运站-体育中心");
+        assertEquals(RealBusActivity.class, next("the route").getClass());
+
+        SearchActivity again = (SearchActivity) start(new Intent(app(), SearchActivity.class));
+        idleUntil("the history", () -> texts(again).containsAll(Arrays.asList("历史搜索", "B1路")));
+        Screen.tap(again, "清空搜索历史");
+        idleUntil("an empty history", () -> !texts(again).contains("B1路"));
+        assertFalse(texts(again).contains("历史搜索"));
+    }
+
+    @Test
+    public void thePickModeHandsTheChoiceBack() {
+        ImproveInformationActivity form = (ImproveInformationActivity) start(new Intent(app(), ImproveInformationActivity.class));
+        TextView route = (TextView) form.findViewById(R.id.et_route_name);
+        route.performClick();
+        SearchActivity search = (SearchActivity) next("the route pick");
+        type(search, "262");
+        idleUntil("the route", () -> texts(search).contains("262路"));
+        Screen.tap(search, "262路");
+        assertTrue(search.isFinishing());
+        shadowOf(form).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertEquals("262路", route.getText().toString());
+    }
+
+    @Test
+    public void aKeyWithSignsIsRefusedAndAServerOutOfReachIsTold() {
+        SearchActivity search = openSearch();
+        type(search, "B1#");
+        idleUntil("the refusal", () -> "请正确输入关键字".equals(ShadowToast.getTextOfLatestToast()));
+        String server = AppConfig.server;
+        AppConfig.server = "http://127.0.0.1:1/";
+        try {
+            type(search, "B1");
+            idleUntil("the failure", () -> "你和服务器之间只差一个符号".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            AppConfig.server = server;
+        }
+    }
+}
