@@ -53,7 +53,6 @@ public class TrafficMapActivity extends AMapBaseActivity {
         // The map view gets the saved state here, and the lifecycle overrides below forward every
         // event to it.
         binding.trafficMapBinding.mapView.onCreate(savedInstanceState);
-        addToolbarView(binding.trafficMapBinding.mapView);
         binding.trafficMapBinding.imgLocation.setOnClickListener(new ZoomClickListener(this));
         //设置实时路况可用
         aMap.setTrafficEnabled(true);
