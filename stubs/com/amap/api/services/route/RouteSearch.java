@@ -200,7 +200,8 @@ public class RouteSearch {
         return distance < 10 ? null : new RouteBusWalkItem(origin, destination, distance, Math.round(distance / WALK_SPEED), action);
     }
 
+    /** In whole metres, as AMap gives its distances. */
     private static float distance(LatLonPoint a, LatLonPoint b) {
-        return AMapUtils.calculateLineDistance(new LatLng(a.getLatitude(), a.getLongitude()), new LatLng(b.getLatitude(), b.getLongitude()));
+        return Math.round(AMapUtils.calculateLineDistance(new LatLng(a.getLatitude(), a.getLongitude()), new LatLng(b.getLatitude(), b.getLongitude())));
     }
 }
