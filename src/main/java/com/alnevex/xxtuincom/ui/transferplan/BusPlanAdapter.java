@@ -94,10 +94,10 @@ public class BusPlanAdapter extends PagerAdapter {
                 String stepS = "";
                 for (int i = 0; i < busStep.getBusLines().size(); i++) {
                     RouteBusLineItem busLineItem = busStep.getBusLines().get(i);
-                    // The name is cut after its last ")". With no ")" the index is -1 and the cut
-                    // yields an empty string.
+                    // The cut index comes from the line name but is applied to toString(). With no
+                    // ")" the index is -1 and the cut yields an empty string.
                     int lastBracketIndex = busLineItem.getBusLineName().lastIndexOf(")");
-                    String busName = busLineItem.getBusLineName().substring(0, lastBracketIndex + 1);
+                    String busName = busLineItem.toString().substring(0, lastBracketIndex + 1);
                     busName = AppTool.removeTrailingParentheses(busName);
                     // No slash after the last alternative, e.g. "A/B/C".
                     stepS = (i == busStep.getBusLines().size() - 1 ? stepS + busName : stepS + busName + "/");

@@ -39,7 +39,11 @@ public final class Screen {
 
     /** Taps the text as the user would: the click lands on the nearest view that takes it. */
     public static void tap(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the text shown under root, a dialog's window for one. */
+    public static void tap(View root, String text) {
         View view = find(root, text);
         if (view == null) {
             scrollToEnd(root);
@@ -47,7 +51,7 @@ public final class Screen {
             view = find(root, text);
         }
         if (view == null) {
-            throw new AssertionError("no \"" + text + "\" on " + activity.getClass().getSimpleName());
+            throw new AssertionError("no \"" + text + "\" on the screen");
         }
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();

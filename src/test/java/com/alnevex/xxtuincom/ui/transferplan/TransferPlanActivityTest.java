@@ -1,6 +1,7 @@
 package com.alnevex.xxtuincom.ui.transferplan;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.alnevex.xxtuincom.AppTestCase;
@@ -15,12 +16,16 @@ import com.amap.api.navi.model.AMapNaviPath;
 import com.amap.api.navi.model.NaviLatLng;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class TransferPlanActivityTest extends AppTestCase {
 
@@ -61,5 +66,57 @@ public class TransferPlanActivityTest extends AppTestCase {
         assertEquals(AmapNaviActivity.class, navi.getClass());
         List<NaviLatLng> route = AMapNavi.getInstance(app()).getNaviPaths().values().iterator().next().getCoordList();
         assertEquals(23.15062, route.get(route.size() - 1).getLatitude(), 1e-9);
+    }
+
+    /** The plan from the module, the user standing at lat,lon, to the place found by name, in bus mode. */
+    static TransferPlanActivity busPlan(String at, String place, String address) {
+        String located = System.getProperty("amap.location");
+        System.setProperty("amap.location", at);
+        try {
+            TransferPlanActivity plan = (TransferPlanActivity) openModule(home(), "换乘规划");
+            idleUntil("my location", () -> texts(plan).contains("我的位置"));
+            plan.findViewById(R.id.lny_end).performClick();
+            MapSearchActivity search = (MapSearchActivity) next("the place search");
+            ((EditText) search.findViewById(R.id.et_search)).setText(place);
+            idleUntil("the place", () -> texts(search).contains(address));
+            Screen.tap(search, address);
+            Screen.handBack(plan, search);
+            plan.findViewById(R.id.lny_traffic_bus).performClick();
+            return plan;
+        } finally {
+            if (located == null) {
+                System.clearProperty("amap.location");
+            } else {
+                System.setProperty("amap.location", located);
+            }
+        }
+    }
+
+    @Test
+    public void aStepTwoLinesRideCanTakeTheOther() {
+        // from 石牌桥 both 10路 and subway line 3 run to 体育西路, the next stop
+        TransferPlanActivity plan = busPlan("23.13381,113.33177", "体育西路", "体育西路(公交站)");
+        idleUntil("the plan", () -> texts(plan).containsAll(Arrays.asList("10路/地铁3号线", "10路(石牌桥--公园前)", "其他路线")));
+        Screen.tap(plan, "其他路线");
+        idleUntil("the lines", () -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("地铁3号线"));
+        View lines = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Screen.tap(lines, "地铁3号线");
+        Screen.tap(lines, "确定");
+        idleUntil("the other line", () -> texts(plan).contains("地铁3号线(天河客运站--广州塔)"));
+        // a subway ride has no real-time bus
+        Screen.tap(plan, "地铁3号线(天河客运站--广州塔)");
+        idleUntil("a while", () -> true);
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void nearEndsAreLeftToWalkingAndEndsBeyondTheLinesGetNoPlan() {
+        // 天河体育中心 is 250 m from the default location
+        TransferPlanActivity near = busPlan("23.137855,113.32472", "天河体育中心", "广东省广州市天河路299号");
+        idleUntil("the advice", () -> texts(near).contains("距离较近,建议步行"));
+        // 2 km and more from every stop
+        TransferPlanActivity far = busPlan("23.2000,113.4000", "广州塔", "广东省广州市阅江西路222号");
+        idleUntil("the failure", () -> texts(far).contains("计算路径失败,请重试..."));
+        assertEquals("暂无该线路公交换乘方案", ShadowToast.getTextOfLatestToast());
     }
 }
