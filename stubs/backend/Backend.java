@@ -59,7 +59,16 @@ public final class Backend {
         TrafficApi.register(this);
         UserApi.register(this);
         AuthServer.register(this);
+        CarCheck.register(this);
         Pages.register(this);
+        SubwayApi.register(this);
+        WaterApi.register(this);
+        TourApi.register(this);
+        ContentApi.register(this);
+        LifeApi.register(this);
+        BeaconApi.register(this);
+        WeatherApi.register(this);
+        AdApi.register(this);
     }
 
     /** Starts a replacement on loopback; port 0 takes any free port. */
