@@ -27,6 +27,7 @@ import com.alnevex.xxtuincom.data.request.SearchLatLonQuery;
 import com.alnevex.xxtuincom.data.resultData.SearchLatLonResult;
 import com.alnevex.xxtuincom.databinding.ActivitySearchMapResultBinding;
 import com.alnevex.xxtuincom.map.AMapBaseActivity;
+import com.alnevex.xxtuincom.map.GPSTOAMAP;
 import com.alnevex.xxtuincom.ui.search.model.ComplexSearchModel;
 
 import java.util.List;
@@ -98,8 +99,10 @@ public class SearchMapResultActivity extends AMapBaseActivity {
         aMap.setOnMarkerClickListener(markerClickListener);
         // The nearby search is centred on the same point as the location marker; its result
         // arrives in NearbySearchCallback, which calls showMarkers.
-        SearchLatLonQuery query = new SearchLatLonQuery(lat, lon, 500);
-        HttpDataController.getInstance().httpWebDataAsyn("system/search/getByGPS", new BaseRequest<>(query), SearchLatLonResult.class, new NearbySearchCallback(this, lat, lon));
+        // The server speaks its own coordinates: the place is moved into them for the search.
+        LatLng serverLatLng = GPSTOAMAP.wgsToAmap(lon, lat);
+        SearchLatLonQuery query = new SearchLatLonQuery(serverLatLng.latitude, serverLatLng.longitude, 500);
+        HttpDataController.getInstance().httpWebDataAsyn("system/search/getByGPS", new BaseRequest<>(query), SearchLatLonResult.class, new NearbySearchCallback(this, serverLatLng.latitude, serverLatLng.longitude));
 
         binding.ivGoThere.setOnClickListener(new TransferPlanClickListener(this, latLng));
     }
@@ -118,7 +121,7 @@ public class SearchMapResultActivity extends AMapBaseActivity {
     public final void showMarkers(List<ComplexSearchModel> data) {
         for (int i = 0; i < data.size(); i++) {
             ComplexSearchModel complexSearchModel = data.get(i);
-            LatLng latlng = new LatLng(complexSearchModel.lat, complexSearchModel.lon);
+            LatLng latlng = GPSTOAMAP.amapToWgs(complexSearchModel.lon, complexSearchModel.lat);
 
             Marker marker = aMap.addMarker(new MarkerOptions().anchor(0.5f, 0.5f).position(latlng).draggable(false));
             View view = LayoutInflater.from(getContext()).inflate(R.layout.marker_main_map, null, false);
