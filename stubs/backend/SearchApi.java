@@ -1,9 +1,10 @@
 // Part of the backend replacement (stand-in for the app's API server): the system/search/ endpoints, a search by
 // name and one around a point over the shared geo data (bus lines and stops, subway lines and stations, POIs, and
-// the coach stations among them). Water routes and piers come empty: the water area's data has not landed.
+// the coach stations among them) and the water routes and piers of bewater.json.
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -150,7 +151,30 @@ public final class SearchApi {
         JsonObject result = new JsonObject();
         result.add("bus", group("route", routes, "station", busStops));
         result.add("subway", group("line", lines, "station", stations));
-        result.add("water", group("route", new ArrayList<>(), "station", new ArrayList<>()));
+        List<JsonObject> waterRoutes = new ArrayList<>();
+        Map<String, JsonObject> piersById = new LinkedHashMap<>();
+        for (JsonObject pier : Data.list("bewater.json", "piers")) {
+            piersById.put(pier.get("id").getAsString(), pier);
+        }
+        for (JsonObject route : Data.list("bewater.json", "waterRoutes")) {
+            if (has(route.get("name").getAsString(), key)) {
+                JsonArray stops = route.getAsJsonArray("piers");
+                JsonObject bean = new JsonObject();
+                bean.addProperty("i", route.get("id").getAsString());
+                bean.addProperty("n", route.get("name").getAsString());
+                bean.addProperty("start", piersById.get(stops.get(0).getAsString()).get("name").getAsString());
+                bean.addProperty("end", piersById.get(stops.get(stops.size() - 1).getAsString()).get("name").getAsString());
+                waterRoutes.add(bean);
+            }
+        }
+        List<JsonObject> piers = new ArrayList<>();
+        for (JsonObject pier : piers(Double.NaN, 0, 0)) {
+            if (has(pier.get("n").getAsString(), key)) {
+                pier.remove("distance");
+                piers.add(pier);
+            }
+        }
+        result.add("water", group("route", waterRoutes, "station", piers));
         result.add("gd", GSON.toJsonTree(pois));
         result.add("keyun", GSON.toJsonTree(keyun));
         return result;
@@ -237,10 +261,45 @@ public final class SearchApi {
         JsonObject result = new JsonObject();
         result.add("bus", nearestFirst(busStops, false));
         result.add("subway", subway);
-        result.add("water", GSON.toJsonTree(new ArrayList<>()));
+        List<JsonObject> piers = piers(lat, lon, range);
+        for (JsonObject pier : piers) {
+            pier.addProperty("la", pier.remove("la").getAsString());
+            pier.addProperty("lo", pier.remove("lo").getAsString());
+        }
+        result.add("water", nearestFirst(piers, false));
         result.add("gd", nearestFirst(pois, true));
         result.add("keyun", nearestFirst(keyun, false));
         return result;
+    }
+
+    /**
+     * The piers where ships stop {i, n, c (routes calling), la, lo}, each with its distance from the point, those
+     * within range metres of it (all when lat is NaN).
+     */
+    private static List<JsonObject> piers(double lat, double lon, int range) {
+        List<JsonObject> routes = Data.list("bewater.json", "waterRoutes");
+        List<JsonObject> piers = new ArrayList<>();
+        for (JsonObject pier : Data.list("bewater.json", "piers")) {
+            double pierLat = pier.get("lat").getAsDouble();
+            double pierLon = pier.get("lon").getAsDouble();
+            double distance = Double.isNaN(lat) ? 0 : BusApi.distance(lat, lon, pierLat, pierLon);
+            if (!"1".equals(pier.get("type").getAsString()) || distance > range) {
+                continue;
+            }
+            int calls = 0;
+            for (JsonObject route : routes) {
+                calls += route.getAsJsonArray("piers").contains(pier.get("id")) ? 1 : 0;
+            }
+            JsonObject bean = new JsonObject();
+            bean.addProperty("i", pier.get("id").getAsInt());
+            bean.addProperty("n", pier.get("name").getAsString());
+            bean.addProperty("c", calls);
+            bean.addProperty("la", pierLat);
+            bean.addProperty("lo", pierLon);
+            bean.addProperty("distance", distance);
+            piers.add(bean);
+        }
+        return piers;
     }
 
     private static double number(Call call, String key) {

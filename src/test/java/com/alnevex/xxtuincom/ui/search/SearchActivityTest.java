@@ -11,6 +11,8 @@ import com.alnevex.xxtuincom.R;
 import com.alnevex.xxtuincom.ui.buslife.ImproveInformationActivity;
 import com.alnevex.xxtuincom.ui.realbus.RealBusActivity;
 import com.alnevex.xxtuincom.ui.station.StationMsgActivity;
+import com.alnevex.xxtuincom.ui.subway.SubWayActivity;
+import com.alnevex.xxtuincom.ui.water.station.WaterStationActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -91,5 +93,25 @@ public class SearchActivityTest extends AppTestCase {
         } finally {
             AppConfig.server = server;
         }
+    }
+
+    @Test
+    public void aPierAndASubwayLineOpenTheirPages() {
+        SearchActivity search = openSearch();
+        type(search, "海心沙");
+        // the pier, served by S1 and S2, before the place of that name
+        idleUntil("the pier", () -> texts(search).containsAll(Arrays.asList("码头", "海心沙码头", "途经2条线路", "海心沙")));
+        Screen.tap(search, "海心沙码头");
+        Activity pier = next("the pier's page");
+        assertEquals(WaterStationActivity.class, pier.getClass());
+        idleUntil("its routes", () -> texts(pier).contains("S1航线"));
+
+        type(search, "3号线");
+        idleUntil("the line", () -> texts(search).contains("天河客运站--广州塔"));
+        Screen.tap(search, "天河客运站--广州塔");
+        Activity line = next("the subway page");
+        assertEquals(SubWayActivity.class, line.getClass());
+        // the line, at its station nearest to the user
+        idleUntil("the line", () -> texts(line).containsAll(Arrays.asList("地铁3号线", "体育西路")));
     }
 }
