@@ -42,7 +42,6 @@ public class IntelligentMethodFragment extends DialogFragment {
                 .setView(createContentView(context))
                 .create();
         alertDialog.setCanceledOnTouchOutside(true);
-        alertDialog.setContentView(createContentView(context));
         alertDialog.getWindow().setGravity(Gravity.BOTTOM);
         int screenWidth = AppTool.getScreenWidth(context);
         alertDialog.getWindow().setLayout(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT);

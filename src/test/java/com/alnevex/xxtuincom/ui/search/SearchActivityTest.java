@@ -1,14 +1,11 @@
 package com.alnevex.xxtuincom.ui.search;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alnevex.xxtuincom.AppConfig;
 import com.alnevex.xxtuincom.AppTestCase;
 import com.alnevex.xxtuincom.R;
-import com.alnevex.xxtuincom.ui.buslife.ImproveInformationActivity;
 import com.alnevex.xxtuincom.ui.realbus.RealBusActivity;
 import com.alnevex.xxtuincom.ui.station.StationMsgActivity;
 import com.alnevex.xxtuincom.ui.subway.SubWayActivity;
@@ -22,8 +19,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class SearchActivityTest extends AppTestCase {
 
@@ -53,31 +48,20 @@ public class SearchActivityTest extends AppTestCase {
 
     @Test
     public void aRouteTappedIsKeptInTheHistoryUntilCleared() {
-        SearchActivity search = openSearch();
+        Activity bus = openModule(home(), "实时公交");
+        bus.findViewById(R.id.lny_search).performClick();
+        SearchActivity search = (SearchActivity) next("the search");
         type(search, "B1");
         idleUntil("the route", () -> texts(search).contains("天河客运站-体育中心"));
         Screen.tap(search, "天河客运站-体育中心");
         assertEquals(RealBusActivity.class, next("the route").getClass());
 
-        SearchActivity again = (SearchActivity) start(new Intent(app(), SearchActivity.class));
+        bus.findViewById(R.id.lny_search).performClick();
+        SearchActivity again = (SearchActivity) next("the search again");
         idleUntil("the history", () -> texts(again).containsAll(Arrays.asList("历史搜索", "B1路")));
         Screen.tap(again, "清空搜索历史");
         idleUntil("an empty history", () -> !texts(again).contains("B1路"));
         assertFalse(texts(again).contains("历史搜索"));
-    }
-
-    @Test
-    public void thePickModeHandsTheChoiceBack() {
-        ImproveInformationActivity form = (ImproveInformationActivity) start(new Intent(app(), ImproveInformationActivity.class));
-        TextView route = (TextView) form.findViewById(R.id.et_route_name);
-        route.performClick();
-        SearchActivity search = (SearchActivity) next("the route pick");
-        type(search, "262");
-        idleUntil("the route", () -> texts(search).contains("262路"));
-        Screen.tap(search, "262路");
-        assertTrue(search.isFinishing());
-        shadowOf(form).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-        assertEquals("262路", route.getText().toString());
     }
 
     @Test

@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,6 +61,16 @@ public class TransferPlanActivityTest extends AppTestCase {
         Screen.tap(search, "广州东站");
         Screen.handBack(plan, search);
         idleUntil("the routes", () -> texts(plan).containsAll(Arrays.asList("方案1", "方案2", "方案3", "开始导航")));
+
+        Screen.tap(plan, "路线偏好");
+        idleUntil("the options", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View options = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(options.findViewById(R.id.lny_intelligent).isSelected());
+        Screen.tap(options, "躲避拥堵");
+        assertTrue(options.findViewById(R.id.lny_avoid_jam).isSelected());
+        assertFalse(options.findViewById(R.id.lny_intelligent).isSelected());
+        Screen.tap(options, "完成");
+        idleUntil("the routes planned again", () -> !ShadowDialog.getLatestDialog().isShowing() && texts(plan).contains("方案1"));
 
         Screen.tap(plan, "开始导航");
         Activity navi = next("the navigation");
