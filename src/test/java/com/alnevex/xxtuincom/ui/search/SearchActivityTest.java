@@ -23,13 +23,13 @@ import static org.junit.Assert.assertFalse;
 public class SearchActivityTest extends AppTestCase {
 
     /** The general search as the real-time bus screen's search bar opens it. */
-    static SearchActivity openSearch() {
+    public static SearchActivity openSearch() {
         Activity bus = openModule(home(), "实时公交");
         bus.findViewById(R.id.lny_search).performClick();
         return (SearchActivity) next("the search");
     }
 
-    static void type(Activity search, String text) {
+    public static void type(Activity search, String text) {
         ((EditText) search.findViewById(R.id.et_search)).setText(text);
     }
 

@@ -9,6 +9,8 @@ import com.alnevex.xxtuincom.R;
 import com.alnevex.xxtuincom.ui.AmapNaviActivity;
 import com.alnevex.xxtuincom.ui.realbus.RealBusActivity;
 import com.alnevex.xxtuincom.ui.search.MapSearchActivity;
+import com.alnevex.xxtuincom.ui.search.SearchActivity;
+import com.alnevex.xxtuincom.ui.search.SearchActivityTest;
 import com.alnevex.xxtuincom.ui.search.Screen;
 import com.alnevex.xxtuincom.ui.search.SearchMapResultActivityTest;
 import com.amap.api.navi.AMapNavi;
@@ -20,7 +22,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -75,8 +79,7 @@ public class TransferPlanActivityTest extends AppTestCase {
         Screen.tap(plan, "开始导航");
         Activity navi = next("the navigation");
         assertEquals(AmapNaviActivity.class, navi.getClass());
-        List<NaviLatLng> route = AMapNavi.getInstance(app()).getNaviPaths().values().iterator().next().getCoordList();
-        assertEquals(23.15062, route.get(route.size() - 1).getLatitude(), 1e-9);
+        assertEquals(23.15062, end(route()).getLatitude(), 1e-9);
     }
 
     /** The plan from the module, the user standing at lat,lon, to the place found by name, in bus mode. */
@@ -129,5 +132,41 @@ public class TransferPlanActivityTest extends AppTestCase {
         TransferPlanActivity far = busPlan("23.2000,113.4000", "广州塔", "广东省广州市阅江西路222号");
         idleUntil("the failure", () -> texts(far).contains("计算路径失败,请重试..."));
         assertEquals("暂无该线路公交换乘方案", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aStationsNavigationPlansFromMyLocationOrSaysItCannot() {
+        SearchActivity search = SearchActivityTest.openSearch();
+        SearchActivityTest.type(search, "石牌");
+        idleUntil("the stop", () -> texts(search).contains("途经2条线路"));
+        Screen.tap(search, "途经2条线路");
+        Activity station = next("the station");
+        // the button leads somewhere once the stop's place has come
+        idleUntil("its place", () -> station.findViewById(R.id.naviga_linear).hasOnClickListeners());
+        Screen.tap(station, "到这里去");
+        AmapNaviActivity navi = (AmapNaviActivity) next("the navigation");
+        // from the default location to 石牌桥, where AMap has it
+        idleUntil("the route", () -> Math.abs(end(route()).getLatitude() - 23.13381) < 1e-3);
+        assertEquals(23.137855, route().get(0).getLatitude(), 1e-9);
+
+        System.setProperty("amap.location.error", "4");
+        try {
+            Screen.tap(station, "到这里去");
+            AmapNaviActivity failed = (AmapNaviActivity) next("the navigation again");
+            idleUntil("the refusal", () -> failed.isFinishing());
+            assertEquals("定位失败,无法导航", ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.clearProperty("amap.location.error");
+        }
+    }
+
+    /** The navigator's route, or an empty one. */
+    static List<NaviLatLng> route() {
+        Map<Integer, AMapNaviPath> paths = AMapNavi.getInstance(app()).getNaviPaths();
+        return paths.isEmpty() ? Collections.singletonList(new NaviLatLng(0, 0)) : paths.values().iterator().next().getCoordList();
+    }
+
+    static NaviLatLng end(List<NaviLatLng> route) {
+        return route.get(route.size() - 1);
     }
 }
