@@ -11,7 +11,6 @@ import android.support.v7.app.AlertDialog;
 import com.alnevex.xxtuincom.AppTestCase;
 import com.alnevex.xxtuincom.R;
 import com.alnevex.xxtuincom.ui.search.Screen;
-import com.amap.api.maps.model.CameraPosition;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;

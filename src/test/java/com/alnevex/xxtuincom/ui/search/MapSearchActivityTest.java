@@ -12,7 +12,6 @@ import org.junit.Test;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /** Picking the transfer plan's start and end: place search, history, my location, map choice. */
 public class MapSearchActivityTest extends AppTestCase {
