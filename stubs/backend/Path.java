@@ -75,7 +75,7 @@ final class Path {
     }
 
     static LocalDateTime now() {
-        return LocalDateTime.now(ZONE);
+        return LocalDateTime.now(BusApi.clock.withZone(ZONE));
     }
 
     /** Now, in seconds after midnight. */

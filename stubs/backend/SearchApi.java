@@ -1,6 +1,6 @@
 // Part of the backend replacement (stand-in for the app's API server): the system/search/ endpoints, a search by
 // name and one around a point over the shared geo data (bus lines and stops, subway lines and stations, POIs, and
-// the coach stations among them). Water routes and piers come empty: the water area's data has not landed.
+// the coach stations among them) and the water-bus piers of bewater.json. Water routes come empty.
 package backend;
 
 import com.google.gson.Gson;
@@ -82,7 +82,7 @@ public final class SearchApi {
      * SearchNameResult of the names holding the text: bus routes {id, name, start, end} and stops {id (nameId), name,
      * pass_line}, subway lines {id, name, sname, ename} and stations {sid, sname, tranlines, latitude, longitude},
      * POIs by name or address {id, typecode, location "lon,lat", address, name}, coach stations {id, name, address,
-     * latitude, longitude}.
+     * latitude, longitude}, water piers {i, n, c (routes), la, lo}.
      */
     private Object byName(Call call) {
         String name = call.text("name");
@@ -150,7 +150,13 @@ public final class SearchApi {
         JsonObject result = new JsonObject();
         result.add("bus", group("route", routes, "station", busStops));
         result.add("subway", group("line", lines, "station", stations));
-        result.add("water", group("route", new ArrayList<>(), "station", new ArrayList<>()));
+        List<JsonObject> piers = new ArrayList<>();
+        for (JsonObject pier : piers()) {
+            if (has(pier.get("n").getAsString(), key)) {
+                piers.add(pier);
+            }
+        }
+        result.add("water", group("route", new ArrayList<>(), "station", piers));
         result.add("gd", GSON.toJsonTree(pois));
         result.add("keyun", GSON.toJsonTree(keyun));
         return result;
@@ -159,8 +165,8 @@ public final class SearchApi {
     /**
      * SearchLatLonResult within range metres (500 when absent) of the point, nearest first: bus stops {i (nameId),
      * n, c (lines), latitude, longitude}, subway stations {id, name, lines, latitude, longitude} and the lines
-     * through them {id, lname, gid, sname, ename, distance}, POIs {.., distance} and coach stations; distances in
-     * whole metres.
+     * through them {id, lname, gid, sname, ename, distance}, POIs {.., distance}, coach stations and water piers
+     * {i, n, c, la, lo}; distances in whole metres.
      */
     private Object byGps(Call call) {
         double lat = number(call, "latitude");
@@ -237,7 +243,13 @@ public final class SearchApi {
         JsonObject result = new JsonObject();
         result.add("bus", nearestFirst(busStops, false));
         result.add("subway", subway);
-        result.add("water", GSON.toJsonTree(new ArrayList<>()));
+        List<JsonObject> piers = new ArrayList<>();
+        for (JsonObject pier : piers()) {
+            if (BusApi.distance(lat, lon, pier.get("la").getAsDouble(), pier.get("lo").getAsDouble()) <= range) {
+                piers.add(pier);
+            }
+        }
+        result.add("water", GSON.toJsonTree(piers));
         result.add("gd", nearestFirst(pois, true));
         result.add("keyun", nearestFirst(keyun, false));
         return result;
@@ -265,6 +277,28 @@ public final class SearchApi {
             }
         }
         return GSON.toJsonTree(items);
+    }
+
+    /** The piers where ships stop {i, n, c (routes calling there), la, lo}. */
+    private static List<JsonObject> piers() {
+        List<JsonObject> piers = new ArrayList<>();
+        List<JsonObject> routes = Data.list("bewater.json", "waterRoutes");
+        for (JsonObject pier : Data.list("bewater.json", "piers")) {
+            if ("1".equals(pier.get("type").getAsString())) {
+                int calls = 0;
+                for (JsonObject route : routes) {
+                    calls += route.getAsJsonArray("piers").contains(pier.get("id")) ? 1 : 0;
+                }
+                JsonObject bean = new JsonObject();
+                bean.addProperty("i", pier.get("id").getAsInt());
+                bean.addProperty("n", pier.get("name").getAsString());
+                bean.addProperty("c", calls);
+                bean.addProperty("la", pier.get("lat").getAsDouble());
+                bean.addProperty("lo", pier.get("lon").getAsDouble());
+                piers.add(bean);
+            }
+        }
+        return piers;
     }
 
     private static JsonObject group(String firstKey, List<JsonObject> first, String secondKey, List<JsonObject> second) {

@@ -1,0 +1,44 @@
+package com.alnevex.xxtuincom.ui.subway;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.LinearLayout;
+
+import com.alnevex.xxtuincom.R;
+import com.alnevex.xxtuincom.ui.AmapNaviActivity;
+import com.alnevex.xxtuincom.ui.Html5Activity;
+import com.alnevex.xxtuincom.ui.water.Screens;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
+
+import org.junit.Test;
+import org.robolectric.fakes.RoboMenuItem;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class SubWayTest extends Screens {
+
+    /** A station of two lines: one tab each, its stations with their trains, the nearest marked, a tap on it leads there. */
+    @Test
+    public void stationOpensItsLines() {
+        System.setProperty("amap.location", "23.1503,113.3248");
+        Activity search = search("体育西路", "地铁1号线");
+        tapRow(search, "体育西路", "地铁1号线");
+        SubWayActivity subway = (SubWayActivity) next("the subway screen");
+        idleUntil("the station list", () -> row(subway, "广州东站") != null);
+        LinearLayout tabs = subway.findViewById(R.id.liner_tab);
+        assertEquals("地铁1号线", texts(tabs.getChildAt(0)).get(0));
+        assertEquals("地铁3号线", texts(tabs.getChildAt(1)).get(0));
+        assertTrue(texts(row(subway, "广州东站")).contains("离我最近"));
+        assertTrue(texts(row(subway, "广州东站")).contains("开往：公园前 06:00—23:00"));
+        tapMap((MapView) subway.findViewById(R.id.map), new LatLng(23.15048, 113.32481));
+        Intent navigation = shadowOf(subway).getNextStartedActivity();
+        assertEquals(AmapNaviActivity.class.getName(), navigation.getComponent().getClassName());
+        subway.onOptionsItemSelected(new RoboMenuItem(R.id.menu_subway));
+        Intent page = shadowOf(subway).getNextStartedActivity();
+        assertEquals(Html5Activity.class.getName(), page.getComponent().getClassName());
+        System.out.println(page.getExtras());
+    }
+}

@@ -1,0 +1,79 @@
+package com.alnevex.xxtuincom.ui.water;
+
+import android.app.Activity;
+import android.support.design.widget.BottomSheetBehavior;
+import android.view.View;
+
+import com.alnevex.xxtuincom.R;
+import com.alnevex.xxtuincom.ui.AmapNaviActivity;
+import com.alnevex.xxtuincom.ui.water.routedetail.RouteDetailActivity;
+import com.alnevex.xxtuincom.ui.water.station.WaterStationActivity;
+import com.amap.api.maps.MapView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.time.Clock;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.Arrays;
+
+import backend.BusApi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class WaterTest extends Screens {
+
+    @Before
+    public void at0907() {
+        BusApi.clock = Clock.fixed(ZonedDateTime.of(2025, 3, 10, 9, 7, 0, 0, ZoneId.of("Asia/Shanghai")).toInstant(), ZoneId.of("Asia/Shanghai"));
+    }
+
+    @After
+    public void realTime() {
+        BusApi.clock = Clock.system(ZoneId.of("Asia/Shanghai"));
+    }
+
+    /** Home → 水上巴士: all routes each way; a tap opens the route's piers, the ship lying at one, and the line on the map. */
+    @Test
+    public void allRoutesOpenTheirPiers() {
+        Activity routes = openModule(home(), "水上巴士");
+        idleUntil("the routes", () -> row(routes, "S1航线", "西堤码头——猎德码头") != null);
+        tapRow(routes, "S2航线", "海心沙码头——芳村码头");
+        RouteDetailActivity detail = (RouteDetailActivity) next("the route");
+        idleUntil("the piers", () -> row(detail, "海心沙码头") != null);
+        assertTrue(texts(detail).containsAll(Arrays.asList("S2航线", "海心沙码头→芳村码头", "首:07:40", "末:21:10")));
+        // the 09:00 ship from 海心沙 lies at 二沙岛 from 09:06 to 09:08; the bridges get no row
+        assertEquals(View.VISIBLE, scrollTo(detail, "二沙岛码头").findViewById(R.id.iv_station_ico).getVisibility());
+        assertEquals(View.INVISIBLE, scrollTo(detail, "天字码头").findViewById(R.id.iv_station_ico).getVisibility());
+        assertTrue(texts(scrollTo(detail, "芳村码头")).contains("5"));
+        BottomSheetBehavior.from(detail.findViewById(R.id.fragment_route_liner_list)).setState(BottomSheetBehavior.STATE_COLLAPSED);
+        MapView map = detail.findViewById(R.id.map);
+        idleUntil("the line", () -> onMap(map, "polylines").size() == 1);
+        assertEquals(Arrays.asList("海心沙码头", "二沙岛码头", "天字码头", "西堤码头", "芳村码头", null), markerTitles(map));
+    }
+
+    /** Search → a pier: the routes calling there each way with their next ship; navigation; a route opens its piers. */
+    @Test
+    public void pierListsItsRoutes() {
+        Activity search = search("天字", "天字码头");
+        tapRow(search, "天字码头", "途经2条线路");
+        WaterStationActivity pier = (WaterStationActivity) next("the pier");
+        idleUntil("the routes", () -> row(pier, "S1航线") != null);
+        // at 09:07 S1's 09:00 ship from 西堤 has left 天字: the next is the 09:30 one; S2 leaves 芳村 at 09:10
+        assertTrue(texts(scrollTo(pier, "S1航线", "猎德码头")).contains("09:34"));
+        assertTrue(texts(scrollTo(pier, "S2航线", "芳村码头")).contains("09:19"));
+        pier.findViewById(R.id.naviga_linear).performClick();
+        assertEquals(AmapNaviActivity.class.getName(), shadowOf(pier).getNextStartedActivity().getComponent().getClassName());
+        tapRow(pier, "S2航线", "海心沙码头");
+        RouteDetailActivity detail = (RouteDetailActivity) next("the route");
+        idleUntil("the piers", () -> row(detail, "芳村码头") != null);
+        assertTrue(texts(detail).contains("芳村码头→海心沙码头"));
+        pier.onOptionsItemSelected(new RoboMenuItem(R.id.menu_water));
+        assertEquals(AllRouteActivity.class.getName(), shadowOf(pier).getNextStartedActivity().getComponent().getClassName());
+    }
+}
