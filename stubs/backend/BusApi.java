@@ -347,8 +347,14 @@ public final class BusApi {
         return stops;
     }
 
-    /** GetStationByStationNameIdResult: the stop and the lines passing it {ri, rn, rsi, d, dn "start-end"}. */
+    /**
+     * GetStationByStationNameIdResult: the stop and the lines passing it {ri, rn, rsi, d, dn "start-end"}; asked by
+     * routeId instead (the tour loop's drawn map), the loop's buses at and between its stops.
+     */
     private Object routesAtStation(Call call) {
+        if (call.text("routeId") != null) {
+            return TourApi.busesAtStops(call);
+        }
         List<Object[]> stops = stopsOf(call);
         List<JsonObject> routes = new ArrayList<>();
         for (Object[] stop : stops) {

@@ -1,5 +1,6 @@
 // Part of the backend replacement (stand-in for the app's API server): the bus/tourbus/ endpoints of the Zhujiang
-// tour bus loop, from its trace, stations, timetable and fleet in bewater.json; buses are placed by the clock.
+// tour bus loop (and its buses per stop, asked through bus/routeStation/getByStation), from its trace, stations,
+// timetable and fleet in bewater.json; buses are placed by the clock.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -114,6 +115,39 @@ public final class TourApi {
             buses.add(item);
         }
         return buses;
+    }
+
+    /**
+     * List<RunBusModel>, one per station in order: the buses standing there (runBusInStationModels) and those under
+     * way from it to the next one (runBusBetweenStationModels), each {number_plate}.
+     */
+    @SuppressWarnings("unchecked")
+    static Object busesAtStops(Call call) {
+        Tour tour = tour(call);
+        List<Map<String, Object>> stops = new ArrayList<>();
+        for (int i = 0; i < tour.stations.size(); i++) {
+            Map<String, Object> stop = new HashMap<>();
+            stop.put("runBusInStationModels", new ArrayList<>());
+            stop.put("runBusBetweenStationModels", new ArrayList<>());
+            stops.add(stop);
+        }
+        double now = Path.today();
+        List<Integer> departures = tour.departures(0);
+        for (int trip = 0; trip < departures.size(); trip++) {
+            double t = now - departures.get(trip);
+            if (t < 0 || t >= tour.path.duration()) {
+                continue;
+            }
+            int reached = tour.path.reached(t), at = 0;
+            while (at + 1 < tour.stations.size() && tour.stations.get(at + 1).get("node").getAsInt() <= reached) {
+                at++;
+            }
+            boolean standing = tour.stations.get(at).get("node").getAsInt() == reached && t <= tour.path.leave[reached];
+            Map<String, Object> bus = new HashMap<>();
+            bus.put("number_plate", tour.fleet.get(trip % tour.fleet.size()).get("plate").getAsString());
+            ((List<Object>) stops.get(at).get(standing ? "runBusInStationModels" : "runBusBetweenStationModels")).add(bus);
+        }
+        return stops;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.alnevex.xxtuincom.ui.login;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +21,8 @@ public class LoginActivity extends AppActivity {
             return;
         }
 
-        ctx.startActivity(new Intent(ctx, LoginActivity.class));
+        // A view model's callers pass the application, which starts the screen in a task of its own.
+        ctx.startActivity(new Intent(ctx, LoginActivity.class).addFlags(ctx instanceof Activity ? 0 : Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     public static void launchForResult(AppActivity activity) {

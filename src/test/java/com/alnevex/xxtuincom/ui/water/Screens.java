@@ -9,10 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.alnevex.nutil.comm.MD5;
 import com.alnevex.xxtuincom.AppTestCase;
 import com.alnevex.xxtuincom.R;
 import com.alnevex.xxtuincom.ui.jw.HomeActivity;
 import com.amap.api.maps.AMap;
+import com.google.gson.JsonObject;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.LatLng;
@@ -20,6 +22,8 @@ import com.amap.api.maps.model.LatLng;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+
+import backend.UserApi;
 
 /** What the user does on the screens of these tests: search, tap a list row, tap the map. */
 public abstract class Screens extends AppTestCase {
@@ -120,6 +124,25 @@ public abstract class Screens extends AppTestCase {
             titles.add(((Marker) marker).getTitle());
         }
         return titles;
+    }
+
+    /** Adds the user of that phone to the replacement, once, and logs in as the user on the login screen. */
+    protected static void logIn(Activity login, String tel) {
+        UserApi users = backend.area(UserApi.class);
+        synchronized (users.users) {
+            if (users.users.stream().noneMatch(user -> tel.equals(user.get("tel").getAsString()))) {
+                JsonObject user = new JsonObject();
+                user.addProperty("id", users.users.stream().mapToInt(each -> each.get("id").getAsInt()).max().orElse(0) + 1);
+                user.addProperty("tel", tel);
+                user.addProperty("pwd", MD5.md5Hex("water1".getBytes()));
+                user.addProperty("uname", "水友" + tel.substring(7));
+                users.users.add(user);
+            }
+        }
+        ((EditText) login.findViewById(R.id.phone_et)).setText(tel);
+        ((EditText) login.findViewById(R.id.password_et)).setText("water1");
+        login.findViewById(R.id.login_tv).performClick();
+        idleUntil("the login", login::isFinishing);
     }
 
     /** Taps the map where the point is, as a finger would. */

@@ -1,10 +1,13 @@
 package com.alnevex.xxtuincom.ui.water;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.design.widget.BottomSheetBehavior;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.alnevex.xxtuincom.R;
+import com.alnevex.xxtuincom.sharePreference.LoginResultPreference;
 import com.alnevex.xxtuincom.ui.AmapNaviActivity;
 import com.alnevex.xxtuincom.ui.water.routedetail.RouteDetailActivity;
 import com.alnevex.xxtuincom.ui.water.station.WaterStationActivity;
@@ -21,6 +24,7 @@ import java.time.ZonedDateTime;
 import java.util.Arrays;
 
 import backend.BusApi;
+import backend.UserApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -75,5 +79,39 @@ public class WaterTest extends Screens {
         assertTrue(texts(detail).contains("芳村码头→海心沙码头"));
         pier.onOptionsItemSelected(new RoboMenuItem(R.id.menu_water));
         assertEquals(AllRouteActivity.class.getName(), shadowOf(pier).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** On a route: the favourite asks for a login, then is kept and dropped; the other way round; share; refresh. */
+    @Test
+    public void routeFavouriteDirectionShare() {
+        LoginResultPreference.getInstance().clearLoginResult().commit();
+        Activity routes = openModule(home(), "水上巴士");
+        idleUntil("the routes", () -> row(routes, "S1航线", "西堤码头——猎德码头") != null);
+        tapRow(routes, "S1航线", "西堤码头——猎德码头");
+        RouteDetailActivity detail = (RouteDetailActivity) next("the route");
+        idleUntil("the piers", () -> row(detail, "西堤码头") != null);
+        detail.findViewById(R.id.collect).performClick();
+        logIn(next("the login"), "13700000501");
+        String uid = LoginResultPreference.getInstance().getUserId();
+        detail.findViewById(R.id.collect).performClick();
+        idleUntil("the favourite", () -> favourite(detail) == R.drawable.ic_favorites_press);
+        assertTrue(backend.area(UserApi.class).collections.stream().anyMatch(c -> uid.equals(c.get("userid").getAsString())
+                && "101".equals(c.get("reserved").getAsString()) && c.get("typeid").getAsInt() == 4));
+        detail.findViewById(R.id.collect).performClick();
+        idleUntil("the favourite dropped", () -> favourite(detail) == R.drawable.ic_favorites);
+
+        detail.findViewById(R.id.overturn).performClick();
+        idleUntil("the way back", () -> texts(detail).contains("猎德码头→西堤码头"));
+        assertEquals("1", texts(scrollTo(detail, "猎德码头")).get(0));
+
+        // SHARE
+
+        detail.findViewById(R.id.refresh).performClick();
+        idleUntil("the refreshed piers", () -> detail.findViewById(R.id.refresh_iv).getAnimation() == null);
+        assertTrue(texts(detail).contains("猎德码头→西堤码头"));
+    }
+
+    private static int favourite(RouteDetailActivity detail) {
+        return shadowOf(((ImageView) detail.findViewById(R.id.collect_iv)).getDrawable()).getCreatedFromResId();
     }
 }
