@@ -1,6 +1,7 @@
 package com.alnevex.xxtuincom.ui.interactive;
 
 import android.content.DialogInterface;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.app.AlertDialog;
 
 import com.alnevex.xxtuincom.R;
@@ -10,8 +11,12 @@ import com.alnevex.xxtuincom.ui.water.Screens;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
+import java.util.ArrayList;
+import java.util.List;
+
+import com.google.gson.JsonObject;
 
 import backend.ContentApi;
 
@@ -44,5 +49,44 @@ public class InteractiveTest extends Screens {
 
         InteractiveActivity again = (InteractiveActivity) openModule(home, "车友互助");
         idleUntil("the message listed", () -> row(again, "车上人多吗？", "我") != null);
+    }
+
+    /** Sending with no phrase picked asks for one; scrolled to the top, the older page comes in above. */
+    @Test
+    public void nothingPickedAndOlderPages() {
+        ContentApi content = backend.area(ContentApi.class);
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= 25; i++) {
+            JsonObject speak = new JsonObject();
+            speak.addProperty("id", "p" + i);
+            speak.addProperty("uid", 104);
+            speak.addProperty("nickname", "老陈");
+            speak.addProperty("routeid", 34511);
+            speak.addProperty("direction", "0");
+            speak.addProperty("speak", "第" + i + "条");
+            added.add(speak);
+        }
+        content.speaks.addAll(added);
+        try {
+            HomeActivity home = home();
+            if (!LoginResultPreference.getInstance().isLoggedIn()) {
+                tapModule(home, "车友互助");
+                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                logIn(next("the login"), "13700000504");
+            }
+            InteractiveActivity chat = (InteractiveActivity) openModule(home, "车友互助");
+            idleUntil("the newest page", () -> row(chat, "第25条") != null);
+            chat.findViewById(R.id.tv_send).performClick();
+            assertEquals("请选择内容", ShadowToast.getTextOfLatestToast());
+
+            RecyclerView list = chat.binding.cRecycleView.recyclerView;
+            assertEquals(20, list.getAdapter().getItemCount());
+            list.smoothScrollToPosition(0);
+            idleUntil("the older page", () -> list.getAdapter().getItemCount() > 20);
+            list.scrollToPosition(0);
+            idleUntil("the oldest at the top", () -> scrollTo(chat, "第1条") != null);
+        } finally {
+            content.speaks.removeAll(added);
+        }
     }
 }

@@ -41,4 +41,23 @@ public class SubWayTest extends Screens {
         assertEquals(Html5Activity.class.getName(), page.getComponent().getClassName());
         System.out.println(page.getExtras());
     }
+
+    /** A line found by name opens alone with its stations; the search keeps it, and the kept entry opens it again. */
+    @Test
+    public void lineFromSearchAndItsHistory() {
+        Activity realtime = openModule(home(), "实时公交");
+        Activity search = search(realtime, "5号线", "地铁5号线");
+        tapRow(search, "地铁5号线");
+        SubWayActivity subway = (SubWayActivity) next("the subway screen");
+        idleUntil("the station list", () -> scrollTo(subway, "员村") != null);
+        LinearLayout tabs = subway.findViewById(R.id.liner_tab);
+        assertEquals(1, tabs.getChildCount());
+        assertEquals("地铁5号线", texts(tabs.getChildAt(0)).get(0));
+        assertTrue(texts(scrollTo(subway, "区庄")).contains("开往：员村 06:05—23:00"));
+
+        Activity again = search(realtime, "", "地铁5号线");
+        tapRow(again, "地铁5号线");
+        SubWayActivity reopened = (SubWayActivity) next("the subway screen again");
+        idleUntil("the station list", () -> scrollTo(reopened, "区庄") != null);
+    }
 }

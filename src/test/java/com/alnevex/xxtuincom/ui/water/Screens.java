@@ -32,8 +32,11 @@ public abstract class Screens extends AppTestCase {
 
     /** Home → 实时公交 → the search bar, types the text and waits for a result row holding what. */
     protected static Activity search(String text, String what) {
-        HomeActivity home = home();
-        Activity realtime = openModule(home, "实时公交");
+        return search(openModule(home(), "实时公交"), text, what);
+    }
+
+    /** The search bar of the real-time bus screen: types the text and waits for a result row holding what. */
+    protected static Activity search(Activity realtime, String text, String what) {
         realtime.findViewById(R.id.lny_search).performClick();
         Activity search = next("the search screen");
         ((EditText) search.findViewById(R.id.et_search)).setText(text);
@@ -60,14 +63,14 @@ public abstract class Screens extends AppTestCase {
         throw new AssertionError("no module " + name);
     }
 
-    /** The row (a list item) of the screen's lists whose texts hold each of the parts, or null. */
+    /** The row (a list item) of the screen's lists with a text starting with each of the parts, or null. */
     protected static View row(Activity activity, String... parts) {
         return row(activity.getWindow().getDecorView(), parts);
     }
 
     private static boolean shows(View row, String... parts) {
         for (String part : parts) {
-            if (texts(row).stream().noneMatch(text -> text.contains(part))) {
+            if (texts(row).stream().noneMatch(text -> text.startsWith(part))) {
                 return false;
             }
         }

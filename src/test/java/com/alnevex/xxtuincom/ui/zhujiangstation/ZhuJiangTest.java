@@ -14,6 +14,7 @@ import com.alnevex.xxtuincom.ui.Html5Activity;
 import com.alnevex.xxtuincom.ui.water.Screens;
 import com.alnevex.xxtuincom.ui.zhujiangstation.ZhuJiangCallBus.ZhuJiangCallBusActivity;
 import com.alnevex.xxtuincom.ui.zhujiangstation.ZhuJiangStation.ZhuJiangStationActivity;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
 
@@ -39,13 +40,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ZhuJiangTest extends Screens {
 
-    static void at(int hour, int minute) {
-        BusApi.clock = Clock.fixed(ZonedDateTime.of(2025, 3, 10, hour, minute, 0, 0, ZoneId.of("Asia/Shanghai")).toInstant(), ZoneId.of("Asia/Shanghai"));
+    static void at(int hour, int minute, int second) {
+        BusApi.clock = Clock.fixed(ZonedDateTime.of(2025, 3, 10, hour, minute, second, 0, ZoneId.of("Asia/Shanghai")).toInstant(), ZoneId.of("Asia/Shanghai"));
     }
 
     @Before
     public void atTheFirstTrip() {
-        at(9, 1);
+        at(9, 1, 0);
     }
 
     @After
@@ -77,7 +78,7 @@ public class ZhuJiangTest extends Screens {
         idleUntil("its next buses", () -> texts(tour).contains("3分"));
         assertTrue(texts(tour).containsAll(Arrays.asList("2站", "粤A·G2501")));
         assertEquals(Arrays.asList("尚未发车", "尚未发车"), texts(tour.findViewById(R.id.tab_linear)).subList(3, 5));
-        at(9, 2);
+        at(9, 2, 0);
         tour.onOptionsItemSelected(new RoboMenuItem(R.id.menu_remind_refresh));
         idleUntil("the next buses a minute on", () -> texts(tour).contains("2分"));
         assertTrue(texts(tour).contains("1站"));
@@ -89,6 +90,24 @@ public class ZhuJiangTest extends Screens {
         Intent sights = shadowOf(tour).getNextStartedActivity();
         assertEquals(Html5Activity.class.getName(), sights.getComponent().getClassName());
         assertEquals("附近景点", sights.getStringExtra("title"));
+    }
+
+    /** Before the first trip no bus runs and none comes yet; a refresh later finds the first bus standing at a stop. */
+    @Test
+    public void noBusYetThenOneAtTheStop() {
+        at(8, 50, 0);
+        ZhuJiangStationActivity tour = (ZhuJiangStationActivity) openModule(home(), "珠江观光巴士");
+        MapView map = tour.findViewById(R.id.map);
+        idleUntil("the stations", () -> onMap(map, "markers").size() == 17);
+        // the user zooms in: the stop of the way back (166422) lies 80 m away
+        map.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(station(map, 166421).getPosition(), 18));
+        tapMap(map, station(map, 166421).getPosition());
+        idleUntil("its next buses", () -> texts(tour.findViewById(R.id.tab_linear)).equals(Arrays.asList("尚未发车", "尚未发车", "尚未发车")));
+        // the 09:00 bus stands at 马场路南 (node 2) from 09:01:42 to 09:02:12
+        at(9, 1, 50);
+        tour.onOptionsItemSelected(new RoboMenuItem(R.id.menu_remind_refresh));
+        idleUntil("the bus", () -> onMap(map, "markers").size() == 18);
+        idleUntil("the bus at the stop", () -> tour.findViewById(R.id.one_come_tv).getVisibility() == View.VISIBLE);
     }
 
     /** The drawn map: the buses by stop, a tapped stop's next buses, a sight's page. */
