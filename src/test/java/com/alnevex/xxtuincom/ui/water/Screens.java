@@ -1,25 +1,28 @@
 package com.alnevex.xxtuincom.ui.water;
 
 import android.app.Activity;
+import android.arch.lifecycle.ViewModelProvider;
 import android.graphics.Point;
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.support.v4.view.ViewPager;
-import android.widget.GridView;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import com.alnevex.nutil.comm.MD5;
 import com.alnevex.xxtuincom.AppTestCase;
 import com.alnevex.xxtuincom.R;
 import com.alnevex.xxtuincom.ui.jw.HomeActivity;
 import com.amap.api.maps.AMap;
-import com.google.gson.JsonObject;
 import com.amap.api.maps.MapView;
-import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -29,6 +32,17 @@ import backend.UserApi;
 
 /** What the user does on the screens of these tests: search, tap a list row, tap the map. */
 public abstract class Screens extends AppTestCase {
+
+    /**
+     * Each test runs a fresh application, as a new process would: the view-model factory, which keeps the first
+     * application it is given, starts over too (else a view model starts screens on an earlier test's application).
+     */
+    @Before
+    public void freshViewModels() throws ReflectiveOperationException {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
 
     /** Home → 实时公交 → the search bar, types the text and waits for a result row holding what. */
     protected static Activity search(String text, String what) {

@@ -52,7 +52,7 @@ public class WaterTest extends Screens {
         idleUntil("the piers", () -> row(detail, "海心沙码头") != null);
         assertTrue(texts(detail).containsAll(Arrays.asList("S2航线", "海心沙码头→芳村码头", "首:07:40", "末:21:10")));
         // the 09:00 ship from 海心沙 lies at 二沙岛 from 09:06 to 09:08; the bridges get no row
-        assertEquals(View.VISIBLE, scrollTo(detail, "二沙岛码头").findViewById(R.id.iv_station_ico).getVisibility());
+        idleUntil("the ships", () -> scrollTo(detail, "二沙岛码头").findViewById(R.id.iv_station_ico).getVisibility() == View.VISIBLE);
         assertEquals(View.INVISIBLE, scrollTo(detail, "天字码头").findViewById(R.id.iv_station_ico).getVisibility());
         assertTrue(texts(scrollTo(detail, "芳村码头")).contains("5"));
         BottomSheetBehavior.from(detail.findViewById(R.id.fragment_route_liner_list)).setState(BottomSheetBehavior.STATE_COLLAPSED);
