@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.app.AlertDialog;
 
 import com.alnevex.xxtuincom.R;
-import com.alnevex.xxtuincom.sharePreference.LoginResultPreference;
 import com.alnevex.xxtuincom.ui.jw.HomeActivity;
 import com.alnevex.xxtuincom.ui.water.Screens;
 
@@ -28,7 +27,6 @@ public class InteractiveTest extends Screens {
     /** Home → 车友互助 asks for a login; the route's messages; a picked phrase is sent, stored and listed as mine. */
     @Test
     public void readPickAndSend() {
-        LoginResultPreference.getInstance().clearLoginResult().commit();
         HomeActivity home = home();
         tapModule(home, "车友互助");
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -69,11 +67,9 @@ public class InteractiveTest extends Screens {
         content.speaks.addAll(added);
         try {
             HomeActivity home = home();
-            if (!LoginResultPreference.getInstance().isLoggedIn()) {
-                tapModule(home, "车友互助");
-                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-                logIn(next("the login"), "13700000504");
-            }
+            tapModule(home, "车友互助");
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            logIn(next("the login"), "13700000504");
             InteractiveActivity chat = (InteractiveActivity) openModule(home, "车友互助");
             idleUntil("the newest page", () -> row(chat, "第25条") != null);
             chat.findViewById(R.id.tv_send).performClick();

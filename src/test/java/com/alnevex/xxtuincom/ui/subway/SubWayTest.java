@@ -23,7 +23,19 @@ public class SubWayTest extends Screens {
     /** A station of two lines: one tab each, its stations with their trains, the nearest marked, a tap on it leads there. */
     @Test
     public void stationOpensItsLines() {
-        System.setProperty("amap.location", "23.1503,113.3248");
+        String location = System.setProperty("amap.location", "23.1503,113.3248");
+        try {
+            stationLines();
+        } finally {
+            if (location == null) {
+                System.clearProperty("amap.location");
+            } else {
+                System.setProperty("amap.location", location);
+            }
+        }
+    }
+
+    private void stationLines() {
         Activity search = search("体育西路", "地铁1号线");
         tapRow(search, "体育西路", "地铁1号线");
         SubWayActivity subway = (SubWayActivity) next("the subway screen");
@@ -39,7 +51,8 @@ public class SubWayTest extends Screens {
         subway.onOptionsItemSelected(new RoboMenuItem(R.id.menu_subway));
         Intent page = shadowOf(subway).getNextStartedActivity();
         assertEquals(Html5Activity.class.getName(), page.getComponent().getClassName());
-        System.out.println(page.getExtras());
+        assertEquals(System.getProperty("xxt.server") + "h5/subway", page.getStringExtra("url"));
+        assertEquals("广州地铁", page.getStringExtra("title"));
     }
 
     /** A line found by name opens alone with its stations; the search keeps it, and the kept entry opens it again. */

@@ -15,6 +15,7 @@ import android.widget.GridView;
 import com.alnevex.nutil.comm.MD5;
 import com.alnevex.xxtuincom.AppTestCase;
 import com.alnevex.xxtuincom.R;
+import com.alnevex.xxtuincom.sharePreference.LoginResultPreference;
 import com.alnevex.xxtuincom.ui.jw.HomeActivity;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
@@ -22,6 +23,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 
 import java.lang.reflect.Field;
@@ -36,12 +38,19 @@ public abstract class Screens extends AppTestCase {
     /**
      * Each test runs a fresh application, as a new process would: the view-model factory, which keeps the first
      * application it is given, starts over too (else a view model starts screens on an earlier test's application).
+     * No one is logged in.
      */
     @Before
-    public void freshViewModels() throws ReflectiveOperationException {
+    public void freshStart() throws ReflectiveOperationException {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
+        LoginResultPreference.getInstance().clearLoginResult().commit();
+    }
+
+    @After
+    public void logOut() {
+        LoginResultPreference.getInstance().clearLoginResult().commit();
     }
 
     /** Home → 实时公交 → the search bar, types the text and waits for a result row holding what. */

@@ -2,6 +2,8 @@ package com.alnevex.xxtuincom.ui.water;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.design.widget.BottomSheetBehavior;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +19,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowContentResolver;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Clock;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -84,7 +88,6 @@ public class WaterTest extends Screens {
     /** On a route: the favourite asks for a login, then is kept and dropped; the other way round; share; refresh. */
     @Test
     public void routeFavouriteDirectionShare() {
-        LoginResultPreference.getInstance().clearLoginResult().commit();
         Activity routes = openModule(home(), "水上巴士");
         idleUntil("the routes", () -> row(routes, "S1航线", "西堤码头——猎德码头") != null);
         tapRow(routes, "S1航线", "西堤码头——猎德码头");
@@ -104,7 +107,16 @@ public class WaterTest extends Screens {
         idleUntil("the way back", () -> texts(detail).contains("猎德码头→西堤码头"));
         assertEquals("1", texts(scrollTo(detail, "猎德码头")).get(0));
 
-        // SHARE
+        // the device's media store takes the picture (Robolectric's content resolver keeps what is written)
+        ShadowContentResolver media = shadowOf(app().getContentResolver());
+        media.setNextDatabaseIdForInserts(0);
+        Uri stored = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        media.registerOutputStream(stored, picture);
+        detail.findViewById(R.id.share).performClick();
+        Intent send = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(stored, send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue(picture.size() > 0);
 
         detail.findViewById(R.id.refresh).performClick();
         idleUntil("the refreshed piers", () -> detail.findViewById(R.id.refresh_iv).getAnimation() == null);

@@ -135,7 +135,6 @@ public class ZhuJiangTest extends Screens {
     /** Call a bus to the chosen stop: a login first, then the answer says when the bus comes; closing it ends the screen. */
     @Test
     public void callBusToTheStop() {
-        LoginResultPreference.getInstance().clearLoginResult().commit();
         ZhuJiangStationActivity tour = (ZhuJiangStationActivity) openModule(home(), "珠江观光巴士");
         MapView map = tour.findViewById(R.id.map);
         idleUntil("the stations", () -> onMap(map, "markers").size() == 18);
