@@ -13,7 +13,10 @@ import com.alnevex.xxtuincom.sharePreference.LoginResultPreference;
 import com.alnevex.xxtuincom.ui.AmapNaviActivity;
 import com.alnevex.xxtuincom.ui.water.routedetail.RouteDetailActivity;
 import com.alnevex.xxtuincom.ui.water.station.WaterStationActivity;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,7 +88,7 @@ public class WaterTest extends Screens {
         assertEquals(AllRouteActivity.class.getName(), shadowOf(pier).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** On a route: the favourite asks for a login, then is kept and dropped; the other way round; share; refresh. */
+    /** On a route: the favourite asks for a login, then is kept and dropped; the other way round; share; locate; refresh. */
     @Test
     public void routeFavouriteDirectionShare() {
         Activity routes = openModule(home(), "水上巴士");
@@ -117,6 +120,12 @@ public class WaterTest extends Screens {
         Intent send = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(stored, send.getParcelableExtra(Intent.EXTRA_STREAM));
         assertTrue(picture.size() > 0);
+
+        AMap map = ((MapView) detail.findViewById(R.id.map)).getMap();
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(23.0, 113.0), 10));
+        detail.findViewById(R.id.iv_map_location).performClick();
+        idleUntil("the map back where the user is", () -> map.getCameraPosition().zoom == 15.7f
+                && Math.abs(map.getCameraPosition().target.latitude - 23.1378) < 0.01);
 
         detail.findViewById(R.id.refresh).performClick();
         idleUntil("the refreshed piers", () -> detail.findViewById(R.id.refresh_iv).getAnimation() == null);

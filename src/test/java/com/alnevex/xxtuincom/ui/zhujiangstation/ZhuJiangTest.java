@@ -110,7 +110,7 @@ public class ZhuJiangTest extends Screens {
         idleUntil("the bus at the stop", () -> tour.findViewById(R.id.one_come_tv).getVisibility() == View.VISIBLE);
     }
 
-    /** The drawn map: the buses by stop, a tapped stop's next buses, a sight's page. */
+    /** The drawn map: the buses by stop, a tapped stop's next buses, a sight's page, a call to the stop. */
     @Test
     public void drawnMapWithBusesAndSights() {
         ZhuJiangStationActivity tour = (ZhuJiangStationActivity) openModule(home(), "珠江观光巴士");
@@ -130,6 +130,11 @@ public class ZhuJiangTest extends Screens {
         theatre.performClick();
         Intent page = shadowOf(drawn).getNextStartedActivity();
         assertEquals("广州大剧院", page.getStringExtra("title"));
+
+        drawn.findViewById(R.id.call_bus).performClick();
+        logIn(next("the login"), "13700000505");
+        drawn.findViewById(R.id.call_bus).performClick();
+        assertTrue(texts(next("the call screen")).contains("临江大道东(海滨花园)站"));
     }
 
     /** Call a bus to the chosen stop: a login first, then the answer says when the bus comes; closing it ends the screen. */
