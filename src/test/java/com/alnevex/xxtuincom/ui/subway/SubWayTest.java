@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import com.alnevex.xxtuincom.R;
 import com.alnevex.xxtuincom.ui.AmapNaviActivity;
 import com.alnevex.xxtuincom.ui.Html5Activity;
+import com.alnevex.xxtuincom.ui.transferplan.TransferPlanActivity;
 import com.alnevex.xxtuincom.ui.water.Screens;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
@@ -55,7 +56,7 @@ public class SubWayTest extends Screens {
         assertEquals("广州地铁", page.getStringExtra("title"));
     }
 
-    /** A line found by name opens alone with its stations; the search keeps it, and the kept entry opens it again. */
+    /** A line found by name opens alone with its stations, a tapped one leads there; the search keeps the line for next time. */
     @Test
     public void lineFromSearchAndItsHistory() {
         Activity realtime = openModule(home(), "实时公交");
@@ -67,6 +68,13 @@ public class SubWayTest extends Screens {
         assertEquals(1, tabs.getChildCount());
         assertEquals("地铁5号线", texts(tabs.getChildAt(0)).get(0));
         assertTrue(texts(scrollTo(subway, "区庄")).contains("开往：员村 06:05—23:00"));
+        // a station tapped offers the way there
+        tapRow(subway, "区庄");
+        idleUntil("the way there", () -> texts(row(subway, "区庄")).contains("到这去"));
+        row(subway, "区庄").findViewById(R.id.liner_search_intent).performClick();
+        Intent plan = shadowOf(subway).getNextStartedActivity();
+        assertEquals(TransferPlanActivity.class.getName(), plan.getComponent().getClassName());
+        assertEquals("区庄", plan.getStringExtra("end_name"));
 
         Activity again = search(realtime, "", "地铁5号线");
         tapRow(again, "地铁5号线");

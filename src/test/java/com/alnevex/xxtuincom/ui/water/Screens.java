@@ -20,7 +20,6 @@ import com.alnevex.xxtuincom.ui.jw.HomeActivity;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
-import com.amap.api.maps.model.Marker;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -28,6 +27,7 @@ import org.junit.Before;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.UserApi;
@@ -92,12 +92,7 @@ public abstract class Screens extends AppTestCase {
     }
 
     private static boolean shows(View row, String... parts) {
-        for (String part : parts) {
-            if (texts(row).stream().noneMatch(text -> text.startsWith(part))) {
-                return false;
-            }
-        }
-        return true;
+        return Arrays.stream(parts).allMatch(part -> texts(row).stream().anyMatch(text -> text.startsWith(part)));
     }
 
     private static View row(View view, String... parts) {
@@ -162,15 +157,6 @@ public abstract class Screens extends AppTestCase {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The titles of the map's markers, null for those without. */
-    protected static List<String> markerTitles(MapView map) {
-        List<String> titles = new ArrayList<>();
-        for (Object marker : onMap(map, "markers")) {
-            titles.add(((Marker) marker).getTitle());
-        }
-        return titles;
     }
 
     /** Adds the user of that phone to the replacement, once, and logs in as the user on the login screen. */

@@ -17,6 +17,7 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +30,7 @@ import java.time.Clock;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import backend.BusApi;
 import backend.UserApi;
@@ -65,7 +67,7 @@ public class WaterTest extends Screens {
         BottomSheetBehavior.from(detail.findViewById(R.id.fragment_route_liner_list)).setState(BottomSheetBehavior.STATE_COLLAPSED);
         MapView map = detail.findViewById(R.id.map);
         idleUntil("the line", () -> onMap(map, "polylines").size() == 1);
-        assertEquals(Arrays.asList("海心沙码头", "二沙岛码头", "天字码头", "西堤码头", "芳村码头", null), markerTitles(map));
+        assertEquals(Arrays.asList("海心沙码头", "二沙岛码头", "天字码头", "西堤码头", "芳村码头", null), onMap(map, "markers").stream().map(marker -> ((Marker) marker).getTitle()).collect(Collectors.toList()));
     }
 
     /** Search → a pier: the routes calling there each way with their next ship; navigation; a route opens its piers. */
