@@ -11,14 +11,33 @@ import android.support.v4.view.ViewPager;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.alnevex.xxtuincom.map.AMapData;
+import com.alnevex.xxtuincom.map.MyOnceLocationManager;
+import com.alnevex.xxtuincom.service.DaqTable;
+import com.alnevex.xxtuincom.sharePreference.AppPreference;
+import com.alnevex.xxtuincom.sharePreference.AuthPreference;
+import com.alnevex.xxtuincom.sharePreference.HistoryPreference;
+import com.alnevex.xxtuincom.sharePreference.JwDataPreference;
+import com.alnevex.xxtuincom.sharePreference.LoginResultPreference;
+import com.alnevex.xxtuincom.sharePreference.NavigationPreference;
+import com.alnevex.xxtuincom.sharePreference.UserPreference;
+import com.alnevex.xxtuincom.tool.BusHistoryUtil;
+import com.alnevex.xxtuincom.tool.CollectionUtil;
+import com.alnevex.xxtuincom.tool.DataHelper;
+import com.alnevex.xxtuincom.tool.down.AppDownLoadTool;
+import com.alnevex.xxtuincom.tool.down.DownloadManager;
 import com.alnevex.xxtuincom.ui.jw.HomeActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -43,6 +62,37 @@ public abstract class AppTestCase {
             backend = Backend.start(0);
             System.setProperty("xxt.server", "http://127.0.0.1:" + backend.port() + "/");
         }
+    }
+
+    /**
+     * Each test is a fresh start of the app: the singletons and caches that the app keeps in static
+     * fields would otherwise outlive a test in this JVM, holding the last test's preferences.
+     */
+    @Before
+    public void freshApp() throws Exception {
+        for (Class<?> type : new Class<?>[]{AppPreference.class, AuthPreference.class, HistoryPreference.class,
+                JwDataPreference.class, LoginResultPreference.class, NavigationPreference.class, UserPreference.class,
+                DataHelper.class, BusHistoryUtil.class, CollectionUtil.class, DaqTable.class, AMapData.class,
+                MyOnceLocationManager.class, AppDownLoadTool.class, DownloadManager.class}) {
+            for (Field field : type.getDeclaredFields()) {
+                int modifiers = field.getModifiers();
+                if (Modifier.isStatic(modifiers) && !Modifier.isFinal(modifiers) && !field.getType().isPrimitive()) {
+                    field.setAccessible(true);
+                    field.set(null, field.getType() == type && field.get(null) != null ? fresh(type) : null);
+                }
+            }
+        }
+    }
+
+    /** A new singleton where the class makes its own at load time; null where getInstance makes it. */
+    private static Object fresh(Class<?> type) throws Exception {
+        for (Constructor<?> constructor : type.getDeclaredConstructors()) {
+            if (constructor.getParameterCount() == 0) {
+                constructor.setAccessible(true);
+                return constructor.newInstance();
+            }
+        }
+        return null;
     }
 
     protected static Application app() {

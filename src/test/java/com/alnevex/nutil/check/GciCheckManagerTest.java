@@ -42,6 +42,7 @@ public class GciCheckManagerTest {
     public TemporaryFolder folder = new TemporaryFolder();
     private Backend backend;
     private String base;
+    private String server;
     private final List<String> reports = new ArrayList<>();
     private final OnGciCheckCallBack callBack = new OnGciCheckCallBack() {
         public void OnInitIng() {
@@ -67,13 +68,16 @@ public class GciCheckManagerTest {
     public void start() throws Exception {
         backend = Backend.start(0);
         base = "http://127.0.0.1:" + backend.port() + "/";
-        System.setProperty("xxt.server", base);
+        server = System.setProperty("xxt.server", base);
         GciCheckManager.getInstace()._KeyTimes = 0; // the last key has expired: BeginScanCar registers again
     }
 
     @After
     public void stop() {
         backend.stop();
+        if (server != null) {
+            System.setProperty("xxt.server", server);
+        }
     }
 
     /** The app registers its scanner, the scanner reads the pictured code, and the signed link shows the checked car. */
