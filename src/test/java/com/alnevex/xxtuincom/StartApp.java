@@ -1,6 +1,7 @@
 package com.alnevex.xxtuincom;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -9,6 +10,8 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start, as a run: launches the manifest's launcher against the backend replacement,
@@ -22,9 +25,19 @@ public class StartApp extends AppTestCase {
     public void start() throws Exception {
         Activity activity = launchApp();
         System.out.println("started " + activity.getClass().getName());
-        activity = next("the screen after " + activity.getClass().getSimpleName());
+        // Follows each activity the app starts until none starts for five seconds.
+        Intent[] started = new Intent[1];
+        long quiet = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < quiet) {
+            idleUntil("the main looper", () -> true);
+            if ((started[0] = shadowOf(app()).getNextStartedActivity()) != null) {
+                activity = start(started[0]);
+                System.out.println("started " + activity.getClass().getName());
+                quiet = System.currentTimeMillis() + 5000;
+            }
+            Thread.sleep(10);
+        }
         System.out.println("landed on " + activity.getClass().getName());
-        idleUntil("the screen to settle", () -> true);
         for (String text : texts(activity)) {
             System.out.println("  " + text);
         }
