@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v4.content.FileProvider;
 import android.support.v4.view.ViewPager;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import com.alnevex.xxtuincom.tool.down.AppDownLoadTool;
 import com.alnevex.xxtuincom.tool.down.DownloadManager;
 import com.alnevex.xxtuincom.ui.jw.HomeActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -39,7 +41,9 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -60,8 +64,9 @@ public abstract class AppTestCase {
     public static void startBackend() throws Exception {
         if (backend == null) {
             backend = Backend.start(0);
-            System.setProperty("xxt.server", "http://127.0.0.1:" + backend.port() + "/");
         }
+        // a sandbox of another graphics mode has its own backend and points the setting at it
+        System.setProperty("xxt.server", "http://127.0.0.1:" + backend.port() + "/");
     }
 
     /**
@@ -82,6 +87,25 @@ public abstract class AppTestCase {
                 }
             }
         }
+        // FileProvider keeps the roots it found under an earlier test's app, whose directories are gone
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /**
+     * The test ends once the app's requests on their way are answered: an answer that came later would run its
+     * callback in the next test's app.
+     */
+    @After
+    public void settle() {
+        idleUntil("the app's requests", () -> Thread.getAllStackTraces().values().stream().noneMatch(AppTestCase::requesting));
+    }
+
+    /** A thread in an HTTP exchange (the JDK's or OkHttp's) or in nutil's request thread, until it has handed on the answer. */
+    private static boolean requesting(StackTraceElement[] stack) {
+        return Arrays.stream(stack).map(StackTraceElement::getClassName).anyMatch(name -> name.startsWith("sun.net.www.protocol.http.")
+                || name.equals("okhttp3.RealCall") || name.startsWith("com.alnevex.nutil.http.net."));
     }
 
     /** A new singleton where the class makes its own at load time; null where getInstance makes it. */

@@ -77,6 +77,8 @@ public class GciCheckManagerTest {
         backend.stop();
         if (server != null) {
             System.setProperty("xxt.server", server);
+        } else {
+            System.clearProperty("xxt.server");
         }
     }
 

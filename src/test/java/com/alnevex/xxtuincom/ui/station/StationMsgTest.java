@@ -52,6 +52,8 @@ public class StationMsgTest extends BusCase {
             shown = shown.subList(at + 2, shown.size());
         }
 
+        // the way there is open once the stop's coordinate is in (its own request, beside the lines')
+        idleUntil("the stop's coordinate", () -> station.viewModel.getCoordinateData().getValue() != null);
         station.findViewById(R.id.naviga_linear).performClick();
         Intent navigation = shadowOf(app()).getNextStartedActivity();
         assertEquals(AmapNaviActivity.class.getName(), navigation.getComponent().getClassName());
