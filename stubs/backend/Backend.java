@@ -74,6 +74,9 @@ public final class Backend {
     /** Starts a replacement on loopback; port 0 takes any free port. */
     public static Backend start(int port) throws IOException {
         Backend backend = new Backend();
+        // each answer leaves at once: on a kept-alive connection its body would otherwise wait for the client's
+        // delayed ack of the headers (40 ms), and the app's parallel requests would answer in any order
+        System.setProperty("sun.net.httpserver.nodelay", "true");
         backend.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         backend.server.createContext("/", backend::handle);
         backend.server.start();
