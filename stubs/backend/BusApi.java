@@ -5,6 +5,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.Clock;
@@ -44,6 +45,7 @@ public final class BusApi {
         BusApi api = backend.keep(new BusApi(backend.data));
         backend.api("bus/route/getStatics", api::statics);
         backend.api("bus/route/getDynamic", api::dynamic);
+        backend.api("bus/route/getTimePlan", api::timePlan);
         backend.api("bus/route/getByName", api::routesByName);
         backend.api("bus/routeStation/getByStation", api::routesAtStation);
         backend.api("bus/forecast/getByStationNameID", api::forecast);
@@ -126,7 +128,7 @@ public final class BusApi {
         /** 1 seats free, 2 standing, 3 crowded: by the hour the trip left, alternating between trips. */
         int crowdLevel(int k) {
             int hour = start(k) / 60;
-            int base = hour >= 7 && hour < 9 || hour >= 17 && hour < 19 ? 3 : hour >= 9 && hour < 21 ? 2 : 1;
+            int base = rush(hour) ? 3 : hour >= 9 && hour < 21 ? 2 : 1;
             return Math.max(1, base - k % 2);
         }
 
@@ -241,6 +243,32 @@ public final class BusApi {
         }
         route.add("rs", GSON.toJsonTree(stops));
         return route;
+    }
+
+    /**
+     * List<TimePlanModel> of a line and direction: its departures from the first stop ("HH:mm", every headway minutes
+     * from firstBus to lastBus) grouped by the hour they fall in {name "HH:00-HH:59", hot 1 in the rush hours, list}.
+     */
+    private Object timePlan(Call call) {
+        Run run = run(call.text("routeId"), call.text("direction"));
+        Map<Integer, JsonObject> periods = new LinkedHashMap<>();
+        for (int k = 0; k < run.trips(); k++) {
+            int hour = run.start(k) / 60;
+            if (!periods.containsKey(hour)) {
+                JsonObject period = new JsonObject();
+                period.addProperty("name", String.format("%02d:00-%02d:59", hour, hour));
+                period.addProperty("hot", rush(hour) ? 1 : 0);
+                period.add("list", new JsonArray());
+                periods.put(hour, period);
+            }
+            periods.get(hour).getAsJsonArray("list").add(String.format("%02d:%02d", hour, run.start(k) % 60));
+        }
+        return new ArrayList<>(periods.values());
+    }
+
+    /** The morning and evening rush hours, 7 to 9 and 17 to 19. */
+    static boolean rush(int hour) {
+        return hour >= 7 && hour < 9 || hour >= 17 && hour < 19;
     }
 
     /**

@@ -181,6 +181,7 @@ public class RealBusActivity extends AMapBaseActivity implements PermissionDispa
         binding.refresh.setOnClickListener(new LocateClickListener(this));
         binding.share.setOnClickListener(new ShareMapClickListener(this));
         binding.ivMapLocation.setOnClickListener(new ZoomClickListener(this));
+        binding.fragmentRealTitle.setOnClickListener(v -> viewModel.loadTimePlan());
         aMap.setOnMarkerClickListener(new RealBusMarkerClickListener(this));
 
         // 有权限则定位后加载；首次没有权限时申请一次；之后没有权限也定位加载

@@ -19,6 +19,7 @@ import com.alnevex.xxtuincom.data.bus.model.StationBusModel;
 import com.alnevex.xxtuincom.data.bus.model.TimePlanModel;
 import com.alnevex.xxtuincom.data.bus.request.GetRouteByRouteIdAndDirectionQuery;
 import com.alnevex.xxtuincom.data.bus.request.GetRouteByRouteIdDynamicQuery;
+import com.alnevex.xxtuincom.data.bus.request.GetTimePlanByRouteIdAndDirectionQuery;
 import com.alnevex.xxtuincom.data.bus.resultData.GetRouteByRouteIdDynamicResult;
 import com.alnevex.xxtuincom.data.bus.resultData.GetRouteByRouteIdStaticResult;
 import com.alnevex.xxtuincom.map.GPSTOAMAP;
@@ -236,6 +237,15 @@ public class RealBusViewModel extends BaseViewModel {
                 request, GetRouteByRouteIdStaticResult.class,
                 new RouteStaticCallback(this, run)
         );
+    }
+
+    /**
+     * 发车时刻表，按当前线路和方向查询，结果交给getTimePlanListData()
+     */
+    public final void loadTimePlan() {
+        GetTimePlanByRouteIdAndDirectionQuery query = new GetTimePlanByRouteIdAndDirectionQuery(routeId, direction);
+        HttpDataController.getInstance().httpWebDataAsyn("bus/route/getTimePlan", new BaseRequest<>(query),
+                new TimePlanListType(this).getType(), new TimePlanCallback(this));
     }
 
     /**
