@@ -8,6 +8,7 @@ import com.amap.api.services.busline.BusLineItem;
 import com.amap.api.services.busline.BusStationItem;
 import com.amap.api.services.core.AMapException;
 import com.alnevex.xxtuincom.map.AMapData;
+import com.alnevex.xxtuincom.map.GPSTOAMAP;
 import com.alnevex.xxtuincom.ui.subway.model.SubWayItemModel;
 import com.alnevex.xxtuincom.ui.subway.model.SubWayModel;
 import com.alnevex.xxtuincom.ui.subway.model.SubWayTitleModel;
@@ -54,7 +55,7 @@ final class SubWayMatchFunc implements Func1 {//匹配器
                         SubWayItemModel subWayItemModel = (SubWayItemModel) subWayItemModelList.get(k);
                         if (subWayItemModel.name.equals(busStationItem.getBusStationName())) {
                             subWayItemModel.latLonPoint = busStationItem.getLatLonPoint();
-                            subWayItemModel.betweendistance = AMapUtils.calculateLineDistance(new LatLng(AMapData.getCurrentLocation().latitude, AMapData.getCurrentLocation().longitude), new LatLng(busStationItem.getLatLonPoint().getLatitude(), busStationItem.getLatLonPoint().getLongitude()));
+                            subWayItemModel.betweendistance = AMapUtils.calculateLineDistance(GPSTOAMAP.amapToWgs(AMapData.getCurrentLocation().longitude, AMapData.getCurrentLocation().latitude), new LatLng(busStationItem.getLatLonPoint().getLatitude(), busStationItem.getLatLonPoint().getLongitude()));
                         }
                     }
                 }

@@ -17,6 +17,7 @@ import com.alnevex.xxtuincom.data.request.GetSubWayByIdResult;
 import com.alnevex.xxtuincom.data.request.GetSubWayLineByIdQuery;
 import com.alnevex.xxtuincom.data.resultData.GetSubWayLineByIdResult;
 import com.alnevex.xxtuincom.map.AMapData;
+import com.alnevex.xxtuincom.map.GPSTOAMAP;
 import com.alnevex.xxtuincom.ui.subway.model.SubWayItemModel;
 import com.alnevex.xxtuincom.ui.subway.model.SubWayModel;
 import com.alnevex.xxtuincom.ui.subway.model.SubWayTitleModel;
@@ -65,8 +66,7 @@ public class SubWayUtil {
                                 subWayItemModel.latLonPoint = busStationItem.getLatLonPoint();
                                 // Straight-line distance in metres from the current location to
                                 // this station.
-                                subWayItemModel.betweendistance = AMapUtils.calculateLineDistance(new LatLng(AMapData.getCurrentLocation().latitude,
-                                        AMapData.getCurrentLocation().longitude),
+                                subWayItemModel.betweendistance = AMapUtils.calculateLineDistance(GPSTOAMAP.amapToWgs(AMapData.getCurrentLocation().longitude, AMapData.getCurrentLocation().latitude),
                                         new LatLng(busStationItem.getLatLonPoint().getLatitude(), busStationItem.getLatLonPoint().getLongitude()));
                             }
                         }

@@ -48,6 +48,7 @@ public class AmapNaviActivity extends AppActivity implements AMapNaviListener, M
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_amap_navi);
+        binding.naviView.onCreate(savedInstanceState);
         endLatLng = getIntent().getParcelableExtra("end_latlng");
         naviManager = AMapNavi.getInstance(getApplicationContext());
         naviManager.addAMapNaviListener(this);
@@ -90,9 +91,23 @@ public class AmapNaviActivity extends AppActivity implements AMapNaviListener, M
         finish();
     }
 
+    // 导航视图与地图一样需要随 Activity 的生命周期
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.naviView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        binding.naviView.onPause();
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        binding.naviView.onDestroy();
         naviManager.removeAMapNaviListener(this);
     }
 }

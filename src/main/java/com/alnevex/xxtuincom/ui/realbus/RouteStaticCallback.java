@@ -59,12 +59,12 @@ final class RouteStaticCallback extends HttpBaseCallBack<GetRouteByRouteIdStatic
         viewModel.getEndNameData().setValue(ViewModelResponse.success(endName));
         viewModel.getStringArrayData().setValue(ViewModelResponse.success(new String[]{
                 result.ft == null ? "" : result.ft, result.lt == null ? "" : result.lt, result.price}));
-        // 公司不随方向变化，标题只添加一次
+        viewModel.isRouteLoaded = run;
+        viewModel.getRouteNameData().setValue(ViewModelResponse.success(result.rn));
+        // 公司不随方向变化，标题只添加一次（线路名已在上面设置，标题读取它）
         if (viewModel.getMessageData().getValue() == null && result.com != null) {
             viewModel.getMessageData().setValue(ViewModelResponse.success(result.com));
         }
-        viewModel.isRouteLoaded = run;
-        viewModel.getRouteNameData().setValue(ViewModelResponse.success(result.rn));
         BusHistoryUtil.getInstance().addHistory(0, viewModel.routeId, result.rn, viewModel.direction, endName);
         if (LoginResultPreference.getInstance().isLoggedIn()) {
             RouteLoginRetryCallback stateCallback = new RouteLoginRetryCallback(viewModel);

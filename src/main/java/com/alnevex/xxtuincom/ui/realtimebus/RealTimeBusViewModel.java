@@ -15,6 +15,7 @@ import com.amap.api.services.core.AMapException;
 import com.alnevex.xxtuincom.data.request.GetSubWayByIdResult;
 import com.alnevex.xxtuincom.data.resultData.GetRouteCollectionResult;
 import com.alnevex.xxtuincom.map.AMapData;
+import com.alnevex.xxtuincom.map.GPSTOAMAP;
 import com.alnevex.xxtuincom.tool.AppTool;
 import com.alnevex.xxtuincom.ui.BaseViewModel;
 import com.alnevex.xxtuincom.ui.ViewModelResponse;
@@ -173,7 +174,7 @@ public class RealTimeBusViewModel extends BaseViewModel {
                             station.latLonPoint = stationLatlon.getLatLonPoint();
                             // The distance is measured from the current location at the time of
                             // matching.
-                            station.betweendistance = AMapUtils.calculateLineDistance(new LatLng(AMapData.getCurrentLocation().latitude, AMapData.getCurrentLocation().longitude), new LatLng(stationLatlon.getLatLonPoint().getLatitude(), stationLatlon.getLatLonPoint().getLongitude()));
+                            station.betweendistance = AMapUtils.calculateLineDistance(GPSTOAMAP.amapToWgs(AMapData.getCurrentLocation().longitude, AMapData.getCurrentLocation().latitude), new LatLng(stationLatlon.getLatLonPoint().getLatitude(), stationLatlon.getLatLonPoint().getLongitude()));
                         }
                     }
                 }

@@ -22,10 +22,11 @@ final class MapMarkerClickListener implements AMap.OnMarkerClickListener {
 
     @Override
     public final boolean onMarkerClick(Marker marker) {
-        // Markers added by showMarkers carry a ComplexSearchModel here.
+        // Markers added by showMarkers carry a ComplexSearchModel here; the searched place's own
+        // marker carries none and opens nothing.
         ComplexSearchModel complexSearchModel = (ComplexSearchModel) marker.getObject();
 
-        switch (complexSearchModel.type) {
+        switch (complexSearchModel == null ? 0 : complexSearchModel.type) {
             case 1:
                 // 单个公交站点
                 StationMsgActivity.start(activity, complexSearchModel.i, complexSearchModel.n);

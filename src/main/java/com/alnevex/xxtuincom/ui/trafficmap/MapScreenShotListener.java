@@ -28,8 +28,7 @@ final class MapScreenShotListener implements AMap.OnMapScreenShotListener
     @Override
     public void onMapScreenShot( Bitmap bitmap )
     {
-        // A null bitmap skips the crop without notice. EmptyAction means nothing further runs
-        // after cropping.
+        // A null bitmap skips the crop without notice. EmptyAction shares the cropped picture.
         if ( bitmap != null )
         {
             // 截图成功，交由 Screenshot 处理，截图时隐藏地图上的按钮

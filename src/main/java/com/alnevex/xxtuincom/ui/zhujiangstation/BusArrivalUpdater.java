@@ -30,6 +30,8 @@ final class BusArrivalUpdater
             case 1:
                 self.binding.oneStateTv.setVisibility(View.VISIBLE);
                 self.binding.oneStateTv.setText("尚未发车");
+                self.binding.oneTimeLinear.setVisibility(View.GONE);
+                self.binding.oneComeTv.setVisibility(View.GONE);
                 break;
             case 2:
                 // Info and tip are mutually exclusive: case 2 shows info and hides the tip, case 3
@@ -52,10 +54,13 @@ final class BusArrivalUpdater
             case 3:
                 self.binding.oneTimeLinear.setVisibility(View.GONE);
                 self.binding.oneComeTv.setVisibility(View.VISIBLE);
+                self.binding.oneStateTv.setVisibility(View.GONE);
                 break;
             default:
                 self.binding.oneStateTv.setVisibility(View.VISIBLE);
                 self.binding.oneStateTv.setText("尚未发车");
+                self.binding.oneTimeLinear.setVisibility(View.GONE);
+                self.binding.oneComeTv.setVisibility(View.GONE);
                 break;
         }
 
@@ -66,6 +71,8 @@ final class BusArrivalUpdater
             case 1:
                 self.binding.twoStateTv.setVisibility(View.VISIBLE);
                 self.binding.twoStateTv.setText("尚未发车");
+                self.binding.twoTimeLinear.setVisibility(View.GONE);
+                self.binding.twoComeTv.setVisibility(View.GONE);
                 break;
             case 2:
                 self.binding.twoStateTv.setVisibility(View.GONE);
@@ -83,10 +90,13 @@ final class BusArrivalUpdater
             case 3:
                 self.binding.twoTimeLinear.setVisibility(View.GONE);
                 self.binding.twoComeTv.setVisibility(View.VISIBLE);
+                self.binding.twoStateTv.setVisibility(View.GONE);
                 break;
             default:
                 self.binding.twoStateTv.setVisibility(View.VISIBLE);
                 self.binding.twoStateTv.setText("尚未发车");
+                self.binding.twoTimeLinear.setVisibility(View.GONE);
+                self.binding.twoComeTv.setVisibility(View.GONE);
                 break;
         }
 
@@ -97,6 +107,8 @@ final class BusArrivalUpdater
             case 1:
                 self.binding.threeStateTv.setVisibility(View.VISIBLE);
                 self.binding.threeStateTv.setText("尚未发车");
+                self.binding.threeTimeLinear.setVisibility(View.GONE);
+                self.binding.threeComeTv.setVisibility(View.GONE);
                 break;
             case 2:
                 self.binding.threeStateTv.setVisibility(View.GONE);
@@ -114,10 +126,13 @@ final class BusArrivalUpdater
             case 3:
                 self.binding.threeTimeLinear.setVisibility(View.GONE);
                 self.binding.threeComeTv.setVisibility(View.VISIBLE);
+                self.binding.threeStateTv.setVisibility(View.GONE);
                 break;
             default:
                 self.binding.threeStateTv.setVisibility(View.VISIBLE);
                 self.binding.threeStateTv.setText("尚未发车");
+                self.binding.threeTimeLinear.setVisibility(View.GONE);
+                self.binding.threeComeTv.setVisibility(View.GONE);
                 break;
         }
     }

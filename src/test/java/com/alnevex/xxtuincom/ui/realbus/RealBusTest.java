@@ -42,7 +42,7 @@ public class RealBusTest extends BusCase {
     public void lineShowsItsStopsInOrderWithTheComingBuses() {
         RealBusActivity line = openLine("体育西路", "广州东站");
         List<String> texts = texts(line);
-        assertTrue(texts.containsAll(Arrays.asList("广州市第二公共汽车公司", "广州塔→广州东站", "首:06:20", "末:23:00", "票价:2元")));
+        assertTrue(texts.containsAll(Arrays.asList("18路", "广州市第二公共汽车公司", "广州塔→广州东站", "首:06:20", "末:23:00", "票价:2元")));
         int at = 0;
         for (String stop : stops(1)) {
             at = texts.subList(at, texts.size()).indexOf(stop) + at;

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Point;
+import android.os.Looper;
 import android.view.View;
 
 import com.alnevex.xxtuincom.AppTestCase;
@@ -19,7 +20,10 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** A place from the general search, on the map with the stops around it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +57,22 @@ public class SearchMapResultActivityTest extends AppTestCase {
         Activity station = next("the station");
         assertEquals(StationMsgActivity.class, station.getClass());
         idleUntil("its routes", () -> texts(station).containsAll(Arrays.asList("天河城", "18路")));
+    }
+
+    @Test
+    public void thePlacesOwnPinOpensNothingAndTheMapStays() {
+        SearchActivity search = SearchActivityTest.openSearch();
+        SearchActivityTest.type(search, "图书馆");
+        idleUntil("the place", () -> texts(search).contains("广州图书馆"));
+        Screen.tap(search, "广州图书馆");
+        SearchMapResultActivity place = (SearchMapResultActivity) next("the place on the map");
+        View map = place.findViewById(R.id.map);
+        Point pin = place.aMap.getProjection().toScreenLocation(new LatLng(
+                place.getIntent().getDoubleExtra("arge_lat", 0), place.getIntent().getDoubleExtra("arge_lon", 0)));
+        Screen.drag(map, pin.x, pin.y, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        assertFalse(place.isFinishing());
     }
 
     @Test

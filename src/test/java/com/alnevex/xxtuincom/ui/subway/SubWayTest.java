@@ -21,12 +21,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class SubWayTest extends Screens {
 
-    /** A station of two lines: one tab each, its stations with their trains, the nearest marked, a tap on it leads there. */
-    @Test
-    public void stationOpensItsLines() {
-        String location = System.setProperty("amap.location", "23.1503,113.3248");
+    /** Runs the job with the AMap stand-in locating the user at the point (map coordinates). */
+    private static void locatedAt(String point, Runnable job) {
+        String location = System.setProperty("amap.location", point);
         try {
-            stationLines();
+            job.run();
         } finally {
             if (location == null) {
                 System.clearProperty("amap.location");
@@ -34,6 +33,26 @@ public class SubWayTest extends Screens {
                 System.setProperty("amap.location", location);
             }
         }
+    }
+
+    /** A station of two lines: one tab each, its stations with their trains, the nearest marked, a tap on it leads there. */
+    @Test
+    public void stationOpensItsLines() {
+        locatedAt("23.1503,113.3248", this::stationLines);
+    }
+
+    /** 6 m from 猎德 (map coordinates), between 珠江新城 and 猎德 620 m apart: 猎德 is flagged, from the search and from the hub. */
+    @Test
+    public void theStationBesideTheUserIsFlaggedNearest() {
+        locatedAt("23.11820,113.33269", () -> {
+            Activity realtime = openModule(home(), "实时公交");
+            tapRow(search(realtime, "5号线", "地铁5号线"), "地铁5号线");
+            SubWayActivity line = (SubWayActivity) next("the line");
+            idleUntil("猎德 flagged", () -> scrollTo(line, "猎德") != null && texts(scrollTo(line, "猎德")).contains("离我最近"));
+            tapRow(realtime, "猎德", "地铁5号线");
+            SubWayActivity station = (SubWayActivity) next("the station's line");
+            idleUntil("猎德 flagged", () -> scrollTo(station, "猎德") != null && texts(scrollTo(station, "猎德")).contains("离我最近"));
+        });
     }
 
     private void stationLines() {

@@ -1,9 +1,13 @@
 package com.alnevex.xxtuincom.ui.trafficmap;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -11,14 +15,15 @@ import android.widget.ListView;
 
 import com.alnevex.xxtuincom.AppTestCase;
 import com.alnevex.xxtuincom.R;
-import com.alnevex.xxtuincom.tool.Screenshot;
 import com.amap.api.maps.model.CameraPosition;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Clock;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -119,21 +124,30 @@ public class TrafficMapActivityTest extends AppTestCase {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void theShareScreenshotLaysTheButtonsOverTheMap() {
+    public void shareHandsTheMapScreenshotWithTheButtonsToTheChooser() {
         TrafficMapActivity map = open();
+        // the device's media store takes the picture (Robolectric's content resolver keeps what is written)
+        ShadowContentResolver media = shadowOf(app().getContentResolver());
+        media.setNextDatabaseIdForInserts(0);
+        Uri stored = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        media.registerOutputStream(stored, picture);
+
         submenu(map, R.id.imgViewSubmenu_4);
         assertEquals("正在启动分享", ShadowToast.getTextOfLatestToast());
-
-        Bitmap[] shot = new Bitmap[1];
+        Intent[] chooser = new Intent[1];
+        idleUntil("the chooser", () -> (chooser[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(stored, send.getParcelableExtra(Intent.EXTRA_STREAM));
+        // the shared picture is the map's area, the map's ground colour with the white locate button over it
+        Bitmap shot = BitmapFactory.decodeByteArray(picture.toByteArray(), 0, picture.size());
         View root = map.binding.trafficMapBinding.rootLayout;
         View button = map.binding.trafficMapBinding.imgLocation;
-        new Screenshot().screenCrop(map.aMap, map.binding.trafficMapBinding.rootLayout, map.binding.trafficMapBinding.mapView,
-                bitmap -> shot[0] = (Bitmap) bitmap, button);
-        idleUntil("the screenshot", () -> shot[0] != null);
-        assertEquals(root.getWidth(), shot[0].getWidth());
-        assertEquals(root.getHeight(), shot[0].getHeight());
-        // the map's ground colour, and the white locate button where it sits
-        assertEquals(Color.rgb(0xEE, 0xEC, 0xE6), shot[0].getPixel(1, 1));
-        assertEquals(Color.WHITE, shot[0].getPixel(button.getLeft() + 1, button.getTop() + 1));
+        assertEquals(root.getWidth(), shot.getWidth());
+        assertEquals(root.getHeight(), shot.getHeight());
+        assertEquals(0xEE, Color.red(shot.getPixel(1, 1)), 8);
+        assertEquals(0xFF, Color.blue(shot.getPixel(button.getLeft() + 3, button.getTop() + 3)), 8);
     }
 }

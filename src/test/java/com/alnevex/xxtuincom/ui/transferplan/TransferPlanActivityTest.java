@@ -14,10 +14,13 @@ import com.alnevex.xxtuincom.ui.search.SearchActivityTest;
 import com.alnevex.xxtuincom.ui.search.Screen;
 import com.alnevex.xxtuincom.ui.search.SearchMapResultActivityTest;
 import com.amap.api.navi.AMapNavi;
+import com.amap.api.navi.AMapNaviView;
 import com.amap.api.navi.model.AMapNaviPath;
 import com.amap.api.navi.model.NaviLatLng;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -148,6 +151,14 @@ public class TransferPlanActivityTest extends AppTestCase {
         // from the default location to 石牌桥, where AMap has it
         idleUntil("the route", () -> Math.abs(end(route()).getLatitude() - 23.13381) < 1e-3);
         assertEquals(23.137855, route().get(0).getLatitude(), 1e-9);
+        // the navigation view follows the screen's lifecycle, as AMap's view needs
+        ActivityController<AmapNaviActivity> screen = Robolectric.buildActivity(AmapNaviActivity.class, navi.getIntent()).setup();
+        AMapNaviView view = screen.get().findViewById(R.id.navi_view);
+        assertEquals("resumed", view.lifecycle);
+        screen.pause();
+        assertEquals("paused", view.lifecycle);
+        screen.stop().destroy();
+        assertEquals("destroyed", view.lifecycle);
 
         System.setProperty("amap.location.error", "4");
         try {

@@ -78,6 +78,11 @@ public class ZhuJiangTest extends Screens {
         idleUntil("its next buses", () -> texts(tour).contains("3分"));
         assertTrue(texts(tour).containsAll(Arrays.asList("2站", "粤A·G2501")));
         assertEquals(Arrays.asList("尚未发车", "尚未发车"), texts(tour.findViewById(R.id.tab_linear)).subList(3, 5));
+        // the terminus the bus has just left waits for the 09:15 bus: its row shows only that
+        tapMap(map, station(map, 169041).getPosition());
+        idleUntil("the terminus's next buses", () -> texts(tour.findViewById(R.id.tab_linear)).equals(Arrays.asList("尚未发车", "尚未发车", "尚未发车")));
+        tapMap(map, station(map, 166341).getPosition());
+        idleUntil("its next buses again", () -> texts(tour).contains("3分"));
         at(9, 2, 0);
         tour.onOptionsItemSelected(new RoboMenuItem(R.id.menu_remind_refresh));
         idleUntil("the next buses a minute on", () -> texts(tour).contains("2分"));
@@ -126,6 +131,11 @@ public class ZhuJiangTest extends Screens {
         drawn.stationMarkers.get(2).performClick();
         idleUntil("its next buses", () -> texts(drawn).contains("3分"));
         assertTrue(texts(drawn).containsAll(Arrays.asList("临江大道东(海滨花园)站", "2站", "粤A·G2501", "尚未发车")));
+        // the terminus the bus has just left: each row shows only that no bus has left yet
+        drawn.stationMarkers.get(0).performClick();
+        idleUntil("the terminus's next buses", () -> texts(drawn.findViewById(R.id.tab_linear)).equals(Arrays.asList("尚未发车", "尚未发车", "尚未发车")));
+        drawn.stationMarkers.get(2).performClick();
+        idleUntil("its next buses again", () -> texts(drawn).contains("3分"));
         View theatre = drawn.findViewById(R.id.my_view).findViewWithTag("http://spots.example/zjxc/spot.html?id=6085268");
         theatre.performClick();
         Intent page = shadowOf(drawn).getNextStartedActivity();

@@ -31,11 +31,13 @@ final class NextBusUpdater implements Runnable {
         // The list must hold at least three items, or get(2) throws IndexOutOfBoundsException.
         ZhuJiangNextBusModel model = (ZhuJiangNextBusModel) this.buses.get(0);
         // Visibility 0 is View.VISIBLE and 8 is View.GONE. Type 1 and unknown types show the same
-        // not-departed tip, and type 3 swaps in the notice layout.
+        // not-departed tip, and type 3 swaps in the notice layout; each type hides the others' views.
         switch (model.tips_type) {
             case 1:
                 this.activity.binding.oneStateTv.setVisibility(0);
                 this.activity.binding.oneStateTv.setText("尚未发车");
+                this.activity.binding.oneTimeLinear.setVisibility(8);
+                this.activity.binding.oneComeTv.setVisibility(8);
                 break;
             case 2:
                 this.activity.binding.oneComeTv.setVisibility(8);
@@ -56,10 +58,13 @@ final class NextBusUpdater implements Runnable {
             case 3:
                 this.activity.binding.oneTimeLinear.setVisibility(8);
                 this.activity.binding.oneComeTv.setVisibility(0);
+                this.activity.binding.oneStateTv.setVisibility(8);
                 break;
             default:
                 this.activity.binding.oneStateTv.setVisibility(0);
                 this.activity.binding.oneStateTv.setText("尚未发车");
+                this.activity.binding.oneTimeLinear.setVisibility(8);
+                this.activity.binding.oneComeTv.setVisibility(8);
                 break;
         }
         // Same handling as the first row, for the second item.
@@ -68,6 +73,8 @@ final class NextBusUpdater implements Runnable {
             case 1:
                 this.activity.binding.twoStateTv.setVisibility(0);
                 this.activity.binding.twoStateTv.setText("尚未发车");
+                this.activity.binding.twoTimeLinear.setVisibility(8);
+                this.activity.binding.twoComeTv.setVisibility(8);
                 break;
             case 2:
                 this.activity.binding.twoStateTv.setVisibility(8);
@@ -85,10 +92,13 @@ final class NextBusUpdater implements Runnable {
             case 3:
                 this.activity.binding.twoTimeLinear.setVisibility(8);
                 this.activity.binding.twoComeTv.setVisibility(0);
+                this.activity.binding.twoStateTv.setVisibility(8);
                 break;
             default:
                 this.activity.binding.twoStateTv.setVisibility(0);
                 this.activity.binding.twoStateTv.setText("尚未发车");
+                this.activity.binding.twoTimeLinear.setVisibility(8);
+                this.activity.binding.twoComeTv.setVisibility(8);
                 break;
         }
         // Same handling again, for the third item.
@@ -97,6 +107,8 @@ final class NextBusUpdater implements Runnable {
             case 1:
                 this.activity.binding.threeStateTv.setVisibility(0);
                 this.activity.binding.threeStateTv.setText("尚未发车");
+                this.activity.binding.threeTimeLinear.setVisibility(8);
+                this.activity.binding.threeComeTv.setVisibility(8);
                 break;
             case 2:
                 this.activity.binding.threeStateTv.setVisibility(8);
@@ -114,10 +126,13 @@ final class NextBusUpdater implements Runnable {
             case 3:
                 this.activity.binding.threeTimeLinear.setVisibility(8);
                 this.activity.binding.threeComeTv.setVisibility(0);
+                this.activity.binding.threeStateTv.setVisibility(8);
                 break;
             default:
                 this.activity.binding.threeStateTv.setVisibility(0);
                 this.activity.binding.threeStateTv.setText("尚未发车");
+                this.activity.binding.threeTimeLinear.setVisibility(8);
+                this.activity.binding.threeComeTv.setVisibility(8);
                 break;
         }
     }
