@@ -15,6 +15,7 @@ import com.alnevex.xxtuincom.ui.jw.HomeActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.time.Duration;
@@ -62,7 +63,9 @@ public class CountDownActivityTest extends AppTestCase {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
+    /** In native graphics, as the README's start draws: the cached picture is decoded and shown. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theStartAdCountsDownAndThenGoesHome() {
         CountDownActivity ad = countDown().get();
         assertTrue(((ImageView) ad.findViewById(R.id.count_bg_iv)).getDrawable() != null);
