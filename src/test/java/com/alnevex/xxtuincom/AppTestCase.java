@@ -4,7 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.support.v4.content.FileProvider;
@@ -36,7 +38,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -117,6 +121,32 @@ public abstract class AppTestCase {
             }
         }
         return null;
+    }
+
+    /** Where the app's first picture in the device's media store lands (Robolectric's content resolver keeps what is written). */
+    protected static final Uri FIRST_PICTURE = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
+
+    /** What the app writes to FIRST_PICTURE from now on. */
+    protected static ByteArrayOutputStream mediaStorePicture() {
+        ShadowContentResolver media = shadowOf(app().getContentResolver());
+        media.setNextDatabaseIdForInserts(0);
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        media.registerOutputStream(FIRST_PICTURE, picture);
+        return picture;
+    }
+
+    /** Runs the job with the AMap stand-in locating the user at the point ("lat,lon", map coordinates). */
+    protected static void locatedAt(String point, Runnable job) {
+        String location = System.setProperty("amap.location", point);
+        try {
+            job.run();
+        } finally {
+            if (location == null) {
+                System.clearProperty("amap.location");
+            } else {
+                System.setProperty("amap.location", location);
+            }
+        }
     }
 
     protected static Application app() {

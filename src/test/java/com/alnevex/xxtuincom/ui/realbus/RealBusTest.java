@@ -1,15 +1,12 @@
 package com.alnevex.xxtuincom.ui.realbus;
 
 import android.content.Intent;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.support.design.widget.BottomSheetBehavior;
 
 import com.alnevex.xxtuincom.R;
 import com.alnevex.xxtuincom.widget.realBus.RouteModel;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.ByteArrayOutputStream;
 import java.time.Clock;
@@ -91,19 +88,14 @@ public class RealBusTest extends BusCase {
     @Test
     public void shareHandsThePictureToTheChosenApp() {
         RealBusActivity line = openLine("体育西路", "广州东站");
-        // the device's media store takes the picture (Robolectric's content resolver keeps what is written)
-        ShadowContentResolver media = shadowOf(app().getContentResolver());
-        media.setNextDatabaseIdForInserts(0);
-        Uri stored = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
-        ByteArrayOutputStream picture = new ByteArrayOutputStream();
-        media.registerOutputStream(stored, picture);
+        ByteArrayOutputStream picture = mediaStorePicture();
 
         line.findViewById(R.id.share).performClick();
         Intent chooser = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals(stored, send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(FIRST_PICTURE, send.getParcelableExtra(Intent.EXTRA_STREAM));
         assertTrue(picture.size() > 0);
     }
 }

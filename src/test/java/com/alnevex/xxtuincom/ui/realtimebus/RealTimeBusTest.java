@@ -113,17 +113,10 @@ public class RealTimeBusTest extends BusCase {
 
     @Test
     public void noStopNearbyShowsTheEmptyTipAndNoServerTheOffNetworkTip() {
-        String location = System.setProperty("amap.location", "23.05,113.40");
-        try {
+        locatedAt("23.05,113.40", () -> {
             RealTimeBusActivity hub = hub();
             idleUntil("the empty tip", () -> texts(hub).contains("暂无数据"));
-        } finally {
-            if (location == null) {
-                System.clearProperty("amap.location");
-            } else {
-                System.setProperty("amap.location", location);
-            }
-        }
+        });
         String server = AppConfig.server;
         AppConfig.server = "http://127.0.0.1:1/";
         try {

@@ -21,20 +21,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class SubWayTest extends Screens {
 
-    /** Runs the job with the AMap stand-in locating the user at the point (map coordinates). */
-    private static void locatedAt(String point, Runnable job) {
-        String location = System.setProperty("amap.location", point);
-        try {
-            job.run();
-        } finally {
-            if (location == null) {
-                System.clearProperty("amap.location");
-            } else {
-                System.setProperty("amap.location", location);
-            }
-        }
-    }
-
     /** A station of two lines: one tab each, its stations with their trains, the nearest marked, a tap on it leads there. */
     @Test
     public void stationOpensItsLines() {

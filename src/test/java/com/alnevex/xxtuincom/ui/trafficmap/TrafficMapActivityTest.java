@@ -4,10 +4,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -19,7 +17,6 @@ import com.amap.api.maps.model.CameraPosition;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,12 +123,7 @@ public class TrafficMapActivityTest extends AppTestCase {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shareHandsTheMapScreenshotWithTheButtonsToTheChooser() {
         TrafficMapActivity map = open();
-        // the device's media store takes the picture (Robolectric's content resolver keeps what is written)
-        ShadowContentResolver media = shadowOf(app().getContentResolver());
-        media.setNextDatabaseIdForInserts(0);
-        Uri stored = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
-        ByteArrayOutputStream picture = new ByteArrayOutputStream();
-        media.registerOutputStream(stored, picture);
+        ByteArrayOutputStream picture = mediaStorePicture();
 
         submenu(map, R.id.imgViewSubmenu_4);
         assertEquals("正在启动分享", ShadowToast.getTextOfLatestToast());
@@ -140,7 +132,7 @@ public class TrafficMapActivityTest extends AppTestCase {
         assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
         Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals(stored, send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(FIRST_PICTURE, send.getParcelableExtra(Intent.EXTRA_STREAM));
         // the shared picture is the map's area, the map's ground colour with the white locate button over it
         Bitmap shot = BitmapFactory.decodeByteArray(picture.toByteArray(), 0, picture.size());
         View root = map.binding.trafficMapBinding.rootLayout;

@@ -87,10 +87,9 @@ public class TransferPlanActivityTest extends AppTestCase {
 
     /** The plan from the module, the user standing at lat,lon, to the place found by name, in bus mode. */
     static TransferPlanActivity busPlan(String at, String place, String address) {
-        String located = System.getProperty("amap.location");
-        System.setProperty("amap.location", at);
-        try {
-            TransferPlanActivity plan = (TransferPlanActivity) openModule(home(), "换乘规划");
+        TransferPlanActivity[] found = new TransferPlanActivity[1];
+        locatedAt(at, () -> {
+            TransferPlanActivity plan = found[0] = (TransferPlanActivity) openModule(home(), "换乘规划");
             idleUntil("my location", () -> texts(plan).contains("我的位置"));
             plan.findViewById(R.id.lny_end).performClick();
             MapSearchActivity search = (MapSearchActivity) next("the place search");
@@ -99,14 +98,8 @@ public class TransferPlanActivityTest extends AppTestCase {
             Screen.tap(search, address);
             Screen.handBack(plan, search);
             plan.findViewById(R.id.lny_traffic_bus).performClick();
-            return plan;
-        } finally {
-            if (located == null) {
-                System.clearProperty("amap.location");
-            } else {
-                System.setProperty("amap.location", located);
-            }
-        }
+        });
+        return found[0];
     }
 
     @Test

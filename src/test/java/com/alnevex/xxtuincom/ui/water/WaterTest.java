@@ -2,8 +2,6 @@ package com.alnevex.xxtuincom.ui.water;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.support.design.widget.BottomSheetBehavior;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,7 +21,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.ByteArrayOutputStream;
 import java.time.Clock;
@@ -112,15 +109,10 @@ public class WaterTest extends Screens {
         idleUntil("the way back", () -> texts(detail).contains("猎德码头→西堤码头"));
         assertEquals("1", texts(scrollTo(detail, "猎德码头")).get(0));
 
-        // the device's media store takes the picture (Robolectric's content resolver keeps what is written)
-        ShadowContentResolver media = shadowOf(app().getContentResolver());
-        media.setNextDatabaseIdForInserts(0);
-        Uri stored = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
-        ByteArrayOutputStream picture = new ByteArrayOutputStream();
-        media.registerOutputStream(stored, picture);
+        ByteArrayOutputStream picture = mediaStorePicture();
         detail.findViewById(R.id.share).performClick();
         Intent send = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(stored, send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(FIRST_PICTURE, send.getParcelableExtra(Intent.EXTRA_STREAM));
         assertTrue(picture.size() > 0);
 
         AMap map = ((MapView) detail.findViewById(R.id.map)).getMap();
