@@ -207,17 +207,28 @@ public abstract class AppTestCase {
 
     /** Taps the home grid's module of that name, as the user would, and returns the activity it starts. */
     protected static Activity openModule(HomeActivity home, String name) {
+        tapModule(home, name);
+        return next(name);
+    }
+
+    /** Taps the home module of that name, as {@link #openModule} does, without waiting for what it starts. */
+    protected static void tapModule(HomeActivity home, String name) {
+        View item = moduleItem(home, name);
+        GridView grid = (GridView) item.getParent();
+        int position = grid.getPositionForView(item);
+        grid.performItemClick(item, position, grid.getItemIdAtPosition(position));
+    }
+
+    /** The home grid's item of the module of that name, its page turned to. */
+    protected static View moduleItem(HomeActivity home, String name) {
         ViewPager pager = (ViewPager) home.findViewById(R.id.viewpager);
         for (int page = 0; page < pager.getAdapter().getCount(); page++) {
             pager.setCurrentItem(page, false);
             idleUntil("page " + page, () -> true);
             for (GridView grid : grids(home)) {
                 for (int i = 0; i < grid.getChildCount(); i++) {
-                    View item = grid.getChildAt(i);
-                    if (texts(item).contains(name)) {
-                        int position = grid.getPositionForView(item);
-                        grid.performItemClick(item, position, grid.getItemIdAtPosition(position));
-                        return next(name);
+                    if (texts(grid.getChildAt(i)).contains(name)) {
+                        return grid.getChildAt(i);
                     }
                 }
             }

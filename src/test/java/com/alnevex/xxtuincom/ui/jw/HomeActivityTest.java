@@ -5,7 +5,6 @@ import android.os.Process;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.ListView;
 
 import com.alnevex.xxtuincom.AppConfig;
@@ -72,15 +71,15 @@ public class HomeActivityTest extends AppTestCase {
     public void aNewModulesDotGoesOnceTappedAndStaysGoneWhileTheServerIsDown() {
         JwDataPreference.getInstance().saveModels(new ArrayList<>()).apply();
         HomeActivity home = home();
-        assertEquals(View.VISIBLE, item(home, "车友互助").findViewById(R.id.ap_grid_iv_red).getVisibility());
-        tap(home, "车友互助");
-        assertEquals(View.GONE, item(home, "车友互助").findViewById(R.id.ap_grid_iv_red).getVisibility());
+        assertEquals(View.VISIBLE, moduleItem(home, "车友互助").findViewById(R.id.ap_grid_iv_red).getVisibility());
+        tapModule(home, "车友互助");
+        assertEquals(View.GONE, moduleItem(home, "车友互助").findViewById(R.id.ap_grid_iv_red).getVisibility());
 
         String server = AppConfig.server;
         AppConfig.server = "http://127.0.0.1:1/";
         try {
             HomeActivity offline = home();
-            assertEquals(View.GONE, item(offline, "车友互助").findViewById(R.id.ap_grid_iv_red).getVisibility());
+            assertEquals(View.GONE, moduleItem(offline, "车友互助").findViewById(R.id.ap_grid_iv_red).getVisibility());
         } finally {
             AppConfig.server = server;
         }
@@ -126,30 +125,5 @@ public class HomeActivityTest extends AppTestCase {
         model.d = "0";
         model.time = time;
         return model;
-    }
-
-    /** Taps the grid module of that name; what it starts is left for the caller to read. */
-    static void tap(HomeActivity home, String name) {
-        View item = item(home, name);
-        GridView grid = (GridView) item.getParent();
-        grid.performItemClick(item, grid.getPositionForView(item), 0);
-    }
-
-    /** The grid item of the module of that name, its page turned to. */
-    static View item(HomeActivity home, String name) {
-        ViewPager pager = (ViewPager) home.findViewById(R.id.viewpager);
-        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
-            pager.setCurrentItem(page, false);
-            idleUntil("page " + page, () -> true);
-            for (int p = 0; p < pager.getChildCount(); p++) {
-                GridView grid = (GridView) pager.getChildAt(p).findViewById(R.id.gv_view);
-                for (int i = 0; grid != null && i < grid.getChildCount(); i++) {
-                    if (texts(grid.getChildAt(i)).contains(name)) {
-                        return grid.getChildAt(i);
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no module " + name);
     }
 }

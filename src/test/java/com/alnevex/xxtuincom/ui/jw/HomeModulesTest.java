@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-import static com.alnevex.xxtuincom.ui.jw.HomeActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +36,7 @@ public class HomeModulesTest extends AppTestCase {
     public void aModuleThatNeedsLoginAsksForItFirst() {
         LoginResultPreference.getInstance().saveLoginResult(null).apply();
         HomeActivity home = home();
-        tap(home, "摇一摇");
+        tapModule(home, "摇一摇");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("该功能需登录后使用"));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -63,19 +62,19 @@ public class HomeModulesTest extends AppTestCase {
                 {"珠江观光巴士", ZhuJiangStationActivity.class}, {"天气", WeatherActivity.class}, {"摇一摇", ShakeActivity.class},
                 {"车友互助", InteractiveActivity.class}, {"我的", MySelfActivity.class}};
         for (Object[] target : targets) {
-            tap(home, (String) target[0]);
+            tapModule(home, (String) target[0]);
             Intent started = shadowOf(app()).getNextStartedActivity();
             assertEquals((String) target[0], ((Class<?>) target[1]).getName(), started.getComponent().getClassName());
         }
-        tap(home, "出行发现");
+        tapModule(home, "出行发现");
         Intent page = shadowOf(app()).getNextStartedActivity();
         assertEquals(Html5Activity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").endsWith("/h5/discovery"));
-        tap(home, "扫码验车");
+        tapModule(home, "扫码验车");
         assertEquals(Arrays.asList(Manifest.permission.CAMERA),
                 Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions));
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
-        tap(home, "扫码验车");
+        tapModule(home, "扫码验车");
         Intent[] scanner = new Intent[1];
         idleUntil("the car check's scanner", () -> (scanner[0] = shadowOf(app()).getNextStartedActivity()) != null);
         assertEquals(GciCheckActivity.class.getName(), scanner[0].getComponent().getClassName());

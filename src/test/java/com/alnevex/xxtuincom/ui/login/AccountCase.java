@@ -1,10 +1,8 @@
 package com.alnevex.xxtuincom.ui.login;
 
 import android.app.Activity;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.GridView;
 
 import com.alnevex.xxtuincom.AppConfig;
 import com.alnevex.xxtuincom.AppTestCase;
@@ -12,7 +10,6 @@ import com.alnevex.xxtuincom.R;
 import com.alnevex.xxtuincom.sharePreference.AuthPreference;
 import com.alnevex.xxtuincom.sharePreference.LoginResultPreference;
 import com.alnevex.xxtuincom.sharePreference.UserPreference;
-import com.alnevex.xxtuincom.ui.jw.HomeActivity;
 import com.alnevex.xxtuincom.ui.person.MySelfActivity;
 import com.google.gson.JsonObject;
 
@@ -42,27 +39,6 @@ public abstract class AccountCase extends AppTestCase {
     @After
     public void restoreVType() {
         AppConfig.vType = vType;
-    }
-
-    /** Taps the home module of that name, as {@link #openModule} does, without waiting for a page. */
-    protected static void tapModule(HomeActivity home, String name) {
-        ViewPager pager = (ViewPager) home.findViewById(R.id.viewpager);
-        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
-            pager.setCurrentItem(page, false);
-            idleUntil("page " + page, () -> true);
-            for (int p = 0; p < pager.getChildCount(); p++) {
-                GridView grid = (GridView) pager.getChildAt(p).findViewById(R.id.gv_view);
-                for (int i = 0; grid != null && i < grid.getChildCount(); i++) {
-                    View item = grid.getChildAt(i);
-                    if (texts(item).contains(name)) {
-                        int position = grid.getPositionForView(item);
-                        grid.performItemClick(item, position, grid.getItemIdAtPosition(position));
-                        return;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no module " + name);
     }
 
     /** Home → 我的. */

@@ -4,19 +4,16 @@ import android.app.Activity;
 import android.arch.lifecycle.ViewModelProvider;
 import android.graphics.Point;
 import android.os.SystemClock;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.GridView;
 
 import com.alnevex.nutil.comm.MD5;
 import com.alnevex.xxtuincom.AppTestCase;
 import com.alnevex.xxtuincom.R;
 import com.alnevex.xxtuincom.sharePreference.LoginResultPreference;
-import com.alnevex.xxtuincom.ui.jw.HomeActivity;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
@@ -65,25 +62,6 @@ public abstract class Screens extends AppTestCase {
         ((EditText) search.findViewById(R.id.et_search)).setText(text);
         idleUntil("a result " + what, () -> row(search, what) != null);
         return search;
-    }
-
-    /** Taps the home grid's module of that name where it opens no screen (a login is asked first). */
-    protected static void tapModule(HomeActivity home, String name) {
-        ViewPager pager = home.findViewById(R.id.viewpager);
-        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
-            pager.setCurrentItem(page, false);
-            idleUntil("page " + page, () -> true);
-            for (int i = 0; i < pager.getChildCount(); i++) {
-                GridView grid = pager.getChildAt(i).findViewById(R.id.gv_view);
-                for (int j = 0; grid != null && j < grid.getChildCount(); j++) {
-                    if (texts(grid.getChildAt(j)).contains(name)) {
-                        grid.performItemClick(grid.getChildAt(j), j, grid.getItemIdAtPosition(j));
-                        return;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no module " + name);
     }
 
     /** The row (a list item) of the screen's lists with a text starting with each of the parts, or null. */
