@@ -51,6 +51,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import rx.schedulers.Schedulers;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,10 +100,12 @@ public abstract class AppTestCase {
 
     /**
      * The test ends once the app's requests on their way are answered: an answer that came later would run its
-     * callback in the next test's app.
+     * callback in the next test's app. The timers of screens the test left open (RxJava intervals, such as the
+     * route chat's refresh) stop first, as they do when the user leaves them, for the same reason.
      */
     @After
     public void settle() {
+        Schedulers.reset();
         idleUntil("the app's requests", () -> Thread.getAllStackTraces().values().stream().noneMatch(AppTestCase::requesting));
     }
 

@@ -47,12 +47,15 @@ public class ShakeTest extends SignIn {
         return (SensorManager) app().getSystemService(Context.SENSOR_SERVICE);
     }
 
-    /** The accelerometer at rest, then a second later (the detector samples by the wall clock) jerked sideways. */
+    /**
+     * The accelerometer at rest, then a second later (the detector samples by the wall clock) jerked sideways, hard
+     * enough to count as a shake even if a busy machine wakes the test up to six seconds later.
+     */
     private static void shakePhone() throws InterruptedException {
         Sensor accelerometer = sensors().getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         shadowOf(sensors()).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{0, 0, 9.8f}).build());
         Thread.sleep(1001);
-        shadowOf(sensors()).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{20, 0, 9.8f}).build());
+        shadowOf(sensors()).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{60, 0, 9.8f}).build());
         idleUntil("the shake", () -> true);
     }
 

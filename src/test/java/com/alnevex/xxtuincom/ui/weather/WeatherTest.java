@@ -62,6 +62,7 @@ public class WeatherTest extends AppTestCase {
 
         weather.binding.changeCity.performClick();
         idleUntil("the city list", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null
                 && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount() == 5);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         JsonObject panyu = day("59481", 0);
