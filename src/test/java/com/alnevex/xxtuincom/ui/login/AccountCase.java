@@ -57,6 +57,16 @@ public abstract class AccountCase extends AppTestCase {
         return user;
     }
 
+    /** An account of the auth server of its own, a copy of 13700137000's with the given uuid and phone. */
+    protected static JsonObject authUser(String uuid, String tel) {
+        JsonObject account = authAccount("13700137000").deepCopy();
+        account.addProperty("uuid", uuid);
+        account.addProperty("tel", tel);
+        account.addProperty("uname", tel);
+        backend.area(AuthServer.class).accounts.add(account);
+        return account;
+    }
+
     /** Logs in on the app server from the my page's login text. */
     protected static void loggedInAs(String tel, String password) {
         myPage().findViewById(R.id.tv_login).performClick();

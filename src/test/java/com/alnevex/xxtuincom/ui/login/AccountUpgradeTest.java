@@ -94,11 +94,7 @@ public class AccountUpgradeTest extends AccountCase {
     public void theNoticesForgetPasswordSetsANewOne() {
         AppConfig.vType = 6;
         String tel = "13600136004";
-        JsonObject account = authAccount("13700137000").deepCopy();
-        account.addProperty("uuid", "account-9004");
-        account.addProperty("tel", tel);
-        account.addProperty("uname", tel);
-        backend.area(AuthServer.class).accounts.add(account);
+        JsonObject account = authUser("account-9004", tel);
 
         AuthUpgradeNotifyActivity notice = (AuthUpgradeNotifyActivity) open(AuthUpgradeNotifyActivity.class, "phone", tel);
         assertTrue(texts(notice).stream().anyMatch(text -> text.startsWith(tel + "用户")));

@@ -12,8 +12,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.AuthServer;
-
 import static org.junit.Assert.assertEquals;
 
 /** The profile on the auth server (vType 6): home → 我的 → avatar → 个人资料. */
@@ -23,11 +21,7 @@ public class AuthPersonalInfoTest extends AccountCase {
     public void theNicknameIsChangedOnTheAuthServer() {
         AppConfig.vType = 6;
         String tel = "13600136021";
-        JsonObject account = authAccount("13700137000").deepCopy();
-        account.addProperty("uuid", "account-9021");
-        account.addProperty("tel", tel);
-        account.addProperty("uname", tel);
-        backend.area(AuthServer.class).accounts.add(account);
+        JsonObject account = authUser("account-9021", tel);
         loggedInByCode(tel);
 
         myPage().findViewById(R.id.iv_head).performClick();
