@@ -23,15 +23,16 @@ final class PlaybackTask implements Runnable {
                 // Read and advance playIndex together under mLock, so each block is taken once
                 // even if other code changes playIndex.
                 synchronized (manager.mLock) {
-                    if (manager.sampleBlocks.size() > manager.playIndex) {
+                    if (manager.sampleBlocks.size() > manager.playIndex
+                            && AudioTrack.PLAYSTATE_PAUSED != manager.audioTrack.getPlayState()) {
                         blockBuffer = manager.sampleBlocks.get(manager.playIndex);
                         manager.playIndex++;
                     }
                 }
 
-                // While paused the block is still taken and playIndex still advances, so that
-                // block is never written.
-                if (null != blockBuffer && AudioTrack.PLAYSTATE_PAUSED != manager.audioTrack.getPlayState()) {
+                // While paused no block is taken and playIndex does not advance, so every taken
+                // block is written.
+                if (null != blockBuffer) {
                     manager.audioTrack.write(blockBuffer, 0, manager.writeLength);
                     Thread.sleep(50);
                 }
