@@ -13,6 +13,7 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
+import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -240,6 +241,7 @@ public class PermissionDispatcher {
                         // this should not happen
                     } catch (InvocationTargetException e) {
                         // 忽略被调用方法抛出的异常
+                        Log.e("PermissionDispatcher", "Method " + method.getName() + " threw an exception", e.getCause());
                     }
 
                 }
