@@ -32,6 +32,9 @@ public class BaseCacheObject {
 			if (object != null) {
 				Field[] fs = getClass().getFields();
 				for (int i = 0; i < fs.length; i++) {
+					if (fs[i].getDeclaringClass() == BaseCacheObject.class && "className".equals(fs[i].getName())) {
+						continue;
+					}
 					fs[i].set(this, fs[i].get(object));
 				}
 			}
