@@ -19,8 +19,7 @@ public abstract class BaseService extends Service
 	 
 	public void onCreate()
 	{
-		// Takes one wake lock per instance on create. This class releases it only in finalize, not
-		// in onDestroy.
+		// Takes one wake lock per instance on create. This class releases it in onDestroy.
 		if(wakeLock == null)
 		{
 			PowerManager pm = (PowerManager)getSystemService("power");
@@ -34,6 +33,11 @@ public abstract class BaseService extends Service
 	@Override
 	public void onDestroy()
 	{		
+		if(wakeLock != null)
+		{
+			wakeLock.release();
+			wakeLock = null;
+		}
 		super.onDestroy();
 	}
 	
