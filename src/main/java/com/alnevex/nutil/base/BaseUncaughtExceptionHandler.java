@@ -198,7 +198,7 @@ public  class BaseUncaughtExceptionHandler implements Thread.UncaughtExceptionHa
 			long timestamp = System.currentTimeMillis();
 			// The name has one-second resolution, so a second crash within the same second
 			// rewrites the same file.
-			String time = new SimpleDateFormat("yyyy-MM-dd-HH:mm:ss",
+			String time = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss",
 					Locale.CHINA).format(new Date(timestamp));
 			fileName = "crash" + time + ".txt";// 拼接文件名称
 			File file = new File(dir + fileName);
