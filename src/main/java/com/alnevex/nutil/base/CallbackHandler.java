@@ -2,6 +2,7 @@ package com.alnevex.nutil.base;
 
 import android.os.Handler;
 import android.os.Message;
+import android.util.Log;
 
 /**
  * 回调处理（Handler），在activity中执行绑定回调
@@ -22,7 +23,7 @@ final class CallbackHandler extends Handler{
             try{
                 callBack.onBind(activity);
             }catch (Exception e) {
-               e.getMessage();
+               Log.e("CallbackHandler", "onBind failed", e);
             }
         }
     }
