@@ -38,6 +38,8 @@ final class CameraOpenTask implements Runnable {
         } catch (RuntimeException exception) {
             // Written before the release, so the waiting thread sees it after acquire.
             this.errorHolder[0] = exception;
+            // No camera was opened, so let loop() below return at once and end this thread.
+            Looper.myLooper().quit();
         } finally {
             // Released in finally so surfaceCreated is never left waiting. loop() then keeps this
             // thread serving camera callbacks until the looper is quit.
