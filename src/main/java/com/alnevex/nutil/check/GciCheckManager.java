@@ -190,8 +190,9 @@ public class GciCheckManager {
             if (_CallBack != null) {
 
                 StringBuffer sb = new StringBuffer();
-                sb.append("no=" + sCode);
-                sb.append("&code=" + sCode);
+                String sEncoded = java.net.URLEncoder.encode(sCode, "UTF-8");
+                sb.append("no=" + sEncoded);
+                sb.append("&code=" + sEncoded);
                 sb.append("&AppId=" + _Appid);
                 sb.append("&UserId=" + _Userid);
                 sb.append("&FromSource=" + _frme);
