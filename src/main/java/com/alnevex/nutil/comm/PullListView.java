@@ -15,7 +15,7 @@ import com.alnevex.until.R;
  */
 public class PullListView extends ListView implements AbsListView.OnScrollListener {
 
-    public static View footerView = null;
+    public View footerView = null;
     boolean noMoreData;
     int pageSize;
 
@@ -47,6 +47,9 @@ public class PullListView extends ListView implements AbsListView.OnScrollListen
         switch (scrollState) {
 
             case OnScrollListener.SCROLL_STATE_IDLE:
+                if (refreshListener == null) {
+                    break;
+                }
                 pageSize = refreshListener.getPageSize();
                 if (view.getLastVisiblePosition() == view.getCount() - 1 && view.getCount() >= pageSize) {
                     noMoreData = refreshListener.isAllLoaded();
