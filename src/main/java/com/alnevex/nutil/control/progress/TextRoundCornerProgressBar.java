@@ -128,8 +128,8 @@ public class TextRoundCornerProgressBar extends LinearLayout{
 				    }
 				    // max
 				    if (!maxPending) {
-				    	// With the attribute absent this yields 0, not the field default of 100.
-				    	max = attributes.getInt(R.styleable.RoundCornerProgress_max, 0);
+				    	// With the attribute absent this keeps the field default of 100.
+				    	max = attributes.getInt(R.styleable.RoundCornerProgress_max, (int) max);
 				    }
 				    // progress
 				    if (!progressPending) {
