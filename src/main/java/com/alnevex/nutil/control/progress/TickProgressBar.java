@@ -54,6 +54,7 @@ public class TickProgressBar extends View{
         def.ringColor=attributes.getColor(R.styleable.ImageLoadingView_img_ringColor, def.ringColor);
         def.backgroundColor=attributes.getColor(R.styleable.ImageLoadingView_img_backgroupColor, def.backgroundColor);
         def.autoSize=attributes.getBoolean(R.styleable.ImageLoadingView_img_autosize, def.autoSize);
+        attributes.recycle();
         option=def;
 
 		mCirclePaint = new Paint();
