@@ -53,6 +53,9 @@ public class WaveView extends LinearLayout {
 	 * 更新波浪的最上端的高度，只需要设置topmargin
 	 */
 	private void updateTopMargin() {
+		if (waveChild == null) {
+			return;
+		}
 
 		// 1f forces float division, since integer division would give 0 for any progress below
 		// 100; e.g. height 400 at progress 30 gives 280.
