@@ -197,7 +197,7 @@ public class GciDialogManager {
         if (buttons != null && !"".equals(buttons[0])) {
             btnLeft.setText(buttons[0]);
         }
-        // With one button this left button is the only one shown, and its click reports
+        // With two buttons this left button is the cancel button, and its click reports
         // onLeftClick.
         btnLeft.setOnClickListener(
                 new CancelClickListener(m, dialog, listenner));
@@ -206,8 +206,12 @@ public class GciDialogManager {
         // A non-null array of any other length must have at least two entries, since buttons[1] is
         // read.
         if (buttons != null && buttons.length == 1) {
-            btnRight.setVisibility(View.GONE);
+            btnLeft.setVisibility(View.GONE);
             dialogLine.setVisibility(View.GONE);
+            if (!"".equals(buttons[0]))
+                btnRight.setText(buttons[0]);
+            btnRight.setOnClickListener(
+                    new ConfirmClickListener(m, dialog, listenner));
         } else {
             if (buttons != null)
                 btnRight.setText(buttons[1]);
