@@ -33,8 +33,10 @@ public final class LoadingViewTask extends BindHandlerCallBack {
         // 展示加载动画前关闭加载
         if (activity.getLoadView() != null && activity.getLoadView().getVisibility() != View.GONE)
             activity.getLoadView().setVisibility(View.GONE);
+        if (activity.getLoadView() != null && activity.getLoadView().getParent() instanceof ViewGroup)
+            ((ViewGroup) activity.getLoadView().getParent()).removeView(activity.getLoadView());
 
-        // The earlier load view is only hidden, not removed, so it stays in the view hierarchy.
+        // The earlier load view is hidden and removed from the view hierarchy.
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Inflated with no root, so the layout's own root params are ignored; param1 is applied
         // when the view is added.
