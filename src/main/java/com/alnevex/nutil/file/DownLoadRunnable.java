@@ -53,15 +53,19 @@ final class DownLoadRunnable implements Runnable {
             }
             // Read after Range is set, so this is the length of the remaining bytes, or -1 if the
             // server doesn't send one.
-            task.totalSize = task.connection.getContentLength();
+            long contentLength = task.connection.getContentLength();
             int HttpCode = task.connection.getResponseCode();
+            if (HttpCode != HttpURLConnection.HTTP_PARTIAL) {
+                task.downloadedSize = 0;
+            }
+            task.totalSize = contentLength < 0 ? -1 : task.downloadedSize + contentLength;
             // Only 404 is reported here; for other 4xx/5xx codes getInputStream throws, and the
             // catch reports the error.
             if (HttpCode == 404 && task.listener != null) {
                 task.listener.onError(task.url, "Fail=>404");
             } else {
                 task.inputStream = task.connection.getInputStream();
-                task.outputStream = new FileOutputStream(downloadFile);
+                task.outputStream = new FileOutputStream(downloadFile, HttpCode == HttpURLConnection.HTTP_PARTIAL);
                 byte[] bytes = new byte[1024 * 10];
                 int c;
                 // Clearing task.started ends the loop early; onComplete still fires with the
@@ -72,7 +76,7 @@ final class DownLoadRunnable implements Runnable {
                     task.downloadedSize += c;
                     long nowTime = System.currentTimeMillis();
                     // Report progress at most once per second
-                    if (nowTime - task.lastProgressTime >= 1000 && task.listener != null) {
+                    if (nowTime - task.lastProgressTime >= 1000 && task.listener != null && task.totalSize > 0) {
                         // Rounded percentage, e.g. 5,120 of 20,480 bytes gives 25.
                         int currentOffset = (int) Math.round(((double) task.downloadedSize / (double) task.totalSize) * 100);
                         task.listener.onProgress(currentOffset);
