@@ -51,14 +51,20 @@ public class FileHelp {
     private static void copyStream(File oldUri, File newUri)
             throws Exception {
         FileInputStream in = new FileInputStream(oldUri);
-        FileOutputStream out = new FileOutputStream(newUri);
-        byte[] buffer = new byte[2048];
-        int read;
-        while ((read = in.read(buffer)) > 0) {
-            out.write(buffer, 0, read);
+        try {
+            FileOutputStream out = new FileOutputStream(newUri);
+            try {
+                byte[] buffer = new byte[2048];
+                int read;
+                while ((read = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, read);
+                }
+                out.flush();
+            } finally {
+                out.close();
+            }
+        } finally {
+            in.close();
         }
-        out.flush();
-        in.close();
-        out.close();
     }
 }
