@@ -59,6 +59,9 @@ public class ImageUntil {
         }
         option.inJustDecodeBounds = false;
         Bitmap bitmap = BitmapFactory.decodeFile(imagePath, option);
+        if (bitmap == null) {
+            return;
+        }
         byte[] photodata = new byte[0];
         ByteArrayOutputStream baos = null;
         try {
@@ -67,9 +70,12 @@ public class ImageUntil {
             photodata = baos.toByteArray();
             // append=false replaces the original bytes with the re-encoded JPEG.
             FileOutputStream outputStream = new FileOutputStream(imagePath, false);
-            outputStream.write(photodata);
-            outputStream.flush();
-            outputStream.close();
+            try {
+                outputStream.write(photodata);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
