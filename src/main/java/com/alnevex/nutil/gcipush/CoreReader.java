@@ -61,7 +61,6 @@ final class CoreReader implements Runnable {
 											}
 										} catch (Exception ex) {
 											new StringBuilder().append(className).append("反射错误！！");
-											continue;
 										} 
 									}
 								}
