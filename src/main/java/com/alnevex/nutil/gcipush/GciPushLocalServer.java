@@ -60,6 +60,7 @@ public class GciPushLocalServer extends Thread {
 				}
 			}
 		} catch (Exception ex) {
+			ex.printStackTrace();
 		}
 	}
 
