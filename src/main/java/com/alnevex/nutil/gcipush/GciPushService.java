@@ -30,7 +30,7 @@ public class GciPushService extends BaseService {
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		try {
 			//接收 是否 Debug 模式
-			debugMode = intent.getBooleanExtra("DeBug", false);
+			debugMode = intent != null ? intent.getBooleanExtra("DeBug", false) : debugMode;
 			if (!GciPushLocalServer.getServer().isAlive()) {
 				GciPushLocalServer.getServer().startServer(debugMode, getApplicationContext());
 			}
