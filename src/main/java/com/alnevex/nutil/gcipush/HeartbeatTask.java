@@ -44,6 +44,10 @@ final class HeartbeatTask implements Runnable {
 						}
 						for (LocalSocket client : removeList) {
 							server.clients.remove(client);
+							try {
+								client.close();
+							} catch (Exception ex) {
+							}
 						}
 					}
 				} catch(Exception ex) {
