@@ -37,6 +37,10 @@ final class LocalPushForwarder implements GciPushNetWork.ReciverPushCallBack {
                 		client.getOutputStream().flush();
                 	} catch(Exception ex) {
                 	    removeList.add(client);
+                	    try {
+                	        client.close();
+                	    } catch (Exception closeEx) {
+                	    }
                 	}
                 }
         		for (LocalSocket client : removeList) {
