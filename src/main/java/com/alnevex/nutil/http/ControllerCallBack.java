@@ -58,7 +58,7 @@ final class ControllerCallBack
 						Object data = null;
 						if (controller.responseModel == 0) {// String
 							data = this.response.doVoid(
-									responseValue.toString(), requestObj);
+									responseValue == null ? "{}" : responseValue.toString(), requestObj);
 						} else {// Object
 
 							data = this.response.doVoid(responseValue,
