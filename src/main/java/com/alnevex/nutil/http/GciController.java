@@ -114,6 +114,7 @@ public abstract class GciController<F> extends GciHttpBase {
 				responseSync.Errmsg = "网络异常";
 				responseSync.Errcode = Integer.valueOf(httpCode);
 				responseSync.status = 1;
+				return responseSync;
 			}
 			F response = CommonTool.gson.fromJson(result, responseModelClass);
 			C data = null;
@@ -187,6 +188,7 @@ public abstract class GciController<F> extends GciHttpBase {
 				responseSync.Errmsg = "网络异常";
 				responseSync.Errcode = Integer.valueOf(httpCode);
 				responseSync.status = 1;
+				return responseSync;
 			}
 
 			F response = CommonTool.gson.fromJson(result, responseModelClass);
