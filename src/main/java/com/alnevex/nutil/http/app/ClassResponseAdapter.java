@@ -18,18 +18,20 @@ final class ClassResponseAdapter extends OnHttpResponse {
     @Override
     public final void res(Object r, Object res)
             throws WriterException {
+        boolean delivered = false;
         try {
-            if (callBack != null) {
-                callBack.onSuccess(r);
-            }
             if (r == null) {
                 res.toString();
             } else {
                 r.toString();
                 res.toString();
             }
-        } catch (Exception e) {
             if (callBack != null) {
+                delivered = true;
+                callBack.onSuccess(r);
+            }
+        } catch (Exception e) {
+            if (callBack != null && !delivered) {
                 callBack.onFailure(e);
             }
         } finally {
