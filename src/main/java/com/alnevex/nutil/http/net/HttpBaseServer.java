@@ -64,8 +64,8 @@ public class HttpBaseServer extends IGciHttpServer {
         // The "Error:" prefix is the failure marker that RequestRunnable tests with startsWith.
         // Any exception returns this string unchanged.
         String result="Error:";
+        HttpURLConnection conn = null;
         try{
-            HttpURLConnection conn = null;
             conn = (HttpURLConnection) new URL(url).openConnection();
             conn.setReadTimeout(timeout);//读取超时
             conn.setConnectTimeout(timeout);//连接
@@ -114,12 +114,17 @@ public class HttpBaseServer extends IGciHttpServer {
            while((line=in.readLine())!=null){
                sb.append(line);
            }
+           in.close();
            // The format is "code=>body", for example "200=>{...}". The callers split on "=>".
            result = retCode+"=>"+sb.toString();//服务器返回json字符串
            return result;
         }catch(Exception ml)
         {
            return result;
+        }finally {
+            if(conn!=null){
+                conn.disconnect();
+            }
         }
     }
 }
