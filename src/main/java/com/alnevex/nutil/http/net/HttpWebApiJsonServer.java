@@ -61,11 +61,9 @@ public class HttpWebApiJsonServer extends IGciHttpServer {
                 // A null result, which comes from a null body, calls nothing.
                 if(res!=null&&callback!=null){
                     callback.onComplete();
-                    // A body that contains "=>" is cut at its first occurrence, so "200=>a=>b"
-                    // passes only "a".
-                    String[] tag = res.split("=>");
-                    // An empty body gives "204=>", which splits to one element. The else branch
-                    // then calls onSuccess(200, "204=>").
+                    // The split stops at the first "=>", so "200=>a=>b" passes "a=>b".
+                    String[] tag = res.split("=>", 2);
+                    // An empty body gives "204=>", which splits to "204" and an empty body.
                     if(tag.length>1){
                         try{
                             int rc = Integer.parseInt(tag[0]);
@@ -99,8 +97,8 @@ public class HttpWebApiJsonServer extends IGciHttpServer {
     @Override
     public final String postSync(String url,final Object body,int timeout){
         String result="Error:";
+        HttpURLConnection conn = null;
         try{
-            HttpURLConnection conn = null;
             conn = (HttpURLConnection) new URL(url).openConnection();
             conn.setReadTimeout(timeout);//读取超时
             conn.setConnectTimeout(timeout);//连接
@@ -138,6 +136,7 @@ public class HttpWebApiJsonServer extends IGciHttpServer {
             while((line=in.readLine())!=null){
                 sb.append(line);
             }
+            in.close();
             // An empty responseOverride keeps the server's body. Any other value replaces the
             // body, but the status code still comes from the server.
             String respsonmsg = ("".equals(responseOverride))?sb.toString():responseOverride;
@@ -146,6 +145,11 @@ public class HttpWebApiJsonServer extends IGciHttpServer {
         }catch(Exception ml)
         {
             return result;
+        }
+        finally {
+            if(conn!=null){
+                conn.disconnect();
+            }
         }
     }
 }
