@@ -33,7 +33,7 @@ final class RequestRunnable implements Runnable {
             // Nothing is called for a null result or a null callback.
             if(res!=null&&callback!=null){
                 callback.onComplete();
-                String[] tag = res.split("=>");
+                String[] tag = res.split("=>", 2);
                 if(tag.length>1){
                     try{
                         int rc = Integer.parseInt(tag[0]);
