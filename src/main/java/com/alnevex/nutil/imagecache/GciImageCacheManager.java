@@ -76,7 +76,8 @@ public class GciImageCacheManager {
                                             cacheTable.deleteById(cacheName);
                                         }
                                     }
-                                    String extName = url.substring(url.lastIndexOf('.'));/*截取扩展名称*/
+                                    int dotIndex = url.lastIndexOf('.');
+                                    String extName = dotIndex>=0?url.substring(dotIndex):"";/*截取扩展名称*/
                                     // The file name under GciCache is the MD5 key.
                                     DownLoadFileTask downLoadFileTask = new DownLoadFileTask(url,"GciCache/"+cacheName,mContext);
                                     if(callback!=null){
@@ -87,7 +88,11 @@ public class GciImageCacheManager {
                                     downLoadFileTask.start2(new DownloadCallbackListener(this,callback,url,cacheName,zoom,scaled));
                                 }
                                 catch (Exception ex){
-
+                                    if(callback!=null){
+                                        callback.onError(url,ex.getMessage());
+                                    }
+                                    activeTasks.removeMatching(url);
+                                    mHandler.sendEmptyMessage(1);
                                 }
                             }
                         else{
@@ -107,6 +112,13 @@ public class GciImageCacheManager {
     void deliverBitmap(ImageCacheModel cacheModel, String url, boolean scaled, float zoom){
          /*Bitmap对象*/
         Bitmap bmp = BitMapUtil.decodeFile(cacheModel.imagePath);
+        if(scaled){
+            try{
+                Matrix matrix = new Matrix();
+                matrix.postScale(zoom,zoom); /*长和宽放大缩小的比例*/
+                bmp = Bitmap.createBitmap(bmp,0,0,bmp.getWidth(),bmp.getHeight(),matrix,true);
+            } catch(Exception ex){}
+        }
         // The matching tasks are copied first, so activeTasks is not changed while it is being
         // iterated.
         List<ImageCacheTask> copy = new ArrayList<ImageCacheTask>();
@@ -127,11 +139,6 @@ public class GciImageCacheManager {
                             cacheTable.deleteEntity(cacheModel);
                         }
                     }
-                    if(scaled){
-                        Matrix matrix = new Matrix();
-                        matrix.postScale(zoom,zoom); /*长和宽放大缩小的比例*/
-                        Bitmap.createBitmap(bmp,0,0,bmp.getWidth(),bmp.getHeight(),matrix,true);
-                    }
                 } catch(Exception ex){}
             }
              activeTasks.removeAll(copy);
@@ -151,6 +158,7 @@ public class GciImageCacheManager {
      */
     Handler mHandler = new CacheMessageHandler(this);
     public GciImageCacheManager(Context context){
+        mContext = context;
         GciImageCacheTable cacheTable = GciImageCacheTable.getInstance(context);
         List<ImageCacheModel> res = cacheTable.query(null);
         // Every database row is loaded into memory, so earlier downloads count as cache hits.
