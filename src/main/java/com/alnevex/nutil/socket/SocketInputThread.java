@@ -7,6 +7,7 @@ import android.net.NetworkInfo;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
 import java.nio.channels.CancelledKeyException;
 import java.nio.channels.ClosedSelectorException;
 import java.nio.channels.SelectionKey;
@@ -14,10 +15,12 @@ import java.nio.channels.Selector;
 import java.nio.channels.SocketChannel;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.Charset;
+import java.nio.charset.CoderResult;
 
 public class SocketInputThread extends Thread{
 	private static String tag = "socket";	
 	private boolean running = true;
+	private final ByteBuffer readBuffer = ByteBuffer.allocate(1024);
 
 	
 	@Override
@@ -69,13 +72,14 @@ public class SocketInputThread extends Thread{
 								SocketChannel sc = (SocketChannel)event.channel();//通过key来取到对应的Channel
 								// Each event reads at most 1024 bytes. Longer data waits for the
 								// next readable event.
-								ByteBuffer buffer = ByteBuffer.allocate(1024); //申请一个byte buffer
+								ByteBuffer buffer = readBuffer; //申请一个byte buffer
 								
 								try{
 									// A failed read is only logged, and the buffer is still
 									// decoded.
 									if(sc.read(buffer) < 0){
 										event.cancel();//对方已关闭，等ConnectionKeeper重连
+										buffer.clear();
 									}
 								}catch(IOException e){
 									e.printStackTrace();
@@ -83,9 +87,15 @@ public class SocketInputThread extends Thread{
 								
 								buffer.flip();//HBuffer有2个index，写index和读index,此时应该由写切换到读了 
 								try{
-									// A multi-byte character cut at the buffer end makes decoding
-									// fail; that is only logged.
-									String firstConnectedResponse = Charset.forName("UTF-8").newDecoder().decode(buffer).toString();//将packet的数据读到本地
+									// A multi-byte character cut at the buffer end is kept for the
+									// next read; malformed input is only logged.
+									CharBuffer out = CharBuffer.allocate(buffer.remaining());
+									CoderResult cr = Charset.forName("UTF-8").newDecoder().decode(buffer, out, false);
+									if(cr.isError()){
+										cr.throwException();
+									}
+									out.flip();
+									String firstConnectedResponse = out.toString();//将packet的数据读到本地
 									Intent i = new Intent("BC"); //创建一个newMsgAction的Intent
 									i.putExtra("response", firstConnectedResponse); //把响应放入
 									if(firstConnectedResponse.length() > 0){
@@ -93,8 +103,9 @@ public class SocketInputThread extends Thread{
 									}
 								}catch(CharacterCodingException e){
 									e.printStackTrace();
+									buffer.position(buffer.limit());
 								}		
-								buffer.clear();//此时应该由读切换到写了;clear()并不会清空数据,只是重置了各个index
+								buffer.compact();//此时应该由读切换到写了;compact()保留未解码的尾部字节
 								
 								try{
 									event.interestOps(SelectionKey.OP_READ);//将此对应的channel设为之前对各种事件的兴趣设置
