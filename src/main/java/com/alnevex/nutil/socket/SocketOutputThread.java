@@ -32,7 +32,9 @@ public class SocketOutputThread extends Thread{
 			if(client.channel == null){
 				throw new IOException();
 			}
-			client.channel.write(packet);
+			while(packet.hasRemaining()){
+				client.channel.write(packet);
+			}
 			return true;
 		}catch(Exception e){
 			throw e;
