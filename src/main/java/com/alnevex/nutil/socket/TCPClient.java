@@ -11,9 +11,9 @@ public class TCPClient{
 	static private TCPClient instance = null;
 	private String host;
 	private int port;//服务端口
-	private Selector selector;
-	SocketChannel channel; //非阻塞加入后，就必需使用Selector对象
-	public boolean connected = false;
+	private volatile Selector selector;
+	volatile SocketChannel channel; //非阻塞加入后，就必需使用Selector对象
+	public volatile boolean connected = false;
 
 	/**
 	 * The first call connects. A failure leaves connected false instead of throwing.
@@ -77,7 +77,7 @@ public class TCPClient{
 	}
 		
 	/*重联服务器*/
-	public final boolean reconnect() {
+	public final synchronized boolean reconnect() {
 		try {
 			if (channel != null) {
 				channel.close();
