@@ -128,7 +128,7 @@ public abstract class GciSqlTable<T> {
                 if (a.primaryKey()) {
                     AutoIncrement au = f.getAnnotation(AutoIncrement.class);
                     if (au != null) {
-                        tc.sqlType = 2;
+                        tc.keyKind = 2;
                     } else {
                         tc.keyKind = 1;
                     }
@@ -191,25 +191,29 @@ public abstract class GciSqlTable<T> {
                         s += oc + ",";
                     }
                 }
-                s = s.substring(0, s.length() - 1);
-                sb.append(s);
-                sb.append(") SELECT ");
-                sb.append(s);
-                sb.append(" " + "From ").append(sTableNameTemp);
-                db.execSQL(sb.toString());
+                if (s.length() > 0) {
+                    s = s.substring(0, s.length() - 1);
+                    sb.append(s);
+                    sb.append(") SELECT ");
+                    sb.append(s);
+                    sb.append(" " + "From ").append(sTableNameTemp);
+                    db.execSQL(sb.toString());
+                }
                 db.execSQL(sDropNew);
                 db.setTransactionSuccessful();
                 sp.putString("Table_"+tableName,""+version);
             }else {
-                createTable(openDatabase());
-                closeDatabase();
+                SQLiteDatabase created = openDatabase();
+                try {
+                    createTable(created);
+                } finally {
+                    closeDatabase();
+                }
                 sp.putString("Table_"+tableName,""+version);
             }
         } catch (Exception e) {
-            // 建表失败时静默忽略,仅在更新表结构失败时输出
-            if (update) {
-                e.printStackTrace();
-            }
+            // 建表或更新表结构失败时输出
+            e.printStackTrace();
         }finally {
             if(db != null){
                 db.endTransaction();
@@ -256,10 +260,14 @@ public abstract class GciSqlTable<T> {
             int times = counter.incrementAndGet();
             if(times == 1){
                 SQLiteDatabase db = context.openOrCreateDatabase(dbPath,Context.MODE_PRIVATE,null);
-                databaseMap.put(dbPath,db);
+                synchronized (databaseMap) {
+                    databaseMap.put(dbPath,db);
+                }
                 return db;
             }
-            return databaseMap.get(dbPath);
+            synchronized (databaseMap) {
+                return databaseMap.get(dbPath);
+            }
         }
     }
 
@@ -268,10 +276,15 @@ public abstract class GciSqlTable<T> {
             AtomicInteger counter = counterFor(dbPath);
             int times = counter.decrementAndGet();
             if(times <=0){
-                SQLiteDatabase db = databaseMap.get(dbPath);
+                SQLiteDatabase db;
+                synchronized (databaseMap) {
+                    db = databaseMap.get(dbPath);
+                }
                 if(db != null && db.isOpen()){
                     db.close();
-                    databaseMap.remove(dbPath);
+                    synchronized (databaseMap) {
+                        databaseMap.remove(dbPath);
+                    }
                 }
                 counter.set(0);
             }
@@ -291,8 +304,10 @@ public abstract class GciSqlTable<T> {
 
     private List<T> queryRows(String sql){
         SQLiteDatabase database = openDatabase();
-        Cursor cursor = database.rawQuery(sql,null);
+        Cursor cursor = null;
         List<T> list = new ArrayList<>();
+        try {
+        cursor = database.rawQuery(sql,null);
         while (cursor.moveToNext()){
             try {
                 T entity = entityClass.newInstance();
@@ -327,15 +342,20 @@ public abstract class GciSqlTable<T> {
                             }
                         }
                     }catch (Exception e){
+                        e.printStackTrace();
                     }
                 }
                 list.add(entity);
             }catch (Exception e){
-
+                e.printStackTrace();
             }
         }
-        cursor.close();
-        closeDatabase();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+            closeDatabase();
+        }
         return list;
     }
 
@@ -345,12 +365,14 @@ public abstract class GciSqlTable<T> {
     public final void insert(T data){
         SQLiteDatabase database = null;
         try {
-            String sSql = "insert into "+tableName+"("+buildColumnList()+") values(";
+            String sSql = "";
+            String sCols = "";
             List<Object> args = new ArrayList<>();
             for(TableColumn column : columns){
                 Field[] fields = getFields();
                 for(int i=0;i<fields.length;i++){
                     if(column.columnName.equals(fields[i].getName())){
+                        int before = sSql.length();
                         switch (column.sqlType){
                             case 2: // 字符串
                                 Object object = fields[i].get(data);
@@ -377,11 +399,14 @@ public abstract class GciSqlTable<T> {
 
                                 break;
                         }
+                        if (sSql.length() > before) {
+                            sCols += column.columnName + ",";
+                        }
                         break;
                     }
                 }
             }
-            sSql = sSql.substring(0,sSql.length()-1)+")";
+            sSql = "insert into "+tableName+"("+sCols.substring(0,sCols.length()-1)+") values("+sSql.substring(0,sSql.length()-1)+")";
             database = openDatabase();
             database.execSQL(sSql, args.toArray());
         } catch (Exception e) {
@@ -401,8 +426,12 @@ public abstract class GciSqlTable<T> {
         if(where!=null && !"".equals(where)){
             sourseSql+=" where "+where;
         }
-        openDatabase().execSQL(sourseSql);
-        closeDatabase();
+        SQLiteDatabase database = openDatabase();
+        try {
+            database.execSQL(sourseSql);
+        } finally {
+            closeDatabase();
+        }
     }
 
     public final void deleteEntity(T data){
