@@ -5,6 +5,7 @@ import android.os.Message;
 
 import com.alnevex.until.R;
 
+import java.io.Closeable;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.PrintWriter;
@@ -30,6 +31,10 @@ final class DownloadRunnable implements Runnable {
 
 	@Override
 	public final void run() {
+		HttpURLConnection connection = null;
+		InputStream inputStream = null;
+		FileOutputStream fos = null;
+		FileOutputStream fosPrivate = null;
 		try {
 
 			long longFileSize = 0;
@@ -40,7 +45,7 @@ final class DownloadRunnable implements Runnable {
 
 			// 计算程序大小
 			URL url = new URL(fileUrl);
-			HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+			connection = (HttpURLConnection) url.openConnection();
 			connection.setConnectTimeout(service.timeout);
 			connection.setReadTimeout(service.timeout);
 			longFileSize = connection.getContentLength();
@@ -51,11 +56,11 @@ final class DownloadRunnable implements Runnable {
 			}
 
 			// 获得输入流
-			InputStream inputStream = connection.getInputStream();
+			inputStream = connection.getInputStream();
 
 			// 输出流 获得输出流（sd卡或app内部存储）
-			FileOutputStream fos = null;
-			FileOutputStream fosPrivate = null;
+			fos = null;
+			fosPrivate = null;
 			if (service.useExternalStorage) {
 				fos = new FileOutputStream(fileName, false);
 			}
@@ -131,8 +136,26 @@ final class DownloadRunnable implements Runnable {
 			pw.close();
 			String error = sw.toString();
 
+			// 出错时关闭输入输出流并断开连接
+			closeQuietly(inputStream);
+			closeQuietly(fos);
+			closeQuietly(fosPrivate);
+			if (connection != null) {
+				connection.disconnect();
+			}
+
 			message.what = 0;
 			handler.sendMessage(message);// 发送消息到主线程
+		}
+	}
+
+	private static void closeQuietly(Closeable closeable) {
+		if (closeable == null) {
+			return;
+		}
+		try {
+			closeable.close();
+		} catch (Exception ignored) {
 		}
 	}
 
