@@ -68,14 +68,16 @@ public class GridViewAdapter extends BaseGciAdapter {
         } else {
             holder.newBadgeView.setVisibility(View.GONE);
         }
-        // An empty pic skips loading, so a reused view keeps the icon of the item it showed
-        // before.
+        // An empty pic skips loading, and the icon a reused view showed before is cleared.
         if (!TextUtils.isEmpty(moduleResult.pic)) {
             Glide.with(context)
                     .load(moduleResult.pic)
                     .asBitmap()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.iconView);
+        } else {
+            Glide.clear(holder.iconView);
+            holder.iconView.setImageDrawable(null);
         }
 
         holder.nameView.setText(moduleResult.description);
