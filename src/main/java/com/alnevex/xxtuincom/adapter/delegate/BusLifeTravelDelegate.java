@@ -50,6 +50,7 @@ public class BusLifeTravelDelegate extends BaseAdapterDelegate<BusLifeTravelMode
             holder.binding.tvDown.setText(item.ename);
             holder.binding.tvDistance.setText(item.distance + " Km");
         }else {
+            holder.binding.tvDown.setText("");
             holder.binding.tvDistance.setText("完善下车点");
         }
 
