@@ -103,6 +103,7 @@ public class BusPlanBusDelegate extends BaseAdapterDelegate<BusPlanBusModel, Bus
         // Hidden on every bind, so a reused holder always starts collapsed until toggleStations
         // opens it.
         holder.binding.passStationsLayout.setVisibility(View.GONE);
+        holder.binding.showIcon.setImageResource(R.drawable.ic_arrow_down_gray);
 
         // 点击图标显示途经车站
         holder.binding.showStationsLayout.setOnClickListener(new BusPlanBusViewHolderClickListener(holder));
