@@ -1,6 +1,7 @@
 package com.alnevex.xxtuincom.adapter.delegate;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
@@ -44,6 +45,7 @@ public class ChanelDelegate extends BaseAdapterDelegate{
         // The cast assumes the holder was built by this delegate's onCreateViewHolder.
         ChanelViewHolder chanelViewHolder = (ChanelViewHolder) holder;
         chanelViewHolder.textView.setText(((GetModuleResult)list.get(position)).description);
+        chanelViewHolder.textView.setTextColor(chanelViewHolder.defaultTextColors);
         chanelViewHolder.textView.getRootView().setOnClickListener(new ChanelItemClickListener(this,list,position));
         Glide.with(context).load(((GetModuleResult)list.get(position)).pic)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -83,10 +85,12 @@ public class ChanelDelegate extends BaseAdapterDelegate{
     public class ChanelViewHolder extends RecyclerView.ViewHolder {
         private ImageView iconView;
         private TextView textView;
+        private ColorStateList defaultTextColors;
         public ChanelViewHolder(final View itemView) {
             super(itemView);
             iconView = (ImageView) itemView.findViewById(R.id.iv_ch);
             textView = (TextView) itemView.findViewById(R.id.tv_ch);
+            defaultTextColors = textView.getTextColors();
         }
     }
 }
