@@ -75,12 +75,14 @@ public class CollectedRouteDelegate extends BaseAdapterDelegate {
         }
 
         // dName wins. If it is empty, the last "-" segment of content is used, so "A-B-C" gives
-        // "C". If both are empty, routeDesc is not set in this method.
+        // "C". If both are empty, routeDesc is cleared.
         if (!TextUtils.isEmpty(result.dName)) {
             vh.binding.routeDesc.setText("开往: " + result.dName);
         } else if (!TextUtils.isEmpty(result.content)) {
             String[] contentSplit = result.content.split("-");
             vh.binding.routeDesc.setText("开往: " + contentSplit[contentSplit.length-1]);
+        } else {
+            vh.binding.routeDesc.setText("");
         }
 
         // 水巴不显示时间和距离
