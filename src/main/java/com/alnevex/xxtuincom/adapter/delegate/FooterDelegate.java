@@ -55,6 +55,8 @@ public class FooterDelegate extends BaseAdapterDelegate {
         // blank.
         if (TextUtils.isEmpty(model.title)) {
             vh.line.setVisibility(View.GONE);
+        } else {
+            vh.line.setVisibility(View.VISIBLE);
         }
     }
 
