@@ -51,12 +51,14 @@ public class RecentlyRouteDelegate extends BaseAdapterDelegate {
             holder.binding.timeUnit.setVisibility(View.VISIBLE);
         }
         // dName wins. Otherwise the last "-" segment of content is used, so "A-B-C" gives "C".
-        // When both are empty, routeDesc is not set here.
+        // When both are empty, routeDesc is cleared.
         if (!TextUtils.isEmpty(item.dName)) {
             holder.binding.routeDesc.setText("开往: " + item.dName);
         } else if (!TextUtils.isEmpty(item.content)) {
             String[] dn = item.content.split("-");
             holder.binding.routeDesc.setText("开往: " + dn[dn.length - 1]);
+        } else {
+            holder.binding.routeDesc.setText("");
         }
 
         // Must stay after the branches above. Type 4 rows, which also get the water icon, clear
