@@ -22,7 +22,7 @@ public class BlueStationModel implements Parcelable {
     }
 
     /**
-     * Writes c first, then stationName and stationid; the Parcel constructor must read in this
+     * Writes c first, then stationName, stationid and bleid; the Parcel constructor must read in this
      * exact order.
      */
     @Override
@@ -30,19 +30,21 @@ public class BlueStationModel implements Parcelable {
         dest.writeInt(this.c);
         dest.writeString(this.stationName);
         dest.writeString(this.stationid);
+        dest.writeString(this.bleid);
     }
 
     public BlueStationModel() {
     }
 
     /**
-     * Mirror of writeToParcel: the int before the two strings, otherwise values shift into the
+     * Mirror of writeToParcel: the int before the three strings, otherwise values shift into the
      * wrong fields.
      */
     protected BlueStationModel(Parcel in) {
         this.c = in.readInt();
         this.stationName = in.readString();
         this.stationid = in.readString();
+        this.bleid = in.readString();
     }
 
     public static final Parcelable.Creator<BlueStationModel> CREATOR = new Parcelable.Creator<BlueStationModel>() {
