@@ -185,6 +185,10 @@ public class NavigationModel implements Parcelable {
         dest.writeLong(this.creat_alert_time);
         // Boolean stored as one byte, 1 or 0; the reader treats any nonzero byte as true.
         dest.writeByte(this.should_init_funcition ? (byte) 1 : (byte) 0);
+        dest.writeDouble(this.latitude);
+        dest.writeDouble(this.longitude);
+        dest.writeString(this.employeecode);
+        dest.writeString(this.organcode);
     }
 
     /**
@@ -211,6 +215,10 @@ public class NavigationModel implements Parcelable {
         this.aMap_id = in.readString();
         this.creat_alert_time = in.readLong();
         this.should_init_funcition = in.readByte() != 0;
+        this.latitude = in.readDouble();
+        this.longitude = in.readDouble();
+        this.employeecode = in.readString();
+        this.organcode = in.readString();
     }
 
     public static final Parcelable.Creator<NavigationModel> CREATOR = new Parcelable.Creator<NavigationModel>() {
