@@ -91,22 +91,35 @@ public class GetModuleResult implements Serializable {
 	}
 
 	/**
-	 * moduleNo must be a decimal integer string; "12" hashes to 12. A null or non-numeric moduleNo
-	 * throws NumberFormatException.
+	 * moduleNo is normally a decimal integer string; "12" hashes to 12. A null moduleNo hashes to 0
+	 * and a non-numeric moduleNo hashes by its string hash.
 	 */
 	@Override
 	public int hashCode() {
-		// 模块编号为数字字符串
-		return Integer.valueOf(moduleNo);
+		if (moduleNo == null) {
+			return 0;
+		}
+		try {
+			// 模块编号为数字字符串
+			return Integer.valueOf(moduleNo);
+		} catch (NumberFormatException e) {
+			return moduleNo.hashCode();
+		}
 	}
 
 	/**
-	 * Two modules are equal when their moduleNo strings match. The argument must be a
-	 * GetModuleResult with a non-null moduleNo.
+	 * Two modules are equal when their moduleNo strings match. Any other argument, or an entry
+	 * without a moduleNo compared with a different instance, is not equal.
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof GetModuleResult)) {
+			return false;
+		}
 		GetModuleResult result = (GetModuleResult) obj;
-		return result.moduleNo.equals(this.moduleNo);
+		return this.moduleNo != null && this.moduleNo.equals(result.moduleNo);
 	}
 }
