@@ -61,6 +61,8 @@ public class GetRouteCollectionResult implements Parcelable{
         dest.writeString(this.route_id);
         dest.writeString(this.routeStationId);
         dest.writeString(this.routeStationName);
+        dest.writeInt(this.time);
+        dest.writeInt(this.count);
     }
 
     /**
@@ -79,6 +81,8 @@ public class GetRouteCollectionResult implements Parcelable{
         this.route_id = in.readString();
         this.routeStationId = in.readString();
         this.routeStationName = in.readString();
+        this.time = in.readInt();
+        this.count = in.readInt();
     }
 
     public static final Creator<GetRouteCollectionResult> CREATOR = new GetRouteCollectionResultCreator();
