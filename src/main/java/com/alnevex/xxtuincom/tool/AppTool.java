@@ -68,7 +68,7 @@ public class AppTool {
     public static String convertEscapedNewlines(String text) {
         String t = "";
         if (null != text) {
-            String[] ts = text.split("\\\\n");
+            String[] ts = text.split("\\\\n", -1);
             if (ts.length > 0) {
                 for (int i = 0; i < ts.length; i++) {
                     t += (ts[i] + (i == ts.length - 1 ? "" : "\n"));
