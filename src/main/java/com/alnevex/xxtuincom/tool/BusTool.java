@@ -12,7 +12,7 @@ public class BusTool {
      */
     public static String cleanStationName(String name){
         String stationName = name;
-        Pattern pattern = Pattern.compile("\\(.+\\)");
+        Pattern pattern = Pattern.compile("\\(.+?\\)");
         Matcher matcher = pattern.matcher(stationName);
         if (matcher.find()){
             stationName = matcher.replaceAll("");
