@@ -49,6 +49,9 @@ public class ClearCacheUtil {
             if (dir.isDirectory()) {
                 File[] children = dir.listFiles();
                 for (File child : children) {
+                    if (child.isDirectory()) {
+                        deleteFilesInDir(child);
+                    }
                     child.delete();
                 }
             }
