@@ -29,8 +29,7 @@ final class ImageCompressListener implements OnCompressListener {
     }
 
     /**
-     * A copy failure is only printed; decoding still reads outputPath, which then may hold no file
-     * or an older one.
+     * A copy failure is reported through onError, and outputPath is then not decoded.
      */
     @Override
     public void onSuccess(File file) {
@@ -39,6 +38,8 @@ final class ImageCompressListener implements OnCompressListener {
             FileHelp.copyFile(file.getPath(), fileOut.getPath());
         } catch (Exception e) {
             e.printStackTrace();
+            callbacks.onError(e);
+            return;
         }
         // decodeFile returns null when the file cannot be decoded, so onImageReady may receive
         // null.
