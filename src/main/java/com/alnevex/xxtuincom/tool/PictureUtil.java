@@ -48,7 +48,7 @@ public class PictureUtil {
         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
         Uri fileUri;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            fileUri = FileProvider.getUriForFile(context, MyApplication.getInstance().getPackageName() + ".fileprovider", file);
+            fileUri = Uri.fromFile(file);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             fileUri = Uri.fromFile(file);
@@ -117,6 +117,11 @@ public class PictureUtil {
                 imagePath = queryDataPath(context, data.getData(), (String)null);
             }
 
+            if(TextUtils.isEmpty(imagePath)) {
+                callback.onError(new IllegalArgumentException("Image path unavailable"));
+                return;
+            }
+
             Bitmap bitmap = null;
             bitmap = BitmapFactory.decodeFile(CompressHelper.bG(context).t(new File(imagePath)).getAbsolutePath());
             callback.onImageReady(bitmap);
@@ -134,8 +139,12 @@ public class PictureUtil {
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = queryDataPath(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId).longValue());
-                imagePath = queryDataPath(context, contentUri, (String)null);
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId).longValue());
+                    imagePath = queryDataPath(context, contentUri, (String)null);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
         } else if("content".equalsIgnoreCase(uri.getScheme())) {
             imagePath = queryDataPath(context, uri, (String)null);
@@ -151,11 +160,14 @@ public class PictureUtil {
         ContentResolver contentResolver = context.getContentResolver();
         Cursor cursor = contentResolver.query(uri, (String[])null, selection, (String[])null, (String)null);
         if(cursor != null) {
-            if(cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+            try {
+                int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if(columnIndex >= 0 && cursor.moveToFirst()) {
+                    path = cursor.getString(columnIndex);
+                }
+            } finally {
+                cursor.close();
             }
-
-            cursor.close();
         }
 
         return path;
