@@ -47,6 +47,9 @@ final class SubWayLinesCallback extends HttpBaseCallBack {//换乘线路查询�
 
     @Override
     public void onFinish() {
+        if (listener != null) {
+            listener.onFinished();
+        }
     }
 
     @Override
@@ -56,17 +59,20 @@ final class SubWayLinesCallback extends HttpBaseCallBack {//换乘线路查询�
 
     @Override
     public void onStart() {
-        if (listener != null) {
-            listener.onFinished();
-        }
     }
 
     @Override
     public void onSuccess(Object obj) {
         GetSubWayLineByIdResult result = (GetSubWayLineByIdResult) obj;
-        // Counts every line, including those with lid 0 skipped below; SubWayMatchSubscriber needs
+        // Counts only lines with a nonzero lid, the ones requested below; SubWayMatchSubscriber needs
         // the final title count to equal this number.
-        model.line_number = result.lines.size();
+        int lineCount = 0;
+        for (Object line : result.lines) {
+            if (((SubWayLineNameModel) line).lid != 0) {
+                lineCount++;
+            }
+        }
+        model.line_number = lineCount;
         SubWayUtil subWayUtil = util;
 
         // Lines with lid 0 are skipped.
