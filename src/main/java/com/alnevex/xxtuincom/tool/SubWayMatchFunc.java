@@ -71,15 +71,15 @@ final class SubWayMatchFunc implements Func1 {//匹配器
                 subWayItemModel1.isclose = true;
                 model.subwayMap.put(busLineItem.getBusLineId(), busLineItem);
             } else {
-                Observable.error(new NullPointerException());
+                throw new NullPointerException();
             }
         } catch (AMapException e) {
             ThrowableExtension.printStackTrace(e);
-            Observable.error(e);
+            throw new RuntimeException(e);
         }
 
-        // The model is returned even when the query fails or finds no line; the missing subwayMap
-        // entry then leaves the counts unequal in SubWayMatchSubscriber.
+        // A failed query or a missing line is signaled as an error in the stream instead of
+        // returning the model.
         return model;
     }
 }
