@@ -31,8 +31,8 @@ final class VersionCheckCallBack extends HttpBaseCallBack {
                 DownloadInfo downloadInfo=new DownloadInfo();
                 downloadInfo.url=result.softurl;
                 downloadInfo.versionCode=result.versioncode;
-                // The code is appended to the name: "2.1" and 21 give "2.121".
-                downloadInfo.versionName=result.versionname+result.versioncode;
+                // The name is shown as the server sends it.
+                downloadInfo.versionName=result.versionname;
                 downloadInfo.message=AppTool.convertEscapedNewlines(result.updateinfo);
                 // Server flags are integers, and any non-zero value means true.
                 downloadInfo.installAfterDownload=result.need_bg_down!=0;
