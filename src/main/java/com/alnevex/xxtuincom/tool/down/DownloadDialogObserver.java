@@ -86,7 +86,7 @@ final class DownloadDialogObserver extends DownLoadObserver {
             pendingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             pendingIntent.setAction(Intent.ACTION_VIEW);
             if (Build.VERSION.SDK_INT >= 24) { //判读版本是否在7.0以上
-                pendingIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                pendingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Uri contentUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                 pendingIntent.setDataAndType(contentUri, "application/vnd.android.package-archive");
             } else {
