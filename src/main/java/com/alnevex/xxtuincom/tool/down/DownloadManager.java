@@ -56,10 +56,12 @@ public class DownloadManager {
             Response response = httpClient.newCall(request).execute();
             if (response != null && response.isSuccessful()) {
                 contentLength = response.body().contentLength();
-                response.close();
                 if (contentLength == 0L) {
                     contentLength = -1L;
                 }
+            }
+            if (response != null) {
+                response.close();
             }
         } catch (IOException re) {
             re.printStackTrace();
@@ -135,13 +137,26 @@ public class DownloadManager {
             Response response = null;
             try {
                 response = call.execute();
+                if (!response.isSuccessful()) {
+                    response.close();
+                    throw new IOException("下载请求失败:" + response.code());
+                }
+                if (response.code() != 206) {
+                    //服务器未按范围返回，从头重新下载
+                    downloadedLength = 0;
+                }
                 tempFile = new File(info.filePath + "_temp");
             } catch (IOException e) {
                 e.printStackTrace();
+                if (DownloadManager.this.activeCalls.containsKey(downLoadUrl)) {
+                    DownloadManager.this.activeCalls.remove(downLoadUrl);
+                    subscriber.onError(e);
+                }
+                return;
             }
             try {
                 is = response.body().byteStream();
-                fileOutputStream = new FileOutputStream(tempFile, true);
+                fileOutputStream = new FileOutputStream(tempFile, downloadedLength > 0);
                 byte[] buffer = new byte[2048];
                 int len;
                 while ((len = is.read(buffer)) != -1) {
