@@ -24,6 +24,7 @@ public class AMapNavi {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<AMapNaviListener> listeners = new ArrayList<>();
     private final HashMap<Integer, AMapNaviPath> paths = new HashMap<>();
+    private boolean guiding;
 
     private AMapNavi() {
     }
@@ -114,7 +115,13 @@ public class AMapNavi {
 
     /** There is no device to guide, so starting only tells whether a route is there to follow. */
     public boolean startNavi(int naviType) {
-        return !paths.isEmpty();
+        guiding = !paths.isEmpty();
+        return guiding;
+    }
+
+    /** Ends the guidance that startNavi began; the planned routes stay for the page that planned them. */
+    public void stopNavi() {
+        guiding = false;
     }
 
     /** Drops the listeners and routes; the next getInstance makes a fresh navigator. */

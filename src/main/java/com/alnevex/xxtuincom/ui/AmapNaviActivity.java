@@ -25,6 +25,7 @@ public class AmapNaviActivity extends AppActivity implements AMapNaviListener, M
     ActivityAmapNaviBinding binding;
     AMapNavi naviManager;
     NaviLatLng endLatLng;
+    private boolean destroyed;
 
     public static void start(Context context, NaviLatLng endLatLng) {
         start(context, endLatLng, null);
@@ -63,6 +64,9 @@ public class AmapNaviActivity extends AppActivity implements AMapNaviListener, M
     // 定位结果：以当前位置为起点规划驾车路线
     @Override
     public void onLocation(MyLocation location) {
+        if (destroyed) {
+            return;
+        }
         if (location.amLocation == null || location.amLocation.getErrorCode() != 0) {
             showToast("定位失败,无法导航");
             finish();
@@ -107,7 +111,9 @@ public class AmapNaviActivity extends AppActivity implements AMapNaviListener, M
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        destroyed = true;
         binding.naviView.onDestroy();
+        naviManager.stopNavi();
         naviManager.removeAMapNaviListener(this);
     }
 }
