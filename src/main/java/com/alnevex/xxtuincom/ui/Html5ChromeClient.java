@@ -6,6 +6,7 @@ import android.view.View;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 final class Html5ChromeClient extends WebChromeClient {
     final Html5Activity activity;
@@ -40,7 +41,15 @@ final class Html5ChromeClient extends WebChromeClient {
     public final boolean onCreateWindow(WebView webView, boolean isDialog, boolean isUserGesture, Message message) {
         WebView.WebViewTransport webViewTransport;
         webViewTransport = (WebView.WebViewTransport) message.obj;
-        webViewTransport.setWebView(webView);
+        WebView popupView = new WebView(webView.getContext());
+        popupView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                webView.loadUrl(url);
+                return true;
+            }
+        });
+        webViewTransport.setWebView(popupView);
         message.sendToTarget();
         return true;
     }
