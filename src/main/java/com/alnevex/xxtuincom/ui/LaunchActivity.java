@@ -241,7 +241,9 @@ public class LaunchActivity extends AppActivity implements PermissionDispatcher.
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        locationManager.stop();
+        if (locationManager != null) {
+            locationManager.stop();
+        }
     }
 
     @Override
