@@ -122,8 +122,15 @@ public class MainActivity extends AppActivity {
         }
         FragmentManager manager = getSupportFragmentManager();
         // Every fragment is added hidden in its own transaction and tagged with its simple class
-        // name. All four stay attached, and tabs only switch visibility.
+        // name, unless a copy with that tag was restored, which is reused and hidden instead.
+        // All four stay attached, and tabs only switch visibility.
         for (int i = 0; i < fragments.length; i++) {
+            Fragment restored = manager.findFragmentByTag(fragments[i].getClass().getSimpleName());
+            if (restored != null) {
+                fragments[i] = restored;
+                manager.beginTransaction().hide(restored).commit();
+                continue;
+            }
             manager.beginTransaction()
                     .add(R.id.frame_layout, fragments[i], fragments[i].getClass().getSimpleName())
                     .hide(fragments[i])
@@ -213,10 +220,11 @@ public class MainActivity extends AppActivity {
         if (ads != null) {
             List<AdvertisementResult> present_adinfos = new ArrayList<>();
             for (AdvertisementResult item : ads) {
-                // An ad shows if it is under its daily cap (a negative cap means no cap) and one
+                // An ad shows if it is under its daily cap (a negative cap means no cap, and a
+                // positive cap counts afresh once a whole 24h period has passed) and one
                 // of three holds: it was never shown, it has no day limit, or fewer whole 24h
                 // periods than dayCount have passed since its last showing.
-                if ((item.oneDayCount > item.showConut || item.oneDayCount < 0) && (item.showTime == 0 || item.dayCount < 0 || item.dayCount > (System.currentTimeMillis() - item.showTime) / (24 * 60 * 60 * 1000))) {
+                if ((item.oneDayCount > item.showConut || item.oneDayCount < 0 || (item.oneDayCount > 0 && (System.currentTimeMillis() - item.showTime) / (24 * 60 * 60 * 1000) > 0)) && (item.showTime == 0 || item.dayCount < 0 || item.dayCount > (System.currentTimeMillis() - item.showTime) / (24 * 60 * 60 * 1000))) {
                     // Days are whole 24h periods, not calendar days. Shown 5h ago gives 0, so the
                     // counter goes up; shown 30h ago gives 1, so the counter restarts at 1.
                     if (item.oneDayCount > 0) { //过一天，重新计数
