@@ -38,7 +38,7 @@ final class BusLifeDataCallBack extends HttpBaseCallBack{
     public void onSuccess(Object response) {
       GetBusLifeDataResult result = (GetBusLifeDataResult) response;
 
-        if (result != null)
+        if (result != null && fragment.getContext() != null)
         {
            //统计数据
             fragment.joinBinding.byBusTime.setText(result.current.count+"");
