@@ -57,6 +57,11 @@ final class BusTimesCallBack extends HttpBaseCallBack {
         // An empty list ends paging, and the totals and list are left unchanged.
         if (result.list.size() == 0)
         {
+            if (page == 1)
+            {
+                activity.timesBinding.recycler.showEmpty();
+                return;
+            }
             //没有更多数据了
             activity.showToast("没有更多数据了...");
             return;
