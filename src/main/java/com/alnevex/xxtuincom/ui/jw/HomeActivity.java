@@ -220,7 +220,8 @@ public class HomeActivity extends AppActivity {
 
             for (AdvertisementResult result : results) {
 
-                if(result.oneDayCount <= result.showConut && result.oneDayCount >= 0){
+                if(result.oneDayCount <= result.showConut && result.oneDayCount >= 0
+                        && (result.oneDayCount == 0 || (System.currentTimeMillis()-result.showTime)/86400000 <= 0)){
                     continue;
                 }
                 if(result.showTime != 0 && result.dayCount >= 0 && result.dayCount <= ((System.currentTimeMillis()-result.showTime)/86400000)){
