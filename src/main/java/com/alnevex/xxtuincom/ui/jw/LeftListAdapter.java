@@ -71,9 +71,11 @@ public class LeftListAdapter extends BaseAdapter {
             // 获得View映射对象
             holder = (ViewHolder) convertView.getTag();
         }
-        // Null or empty URLs skip loading, so the icon keeps whatever image the view already had.
+        // Null or empty URLs load nothing, which clears any image the recycled view already had.
         if (!TextUtils.isEmpty(items.get(position))) {
             Glide.with(mContext).load(items.get(position)).dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.iconView);
+        } else {
+            Glide.with(mContext).load((String) null).into(holder.iconView);
         }
 
         // A new listener is bound on every call, so a recycled row reports its current position.
