@@ -120,7 +120,7 @@ public class LeftMenu extends LinearLayout {
 
 		gestureListener = new PanelGestureListener();
 		gestureDetector = new GestureDetector(gestureListener);
-		gestureDetector.setIsLongpressEnabled(true);
+		gestureDetector.setIsLongpressEnabled(false);
 		setBaselineAligned(false);
 	}
 
@@ -171,7 +171,7 @@ public class LeftMenu extends LinearLayout {
 			if (mOrientation == VERTICAL)
 				stretch.height = ViewGroup.LayoutParams.FILL_PARENT;
 			else
-				stretch.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+				stretch.width = ViewGroup.LayoutParams.FILL_PARENT;
 			contentView.setLayoutParams(stretch);
 		}
 	}
