@@ -68,4 +68,10 @@ public class AccountUpgradeActivity extends AppActivity {
 
         handler.postDelayed(new UpgradeToMainTask(this), 3000);
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
