@@ -253,6 +253,7 @@ public class MainFragment extends BaseFragment {
             case 5:
                 fragment.searchViewModel.queryStations(model.i);
                 // The subway screen opens from the observer once subwayResult delivers data.
+                fragment.searchViewModel.subWayLiveData.removeObservers(fragment);
                 fragment.searchViewModel.subWayLiveData.observe(fragment, new SubWayMapObserver(fragment));
                 break;
             case 6: {
@@ -260,6 +261,7 @@ public class MainFragment extends BaseFragment {
                 // argument order is lon, then lat.
                 GPSTOAMAP.wgsToAmap(model.lon, model.lat);
                 fragment.searchViewModel.queryLines(model.i);
+                fragment.searchViewModel.subWayLiveData.removeObservers(fragment);
                 fragment.searchViewModel.subWayLiveData.observe(fragment, new SubWayTitleObserver(fragment));
                 break;
             }
