@@ -24,6 +24,7 @@ final class WeatherNowCallback extends HttpBaseCallBack {
         WeatherNowResult result = (WeatherNowResult) object;
         if (result != null) {
             fragment.binding.weatherTempText.setText(result.shikuang.temperature.trim() + "℃");
+            fragment.binding.weatherTempText.setVisibility(View.VISIBLE);
         }
     }
 
