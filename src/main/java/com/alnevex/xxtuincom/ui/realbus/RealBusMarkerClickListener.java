@@ -37,14 +37,15 @@ final class RealBusMarkerClickListener implements AMap.OnMarkerClickListener {
             boolean isPlusStyle = activity.busLineOverlay.mWidth > 10.0F;
             if (index >= 0) {
                 // 首尾站点处理
-                if (activity.selectedMarker != null) {
+                int selectedIndex = activity.selectedMarker != null ? overlay.markerList.indexOf(activity.selectedMarker) : -1;
+                if (selectedIndex >= 0) {
 
                     // 把当前点中的都改
-                    activity.selectedMarker.setIcon(BitmapDescriptorFactory.fromBitmap(BusLineOverlay.createMarkerBitmap(LayoutInflater.from(activity.getContext()).inflate(index == 0 ? R.layout.marker_map_real_bus_no_title_start :
-                                    index == activity.busLineOverlay.stationList.size() - 1 ? R.layout.marker_map_real_bus_no_title_end :
+                    activity.selectedMarker.setIcon(BitmapDescriptorFactory.fromBitmap(BusLineOverlay.createMarkerBitmap(LayoutInflater.from(activity.getContext()).inflate(selectedIndex == 0 ? R.layout.marker_map_real_bus_no_title_start :
+                                    selectedIndex == activity.busLineOverlay.stationList.size() - 1 ? R.layout.marker_map_real_bus_no_title_end :
                                             isPlusStyle ? R.layout.marker_map_real_bus_no_title_plus :
                                                     R.layout.marker_map_real_bus_no_title_small, null),
-                            activity.busLineOverlay.getTitle(index))));
+                            activity.busLineOverlay.getTitle(selectedIndex))));
                 }
 
                 // 把点击的变大
