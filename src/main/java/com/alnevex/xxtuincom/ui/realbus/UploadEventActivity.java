@@ -24,6 +24,7 @@ import com.alnevex.xxtuincom.widget.ConditionRecyclerView;
 import com.alnevex.xxtuincom.widget.LoadingDrawableUtil;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 import rx.Subscription;
 
@@ -190,14 +191,17 @@ public class UploadEventActivity extends AppActivity implements PictureUtil.Imag
     }
 
     /**
-     * Takes a duration in milliseconds. Above 1000 ms, "mm:ss" is formatted in the default time
-     * zone and hours are not shown, so 65000 gives "01:05" and 3725000 gives "02:05" in a
-     * whole-hour offset zone.
+     * Takes a duration in milliseconds. Above 1000 ms, "mm:ss" is formatted in UTC, with whole
+     * hours put in front when present, so 65000 gives "01:05" and 3725000 gives "1:02:05".
      */
     public static String formatDuration(long duration) {
         String text = "";
         if (duration > 1000) {
             SimpleDateFormat timePattern = new SimpleDateFormat("mm:ss");
+            timePattern.setTimeZone(TimeZone.getTimeZone("UTC"));
+            if (duration >= 60 * 60 * 1000) {
+                text += duration / (60 * 60 * 1000) + ":";
+            }
             text += timePattern.format(duration);
         } else {
             // Only durations of 1000 ms or less reach this branch, so minutes is always 0: 400
