@@ -21,8 +21,8 @@ final class UploadEventDeleteClickListener implements View.OnClickListener {
         // Both stored media values are emptied, so submit and the delete option see no old media.
         parent.activity.encodedImage = "";
         parent.activity.imagePath = "";
-        // The duration label is hidden when imageState is 0 and shown otherwise.
-        parent.activity.binding.tvDuration.setVisibility(parent.activity.imageState == 0 ? View.GONE : View.VISIBLE);
+        // The duration label is hidden, since no media remains.
+        parent.activity.binding.tvDuration.setVisibility(View.GONE);
         parent.activity.bottomSheet.cancel();
     }
 }
