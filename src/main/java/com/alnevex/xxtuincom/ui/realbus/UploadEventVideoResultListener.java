@@ -26,6 +26,7 @@ final class UploadEventVideoResultListener implements PictureUtil.VideoResultCal
         if (result != null) {
             Uri uri = result.getData();
             Cursor cursor = activity.getContext().getContentResolver().query(uri, null, null, null, null);
+            try {
             // Only the first row is read. getColumnIndexOrThrow throws if the provider lacks a
             // column.
             if (cursor != null && cursor.moveToFirst()) {
@@ -48,6 +49,11 @@ final class UploadEventVideoResultListener implements PictureUtil.VideoResultCal
                 // imagePath is resolved from the uri, not taken from the DATA column read above.
                 activity.imagePath = PictureUtil.getRealPath(activity.getContext(), uri);
                 UploadEventActivity.resetImageState(activity);
+            }
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         }
     }
