@@ -46,7 +46,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import rx.Observable;
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
@@ -334,7 +333,7 @@ public class NearbyStationMapActivity extends AMapBaseActivity implements Permis
             // it is taken.
             if (result != null && result.getQuery() != null && result.getQuery().equals(query)) {
 
-                if (result.getQuery().getCategory() == BusLineQuery.SearchType.BY_LINE_ID) {
+                if (result.getQuery().getCategory() == BusLineQuery.SearchType.BY_LINE_ID && result.getBusLines() != null && !result.getBusLines().isEmpty()) {
                     lineItem = result.getBusLines().get(0);
                     new StringBuilder("BusLineName:").append(lineItem.getBusLineName());
                 }
@@ -351,7 +350,7 @@ public class NearbyStationMapActivity extends AMapBaseActivity implements Permis
                         // its straight-line distance in metres from the current location.
                         if (subWayItem.name.equals(station.getBusStationName())) {
                             subWayItem.latLonPoint = station.getLatLonPoint();
-                            subWayItem.betweendistance = AMapUtils.calculateLineDistance(new LatLng(AMapData.getCurrentLocation().latitude, AMapData.getCurrentLocation().longitude), new LatLng(station.getLatLonPoint().getLatitude(), station.getLatLonPoint().getLongitude()));
+                            subWayItem.betweendistance = AMapUtils.calculateLineDistance(GPSTOAMAP.amapToWgs(AMapData.getCurrentLocation().longitude, AMapData.getCurrentLocation().latitude), new LatLng(station.getLatLonPoint().getLatitude(), station.getLatLonPoint().getLongitude()));
                         }
                     }
                 }
@@ -363,11 +362,11 @@ public class NearbyStationMapActivity extends AMapBaseActivity implements Permis
                 // The line is cached under its id for later use by this model.
                 model.subwayMap.put(lineItem.getBusLineId(), lineItem);
             } else {
-                Observable.error(new NullPointerException());
+                throw new NullPointerException();
             }
         } catch (AMapException e) {
             ThrowableExtension.printStackTrace(e);
-            Observable.error(e);
+            throw new RuntimeException(e);
         }
         return model;
     }
