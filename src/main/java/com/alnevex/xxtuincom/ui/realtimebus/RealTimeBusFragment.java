@@ -104,6 +104,10 @@ public class RealTimeBusFragment extends BaseFragment {
         viewModel = ViewModelProviders.of(this).get(RealTimeBusViewModel.class);
 
         // All four streams are observed whatever the tab type is.
+        viewModel.getStationsData().removeObservers(this);
+        viewModel.getRoutesData().removeObservers(this);
+        viewModel.getRecentData().removeObservers(this);
+        viewModel.getSubwayData().removeObservers(this);
         viewModel.getStationsData().observe(this, new RealTimeBusListObserver(this));
         viewModel.getRoutesData().observe(this, new CollectLoginObserver(this));
         viewModel.getRecentData().observe(this, new ClearListObserver(this));
