@@ -156,7 +156,7 @@ public class RealTimeBusViewModel extends BaseViewModel {
             BusLineItem lineItem = null;
             // The result is accepted only if it answers this exact query by line ID, and then the
             // first returned line is used.
-            if (result != null && result.getQuery() != null && result.getQuery().equals(query) && result.getQuery().getCategory() == BusLineQuery.SearchType.BY_LINE_ID) {
+            if (result != null && result.getQuery() != null && result.getQuery().equals(query) && result.getQuery().getCategory() == BusLineQuery.SearchType.BY_LINE_ID && !result.getBusLines().isEmpty()) {
                 lineItem = result.getBusLines().get(0);
                 new StringBuilder("BusLineName:").append(lineItem.getBusLineName());
             }
@@ -188,11 +188,11 @@ public class RealTimeBusViewModel extends BaseViewModel {
                 }).isclose = true;
                 subWayModel.subwayMap.put(lineItem.getBusLineId(), lineItem);
             } else {
-                Observable.error(new NullPointerException());
+                throw new NullPointerException();
             }
         } catch (AMapException e) {
             e.printStackTrace();
-            Observable.error(e);
+            throw new RuntimeException(e);
         }
         return subWayModel;
     }
