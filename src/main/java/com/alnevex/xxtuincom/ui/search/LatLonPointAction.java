@@ -5,6 +5,7 @@ import com.amap.api.services.geocoder.RegeocodeQuery;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.internal.util.ObserverSubscriber;
@@ -26,6 +27,9 @@ final class LatLonPointAction implements Action1<LatLonPoint> {
         RegeocodeQuery regeocodeQuery = new RegeocodeQuery(latLonPoint2, 200.0f, "autonavi");
         Observable ob = Observable.create(new RegeocodeOnSubscribe(mapChooseActivity, regeocodeQuery)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         RegeocodeObserver observer = new RegeocodeObserver(mapChooseActivity, latLonPoint2);
+        if (mapChooseActivity.subscription instanceof Subscription) {
+            ((Subscription) mapChooseActivity.subscription).unsubscribe();
+        }
         // RegeocodeObserver implements only Observer, so it is wrapped in ObserverSubscriber.
         // Storing the subscription lets the activity unsubscribe it.
         mapChooseActivity.subscription = (Object) observer instanceof Subscriber
