@@ -102,10 +102,17 @@ public class MapChooseActivity extends AMapBaseActivity
     public void onResume() {
         super.onResume();
         binding.cMapView.onResume();
+        aMap.setOnCameraChangeListener(this);
     }
 
     @Override
     public void onDestroy() {
+        if (cameraSubscription != null) {
+            cameraSubscription.unsubscribe();
+        }
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         super.onDestroy();
         if (binding.cMapView != null) {
             binding.cMapView.onDestroy();
@@ -140,6 +147,7 @@ public class MapChooseActivity extends AMapBaseActivity
 
     @Override
     public final void onPermissionsGranted() {
+        locateAndMoveSimple(aMap, 15.7f);
     }
 
     @Override
