@@ -150,10 +150,10 @@ public class MapSearchViewModel extends BaseViewModel implements GeocodeSearch.O
                 // Building is appended with no separator after the formatted address.
                 getAddress().setValue(ViewModelResponse.success(addressString + buildString));
             } else {
-                getResults().setValue(ViewModelResponse.failure(new ServerException("获取失败")));
+                getAddress().setValue(ViewModelResponse.failure(new ServerException("获取失败")));
             }
         } else {
-            getResults().setValue(ViewModelResponse.failure(new ServerException("获取失败")));
+            getAddress().setValue(ViewModelResponse.failure(new ServerException("获取失败")));
         }
     }
 
