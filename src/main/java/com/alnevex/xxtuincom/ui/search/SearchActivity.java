@@ -140,6 +140,10 @@ public class SearchActivity extends AppActivity {
         }
         final InputMethodManager inputMgr = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         if (!editable) {
+            if (subscription != null) {
+                subscription.unsubscribe();
+                subscription = null;
+            }
             if (inputMgr != null) {
                 // The keyboard is hidden through the decor view's window token, so it does not
                 // matter which view holds focus. If the service is absent, nothing is hidden.
@@ -147,7 +151,7 @@ public class SearchActivity extends AppActivity {
             }
         } else {
             // 延迟500毫秒后弹出键盘
-            Observable.create((Observable.OnSubscribe<Object>) subscriber -> {
+            subscription = Observable.create((Observable.OnSubscribe<Object>) subscriber -> {
                 // inputMgr is handed on to ShowKeyboardAction as is, and it can be null.
                 subscriber.onNext(inputMgr);
                 subscriber.onCompleted();
