@@ -10,6 +10,7 @@ import com.alnevex.xxtuincom.ui.subway.model.SubWayModel;
  */
 final class SearchSubWayListener implements SubWayUtil.SubWayHttpListener {
     final SearchViewModel viewModel;
+    private boolean delivered;
 
     SearchSubWayListener(SearchViewModel searchViewModel) {
         this.viewModel = searchViewModel;
@@ -17,17 +18,22 @@ final class SearchSubWayListener implements SubWayUtil.SubWayHttpListener {
 
     @Override
     public final void onFinished() {
-        // onFinished posts a loading state, not a final one.
-        this.viewModel.subWayLiveData.setValue(ViewModelResponse.loading());
+        // onFinished posts a loading state, not a final one, and only when no result was delivered.
+        if (!this.delivered) {
+            this.viewModel.subWayLiveData.setValue(ViewModelResponse.loading());
+        }
+        this.delivered = false;
     }
 
     @Override
     public final void onSuccess(SubWayModel subWayModel) {
+        this.delivered = true;
         this.viewModel.subWayLiveData.setValue(ViewModelResponse.success(subWayModel));
     }
 
     @Override
     public final void onFailure(Throwable th) {
+        this.delivered = true;
         this.viewModel.subWayLiveData.setValue(ViewModelResponse.failure(th));
     }
 }
