@@ -515,6 +515,11 @@ public class ComplexSearchModel implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return this.i == null ? 0 : this.i.hashCode();
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
