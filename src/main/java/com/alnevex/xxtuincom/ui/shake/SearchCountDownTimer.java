@@ -31,7 +31,11 @@ final class SearchCountDownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         // 搜索结束
-        if (activity.scanResults.size() == 0)
+        List<BlueToothModel> scanned;
+        synchronized (activity.mLock) {
+            scanned = new ArrayList<>(activity.scanResults);
+        }
+        if (scanned.size() == 0)
         // 没有搜索到任何蓝牙信息
         {
             activity.showScanMessage(activity.getContext().getResources().getString(R.string.tip_bluetooth_search_fail));
@@ -40,7 +44,7 @@ final class SearchCountDownTimer extends CountDownTimer {
             List<String> busNumberList = new ArrayList<>();
             List<String> stationNumberList = new ArrayList<>();
 
-            for (BlueToothModel b : activity.scanResults) {
+            for (BlueToothModel b : scanned) {
                 // Type "0" ids go to the bus list and type "1" ids to the station list; other
                 // types are dropped. For example, 7/"0" and 9/"1" give buses [7] and stations [9].
                 if ("0".equals(b.type))
