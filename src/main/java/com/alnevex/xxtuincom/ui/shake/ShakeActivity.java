@@ -127,8 +127,9 @@ public class ShakeActivity extends AMapBaseActivity implements PermissionDispatc
     public void onDestroy() {
         super.onDestroy();
 
-        // The field is null after this, so showScanMessage must not run once the activity is
+        // The field is null after this, so showScanMessage does nothing once the activity is
         // destroyed.
+        searchTimer.cancel();
         searchDialog.cancel();
         searchDialog = null;
     }
@@ -137,6 +138,9 @@ public class ShakeActivity extends AMapBaseActivity implements PermissionDispatc
      * dismiss, unlike cancel, does not run the dialog's cancel listener.
      */
     public final void showScanMessage(String msg) {
+        if (searchDialog == null) {
+            return;
+        }
         searchDialog.dismiss();
         showToast(msg);
     }
@@ -144,6 +148,9 @@ public class ShakeActivity extends AMapBaseActivity implements PermissionDispatc
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 2) {
+            initBluetoothScanner();
+        }
     }
 
     /**
