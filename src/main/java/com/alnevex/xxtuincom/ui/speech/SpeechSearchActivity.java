@@ -21,6 +21,7 @@ import com.iflytek.cloud.SpeechRecognizer;
 import com.iflytek.cloud.SpeechUtility;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -40,7 +41,7 @@ public class SpeechSearchActivity extends AppActivity {
      * Keyed by each result's "sn", so parsing the same result again overwrites its text instead of
      * appending it twice.
      */
-    private Map<String,String> results = new HashMap<>();
+    private Map<String,String> results = new LinkedHashMap<>();
     private boolean recordPermissionGranted;
     private RecognizerListener recognizerListener = new SpeechListener(this);
 
