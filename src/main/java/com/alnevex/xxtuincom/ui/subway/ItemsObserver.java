@@ -40,9 +40,11 @@ final class ItemsObserver extends ViewModelObserver {
             adapter.mList = (List) itemsByGid.get(tag.gid);
             SubWayViewModel viewModel = this.activity.viewModel;
             String gid = tag.gid;
-            // Each setValue redraws the overlay at once. After the loop, the map shows the line of
-            // the last tab.
-            viewModel.getBusLineLiveData().setValue(ViewModelResponse.success(viewModel.busLineMap.get(gid)));
+            // Each setValue redraws the overlay at once, so only the first tab's line is posted,
+            // matching page 0 which is shown after the loop.
+            if (i == 0) {
+                viewModel.getBusLineLiveData().setValue(ViewModelResponse.success(viewModel.busLineMap.get(gid)));
+            }
             pageBinding.recyclerView.setAdapter(adapter);
             pageBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity.getContext()));
             adapter.notifyDataSetChanged();

@@ -227,6 +227,7 @@ public class SubWayActivity extends AMapBaseActivity {
         MarkerOptions markerOps = new MarkerOptions()
                 .anchor(0.5f, 0.8f)
                 .position(location)
+                .zIndex(1.0F)
                 .draggable(false);
         View view = LayoutInflater.from(this).inflate(R.layout.marker_subway, null);
         if (view == null) {
