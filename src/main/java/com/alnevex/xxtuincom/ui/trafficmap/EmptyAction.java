@@ -26,6 +26,10 @@ final class EmptyAction implements Action1
         TrafficMapActivity activity = screenShotListener.activity;
         // 截图存入媒体库，分享目标通过 content uri 读取
         String path = MediaStore.Images.Media.insertImage( activity.getContentResolver(), (Bitmap) o, null, null );
+        if ( path == null )
+        {
+            return;
+        }
         Intent shareIntent = new Intent( Intent.ACTION_SEND );
         shareIntent.putExtra( Intent.EXTRA_STREAM, Uri.parse( path ) );
         shareIntent.setType( "image/*" );
