@@ -125,5 +125,6 @@ public class RoadSearch {
         slidingDrawer.setVisibility(View.GONE);
         childMenuView.setVisibility(View.GONE);
         childMenu.setVisibility(View.GONE);
+        menuVisible = false;
     }
 }
