@@ -95,16 +95,19 @@ public class TrafficMapActivity extends AMapBaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Returns true for every key, so all key events are consumed; repeated back events are
-        // ignored.
-        if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
-            if (mode == MODE_ROAD) {
-                finish();
-            } else {
-                switchMode(MODE_ROAD);
+        // Consumes only back key events, and repeated back events are ignored; other keys go to
+        // the default handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (event.getRepeatCount() == 0) {
+                if (mode == MODE_ROAD) {
+                    finish();
+                } else {
+                    switchMode(MODE_ROAD);
+                }
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     // 切换模式
