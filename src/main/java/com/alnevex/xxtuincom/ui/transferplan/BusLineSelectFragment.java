@@ -95,13 +95,14 @@ public class BusLineSelectFragment extends DialogFragment {
         binding.tvConfirm.setOnClickListener(v -> {
             // selectListener is called without a null check, so it must be set before the user can
             // press confirm.
+            selectedIndex = adapter.selectedPosition;
             selectListener.onBusLineSelected(adapter.selectedPosition);
             dismissAllowingStateLoss();
         });
 
-        // Keeps selectedIndex in step with taps so a later opening can restore the row.
+        // Taps only move the highlight. selectedIndex is set on confirm so a later opening can
+        // restore the confirmed row.
         adapter.selectCallback = position -> {
-            selectedIndex = position;
         };
 
         return binding.fm;
