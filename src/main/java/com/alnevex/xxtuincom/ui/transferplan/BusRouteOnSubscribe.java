@@ -51,6 +51,7 @@ final class BusRouteOnSubscribe implements Observable.OnSubscribe {
                     subscriber.onError(new NullPointerException("距离较近,建议步行"));
                 } else {
                     subscriber.onNext(result.getPaths());
+                    subscriber.onCompleted();
                 }
             } else {
                 subscriber.onError(new NullPointerException("暂无该线路公交换乘方案"));
@@ -58,8 +59,6 @@ final class BusRouteOnSubscribe implements Observable.OnSubscribe {
         } catch (Exception e) {
             e.printStackTrace();
             subscriber.onError(e);
-        } finally {
-            subscriber.onCompleted();
         }
     }
 }
