@@ -72,9 +72,9 @@ public class IntelligentMethodFragment extends DialogFragment {
         binding.avoidHighWayLayout.setSelected(driveMode.avoidHighway);
 
         binding.intelligentLayout.setOnClickListener(v -> {
-            // Clears all three avoid flags and greys their rows. The intelligent row is given back
-            // the selected state it already had.
-            boolean isSelected = binding.intelligentLayout.isSelected();
+            // Clears all three avoid flags and greys their rows. The intelligent row is shown as
+            // selected.
+            boolean isSelected = true;
             driveMode.avoidPay = false;
             driveMode.avoidJam = false;
             driveMode.avoidHighway = false;
