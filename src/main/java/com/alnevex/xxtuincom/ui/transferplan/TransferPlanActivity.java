@@ -417,7 +417,9 @@ public class TransferPlanActivity extends AMapBaseActivity implements Permission
             naviManager.destroy();
         }
         if (busRouteOverlay != null) {
-            driveRouteOverlay.clearAll();
+            for (BusPath busPath : busPaths) {
+                busRouteOverlay.clearRoute(busPath.getSteps().hashCode());
+            }
         }
         if (driveRouteOverlay != null) {
             driveRouteOverlay.clearAll();
