@@ -50,6 +50,9 @@ public class RouteDetailViewModel extends BaseViewModel {
                 piers.add(pierList.get(i));
             }
         }
+        if (piers.isEmpty()) {
+            return null;
+        }
         return Collections.min(piers, (pier, other) -> Double.compare(pier.betweendistance, other.betweendistance));
     }
 
