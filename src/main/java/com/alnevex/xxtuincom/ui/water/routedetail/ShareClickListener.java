@@ -15,6 +15,7 @@ import com.alnevex.xxtuincom.R;
  */
 final class ShareClickListener implements View.OnClickListener {
     private final RouteDetailActivity activity;
+    private Uri sharedUri;
 
     ShareClickListener(RouteDetailActivity activity) {
         this.activity = activity;
@@ -22,12 +23,19 @@ final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // 获取资源图片
-        Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.share_jw);
-        ContentResolver cr = activity.getContext().getContentResolver();
-        // Inserts a new copy of the image into the media store on every tap. insertImage returns
-        // null when the insert fails, and Uri.parse then throws.
-        Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(cr, bitmap, null, null));
+        if (sharedUri == null) {
+            // 获取资源图片
+            Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.share_jw);
+            ContentResolver cr = activity.getContext().getContentResolver();
+            // Inserts the image into the media store once and reuses its uri on later taps.
+            // insertImage returns null when the insert fails, and nothing is shared then.
+            String inserted = MediaStore.Images.Media.insertImage(cr, bitmap, null, null);
+            if (inserted == null) {
+                return;
+            }
+            sharedUri = Uri.parse(inserted);
+        }
+        Uri uri = sharedUri;
         Intent share = new Intent();
         share.setAction(Intent.ACTION_SEND);
         // 设置分享图片的uri
