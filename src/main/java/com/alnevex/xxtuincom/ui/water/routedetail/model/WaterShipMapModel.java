@@ -37,22 +37,19 @@ public class WaterShipMapModel implements Parcelable {
         }
 
         for (GetByRouteAndDirectionResult shipModel : list) {
-            // A null passlist stops the whole build. Later results are skipped and only entries
-            // added so far are returned.
-            if (shipModel.passlist == null) {
-                return mapList;
+            // A null passlist adds no entries for this result; its stationlist is still read.
+            if (shipModel.passlist != null) {
+                for (int i = 0; i < shipModel.passlist.size(); i++) {
+                    ShipModel shipModel1 = shipModel.passlist.get(i);
+                    WaterShipMapModel model = new WaterShipMapModel();
+                    model.id = shipModel1.ship_id;
+                    model.lat = shipModel1.ship_lat;
+                    model.lng = shipModel1.ship_lon;
+                    mapList.add(model);
+                }
             }
 
-            for (int i = 0; i < shipModel.passlist.size(); i++) {
-                ShipModel shipModel1 = shipModel.passlist.get(i);
-                WaterShipMapModel model = new WaterShipMapModel();
-                model.id = shipModel1.ship_id;
-                model.lat = shipModel1.ship_lat;
-                model.lng = shipModel1.ship_lon;
-                mapList.add(model);
-            }
-
-            // A null stationlist also stops the build here, after this result's passlist entries
+            // A null stationlist stops the build here, after this result's passlist entries
             // were added.
             if (shipModel.stationlist == null) {
                 return mapList;
