@@ -76,6 +76,8 @@ public class FutureAdapter extends BaseAdapter {
         if (position == 0) {
             holder.downLayout.setVisibility(View.VISIBLE);
             downLayout = holder.downLayout;
+        } else {
+            holder.downLayout.setVisibility(View.GONE);
         }
         WeatherFuture weatherFuture = futureList.get(position);
         holder.weekView.setText(weatherFuture.weekday);
@@ -92,6 +94,7 @@ public class FutureAdapter extends BaseAdapter {
         holder.itemLayout.setOnClickListener(new FutureItemClickListener(this, holder));
         // The last row hides its divider.
         if (position == futureList.size() - 1) holder.dividerView.setVisibility(View.GONE);
+        else holder.dividerView.setVisibility(View.VISIBLE);
         return convertView;
     }
 
