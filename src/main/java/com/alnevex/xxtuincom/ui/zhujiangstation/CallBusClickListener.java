@@ -26,7 +26,8 @@ final class CallBusClickListener
         if (!LoginResultPreference.getInstance().isLoggedIn()) {
             LoginActivity.launch(self);
         } else {
-            // closestStationIndex must point at a marker here; a negative index throws.
+            // closestStationIndex is negative while no marker is selected; nothing to open then.
+            if (self.closestStationIndex < 0) return;
             View selectedMarker = self.stationMarkers.get(self.closestStationIndex);
             TextView tvTitle = (TextView) selectedMarker.findViewById(R.id.marker_tv_title);
             int sationId = (Integer) tvTitle.getTag();
