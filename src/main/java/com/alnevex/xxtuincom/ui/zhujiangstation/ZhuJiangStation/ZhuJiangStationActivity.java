@@ -201,6 +201,11 @@ public class ZhuJiangStationActivity extends AMapBaseActivity implements AMap.On
 
     @Override
     public final void onPermissionsGranted() {
+        // With any permission denied, onPermissionsDenied starts loading instead.
+        if (PermissionDispatcher.hasPermissions(getContext(), MyOnceLocationManager.needPermissions)) {
+            presenter.start();
+            locationManager.requestLocation(new ActivityLocationCallback(this));
+        }
     }
 
     @Override
