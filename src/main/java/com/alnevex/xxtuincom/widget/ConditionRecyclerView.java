@@ -160,6 +160,7 @@ public class ConditionRecyclerView extends FrameLayout {
         if (index < 0 || index >= recyclerView.getAdapter().getItemCount()) {
             return;
         }
+        recyclerView.removeOnScrollListener(scrollToPositionListener);
         scrollToPositionListener = new ScrollToPositionListener();
         recyclerView.addOnScrollListener(scrollToPositionListener);
         mIndex = index;
