@@ -60,9 +60,9 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
         } else if (lManager instanceof StaggeredGridLayoutManager) {
             int orientation = ((StaggeredGridLayoutManager) lManager).getOrientation();
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
-                // Items from the count minus the remainder onward form the last row: 10 items over
-                // 3 spans gives positions 9 and up.
-                if (pos >= totalCount - totalCount % spanCount) {
+                // Items from the count minus the remainder (a full span when there is none) onward
+                // form the last row: 10 items over 3 spans gives positions 9 and up.
+                if (pos >= totalCount - (totalCount % spanCount == 0 ? spanCount : totalCount % spanCount)) {
                     isLastRow = true;
                 }
 
@@ -91,7 +91,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
                     isLastColumn = true;
                 }
             } else if (orientation == StaggeredGridLayoutManager.HORIZONTAL) {
-                if (pos < totalCount - totalCount % spanCount) {
+                if (pos < totalCount - (totalCount % spanCount == 0 ? spanCount : totalCount % spanCount)) {
                     isLastColumn = false;
                 } else {
                     isLastColumn = true;
