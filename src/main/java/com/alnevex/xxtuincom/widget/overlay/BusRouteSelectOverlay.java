@@ -67,6 +67,7 @@ public class BusRouteSelectOverlay {
 			LatLonPoint end, boolean selected) {
 		this.startLatLng = AMapUtil.toLatLng(start);
 		this.endLatLng = AMapUtil.toLatLng(end);
+		this.latLng = this.startLatLng;
 
 		// The hash keys both maps, so clearRoute must be given this same value to remove this
 		// path's overlays. Only a selected path records it in routeHash.
@@ -74,6 +75,7 @@ public class BusRouteSelectOverlay {
 
 		// Set the colors before the loop, because every line helper reads walkColor and lineColor
 		// from fields, not parameters.
+		this.selected = selected;
 		if (selected) {
 			this.walkColor = selectedWalkColor;
 			this.lineColor = selectedBusColor;
@@ -86,9 +88,30 @@ public class BusRouteSelectOverlay {
 		List<Marker> markers = new ArrayList<Marker>();
 		List<Polyline> polylines = new ArrayList<Polyline>();
 
-		// Any throwable is printed and swallowed. The maps are filled only after the loop ends, so
-		// a failure mid-loop leaves already drawn overlays out of them.
+		// put replaces any earlier entry stored under the same hash.
+		markersByHash.put(hash, markers);
+		polylinesByHash.put(hash, polylines);
+
+		// Any throwable is printed and swallowed.
 		try {
+			// Only one start and end marker pair exists. Drawing another path replaces them.
+			if (startMarker != null) {
+				startMarker.remove();
+			}
+			if (endMarker != null) {
+				endMarker.remove();
+			}
+			startMarker = mAMap.addMarker(new MarkerOptions()
+					.position(this.startLatLng)
+					.icon(BitmapDescriptorFactory
+							.fromResource(R.drawable.ic_map_start)).title("起点"));
+			startMarker.setInfoWindowEnable(false);
+			endMarker = mAMap.addMarker(new MarkerOptions()
+					.position(endLatLng)
+					.icon(BitmapDescriptorFactory
+							.fromResource(R.drawable.ic_map_end)).title("终点"));
+			endMarker.setInfoWindowEnable(false);
+
 			for (int i = 0; i < busPath.size(); i++) {
 				BusStep step = busPath.get(i);
 				// Connectors to the next step are drawn only when a next step exists.
@@ -199,29 +222,7 @@ public class BusRouteSelectOverlay {
 				}
 
 			}
-
-			// put replaces any earlier entry stored under the same hash.
-			markersByHash.put(hash, markers);
-			polylinesByHash.put(hash, polylines);
 		
-
-			// Only one start and end marker pair exists. Drawing another path replaces them.
-			if (startMarker != null) {
-				startMarker.remove();
-			}
-			if (endMarker != null) {
-				endMarker.remove();
-			}
-			startMarker = mAMap.addMarker(new MarkerOptions()
-					.position(this.startLatLng)
-					.icon(BitmapDescriptorFactory
-							.fromResource(R.drawable.ic_map_start)).title("起点"));
-			startMarker.setInfoWindowEnable(false);
-			endMarker = mAMap.addMarker(new MarkerOptions()
-					.position(endLatLng)
-					.icon(BitmapDescriptorFactory
-							.fromResource(R.drawable.ic_map_end)).title("终点"));
-			endMarker.setInfoWindowEnable(false);
 
 		} catch (Throwable e) {
 			e.printStackTrace();
