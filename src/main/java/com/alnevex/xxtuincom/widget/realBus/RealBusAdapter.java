@@ -28,7 +28,7 @@ public class RealBusAdapter extends RecyclerView.Adapter {
 
     public RealBusAdapter(Context context) {
         mLayoutInflater = LayoutInflater.from(context);
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     /**
