@@ -504,6 +504,7 @@ public class RealBusView extends LinearLayout {
             shangcheView.setPadding(0, 0, AppTool.dpToPx(context, rightMarginDp+2), 0);
             RelativeLayout.LayoutParams relayoutParm = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             relayoutParm.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+            rightLayout.addView(shangcheView, relayoutParm);
             shangcheView.setVisibility(GONE);
             addView(rightLayout, rightLayoutParams);
         }
