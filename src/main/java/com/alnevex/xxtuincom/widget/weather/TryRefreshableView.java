@@ -92,12 +92,10 @@ public class TryRefreshableView extends LinearLayout {
   }
 
   /**
-   * This constructor sets up no header, scroller or animation, while the touch and scroll methods
-   * use them.
+   * This constructor sets up the same header, scroller and animation as the two-argument one.
    */
   public TryRefreshableView(Context context) {
-    super(context);
-    mContext = context;
+    this(context, null);
   }
 
   @Override
@@ -153,7 +151,7 @@ public class TryRefreshableView extends LinearLayout {
       // 下拉头部中部，但还为达到释放状态
       if (pullDirection == 0 && state != 4) {
         // The header follows 30% of finger travel. A 100 px drag moves the margin 30 px.
-        lp.topMargin = (int) (lp.topMargin + 0.3f * yMargin);
+        lp.topMargin = Math.max(hiddenMargin, (int) (lp.topMargin + 0.3f * yMargin));
         headerView.setLayoutParams(lp);
         headerView.invalidate();// 刷新画面
         invalidate();
@@ -216,7 +214,8 @@ public class TryRefreshableView extends LinearLayout {
         View childView = getChildAt(1);
         if (childView instanceof ListView) {
           //listview卷动到最顶端的情况
-          int top = ((ListView) childView).getChildAt(0).getTop();
+          int top = ((ListView) childView).getChildCount() == 0 ? ((ListView) childView).getListPaddingTop()
+              : ((ListView) childView).getChildAt(0).getTop();
           int padding = ((ListView) childView).getListPaddingTop();
           // Treats the list as at its top when the first item is within 3 px of the top padding.
           if ((Math.abs(top - padding)) < 3 && ((ListView) childView).getFirstVisiblePosition() == 0) {
