@@ -197,7 +197,7 @@ public class FmobiAdapter extends AdPlatformLoader{
 				ServerParam.Creative creative = creativeList.get(i);
 				NativeInfo info = new NativeInfo();
 				List<ServerParam.AdNative> adNatives = creative.getAd_native();
-				for(int j = 0;j < adNatives.size();j++){
+				for(int j = 0;adNatives != null && j < adNatives.size();j++){
 					ServerParam.AdNative adNative = adNatives.get(j);
 					int index = adNative.getIndex();
 					String index_value = adNative.getIndex_value();
@@ -266,13 +266,16 @@ public class FmobiAdapter extends AdPlatformLoader{
 	 */
 	private List<ServerParam.Creative> collectCreatives(List<ServerParam.Adspace> adspaces){
 		// Keeps the first creative with each cid, in adspace order. For example, first creatives
-		// with cids 7, 7 and 9 give a list with 7 and 9. Each adspace must carry at least one
-		// creative.
+		// with cids 7, 7 and 9 give a list with 7 and 9. Adspaces without a creative are
+		// skipped.
 		List<ServerParam.Creative> creativeList = new ArrayList<ServerParam.Creative>();
 		List<Integer> cid = new ArrayList<Integer>();
 		if (adspaces != null && adspaces.size() > 0) {
 			for(int i = 0;i <adspaces.size();i++){
 				List<ServerParam.Creative> creatives = adspaces.get(i).getCreative(); 
+				if (creatives == null || creatives.size() == 0) {
+					continue;
+				}
 				ServerParam.Creative creative = creatives.get(0);
 				Integer creative_cid = creative.getCid();
 				if(!cid.contains(creative_cid)){//并且说cid 是不一样的
@@ -498,7 +501,11 @@ public class FmobiAdapter extends AdPlatformLoader{
 			if (trackingvArray != null && trackingvArray.length() > 0) {
 				List<String> trackingvlist = new ArrayList<String>();
 				for (int l = 0; l < trackingvArray.length(); l++) {
-					String string = (String) trackingvArray.get(l);
+					Object value = trackingvArray.get(l);
+					if (!(value instanceof String)) {
+						return null;
+					}
+					String string = (String) value;
 					trackingvlist.add(string);
 				}
 				trackingParam.setTracking_value(trackingvlist);
