@@ -38,11 +38,23 @@ public class TtFeedAdapter extends AdPlatformLoader {
         try {
             TTAdManager mTTAdManager = TtAdManagerHolder.getAdManager(context, config.getAppId());
             adNative = mTTAdManager.createAdNative(context);
-            // Exceptions thrown while creating the ad client or sending the request are only
-            // passed to ErrorReporter, and no listener is called.
+            // Exceptions thrown while creating the ad client or sending the request are passed to
+            // ErrorReporter and then handled like a load failure.
             loadAd(type, config, config.getWidth(), config.getHeight(), index);
         } catch (Exception e) {
             ErrorReporter.getInstance(context).reportException(e);
+            Config other = getOtherPlatform();
+            if (other != null) {
+                loadPlatform(context, other, null, null, index);
+            } else if (type.equals("_natives")) {
+                nativeListener.onAdFailed(e.toString());
+            } else if (type.equals("_open")) {
+                spreadListener.onAdFailed(e.toString());
+            } else if (type.equals("_banner")) {
+                bannerListener.onAdFailed(e.toString());
+            } else if (type.equals("_insert")) {
+                insertListener.onAdFailed(e.toString());
+            }
         }
 
     }
@@ -161,8 +173,8 @@ public class TtFeedAdapter extends AdPlatformLoader {
                 TTFeedAd adData = ad.get(i);
                 NativeInfo info = new NativeInfo();
                 info.setDescription(adData.getDescription());
-                info.setIconUrl(adData.getIcon().getImageUrl());
-                info.setImgUrl(adData.getImageList().get(0).getImageUrl());
+                info.setIconUrl(adData.getIcon() != null ? adData.getIcon().getImageUrl() : null);
+                info.setImgUrl(adData.getImageList() != null && !adData.getImageList().isEmpty() ? adData.getImageList().get(0).getImageUrl() : null);
                 info.setTitle(adData.getTitle());
                 info.setRation("ttzxr");
                 info.setOrigin(adData);
