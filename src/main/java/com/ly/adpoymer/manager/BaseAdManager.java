@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -57,6 +58,7 @@ public abstract class BaseAdManager {
     protected Handler handler = null;
     private String[] keySet;
     String resultString = null;
+    private final Map<String, String> resultCache = new ConcurrentHashMap<String, String>();
 
     protected BaseAdManager(Context context) {
         // mContext is static, so each new manager replaces the context seen by all the others.
@@ -391,20 +393,21 @@ public abstract class BaseAdManager {
             cacheKey = spaceId + suffix;
 
             // "config_everytime" always fetches. "config_default" fetches until a response is
-            // stored, then replays it. resultString is one value per manager, shared by every
-            // space id and suffix. Any other mode does nothing, and no listener is called.
+            // stored, then replays it. Stored responses are kept per space id and suffix. Any
+            // other mode does nothing, and no listener is called.
             if ("config_everytime".equals(configuration.configMode)) {
                 AdLogger.log("configuration is everytime");
                 requestConfig();
             } else if ("config_default".equals(configuration.configMode)) {
-                if (resultString == null) {
+                String cached = resultCache.get(cacheKey);
+                if (cached == null) {
                     AdLogger.log("configuration is default and resultString is null");
                     requestConfig();
                 } else {
                     AdLogger.log("configuration is default and resultString not null");
                     // If the manager has been collected, HandleTask receives null and its run does
                     // nothing.
-                    manager.handler.post(new HandleTask((BaseAdManager) managerRef.get(), context, spaceId, resultString, requestType));
+                    manager.handler.post(new HandleTask((BaseAdManager) managerRef.get(), context, spaceId, cached, requestType));
 
                 }
             }
@@ -424,7 +427,11 @@ public abstract class BaseAdManager {
                     // The response is posted before it is cached. Only successful responses are
                     // stored, so after an error the next request fetches again.
                     manager.handler.post(new HandleTask((BaseAdManager) managerRef.get(), context, spaceId, s, requestType));
-                    resultString = s;
+                    ConfigResponseModel model = s == null ? null : parseJson(s);
+                    if (model != null && model.getCode() == 0) {
+                        resultCache.put(cacheKey, s);
+                        resultString = s;
+                    }
                 }
             }, listener));
         }
