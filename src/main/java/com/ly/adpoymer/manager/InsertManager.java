@@ -2,6 +2,8 @@ package com.ly.adpoymer.manager;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.ly.adpoymer.adapter.AdPlatformLoader;
@@ -134,7 +136,7 @@ public class InsertManager extends BaseAdManager {
             AdPopupManager.getInstance(context).requestAds(context);
             if (!isContextTrue(context)) {
                 isNotRequestInsert = true;
-                ((Activity) context).runOnUiThread(new Runnable() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         listener.onAdFailed("android.app.Application cannot be cast to android.app.Activity");
