@@ -2,6 +2,8 @@ package com.ly.adpoymer.manager;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.ly.adpoymer.adapter.AdPlatformLoader;
@@ -55,7 +57,7 @@ public class VideoManager extends BaseAdManager {
                 }
             } else {
                 isNotRequestVideo = true;
-                ((Activity) context).runOnUiThread(new Runnable() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         videoListener.onAdFailed("android.app.Application cannot be cast to android.app.Activity");
@@ -125,8 +127,17 @@ public class VideoManager extends BaseAdManager {
                         adConfig.setVideoType(Videotype);
                         adConfig.setVideoRewardAmount(RewardAmount);
                         new ToutiaoAdapter(context, spaceId, videoListenerList.get(spaceId), "_video", adConfig, null, model.getData(), null, this, null, requestType);
+                    } else {
+                        isNotRequestVideo = true;
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                videoListenerList.get(spaceId).onAdFailed("加载失败");
+                            }
+                        });
                     }
                 } else {
+                    isNotRequestVideo = true;
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
