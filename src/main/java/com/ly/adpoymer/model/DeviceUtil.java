@@ -152,7 +152,12 @@ public class DeviceUtil {
 
 
         TelephonyManager tm = (TelephonyManager) cx.getSystemService(Context.TELEPHONY_SERVICE);
-        String deviceid = tm.getDeviceId();
+        String deviceid = null;
+        try {
+            deviceid = tm.getDeviceId();
+        } catch (SecurityException e) {
+            e.printStackTrace();
+        }
         boolean TestIsEmulator_2 = false;
 
         if (deviceid == null || deviceid.equalsIgnoreCase(EMULATOR_IMEI)) {
@@ -172,7 +177,7 @@ public class DeviceUtil {
         }
         if (TextUtils.isEmpty(macAddress)) {
             try {
-                Process pp = Runtime.getRuntime().exec("cat/sys/class/net/wlan0/address");
+                Process pp = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address");
                 InputStreamReader ir = new InputStreamReader(pp.getInputStream());
                 LineNumberReader input = new LineNumberReader(ir);
                 String line = "";
@@ -372,7 +377,9 @@ public class DeviceUtil {
                 inputStream.close();
                 // Cuts from the first "{" to the first "}" inclusive, so the reply's JSON object
                 // must not contain nested braces.
-                String result = strber.substring(strber.indexOf("{"), strber.indexOf("}") + 1);
+                int start = strber.indexOf("{");
+                int end = strber.indexOf("}");
+                String result = start >= 0 && end > start ? strber.substring(start, end + 1) : null;
                 if (result != null) {
                     try {
                         JSONObject jsonObject = new JSONObject(result);
@@ -417,6 +424,7 @@ public class DeviceUtil {
 
                 Cursor c = context.getContentResolver().query(
                         PREFERRED_APN_URI, null, null, null, null);
+                try {
                 if (c != null) {
                     c.moveToFirst();
                     String user = c.getString(c.getColumnIndex("user"));
@@ -432,8 +440,10 @@ public class DeviceUtil {
                         }
                     }
                 }
-                if (c != null) {
-                    c.close();
+                } finally {
+                    if (c != null) {
+                        c.close();
+                    }
                 }
 
                 String netMode = info.getExtraInfo();
