@@ -18,6 +18,9 @@ class BannerImageCallback implements ImageLoader.ImageLoadCallback {
 	}
 	public void onImageLoaded(Drawable drawable) {
 		itemView.setBackgroundDrawable(drawable);
+		if (itemView.getParent() instanceof ViewGroup) {
+			((ViewGroup) itemView.getParent()).removeView(itemView);
+		}
 		container.addView(itemView);
 		adapter.banner.closeButton.setVisibility(View.VISIBLE);
 		adapter.banner.logoView.setVisibility(View.VISIBLE);
