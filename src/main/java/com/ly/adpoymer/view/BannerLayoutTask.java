@@ -1,5 +1,8 @@
 package com.ly.adpoymer.view;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,8 +30,8 @@ class BannerLayoutTask implements Runnable {
 			closeParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 			closeParams.rightMargin = 5;
 			closeParams.topMargin = 5;
-			banner.closeButton.setBackgroundDrawable(new BitmapDrawable(banner.getClass().getResourceAsStream("/assets/btn_close_click.png")));
-			banner.logoView.setBackgroundDrawable(new BitmapDrawable(getClass().getResourceAsStream("/assets/ly_logo.png")));
+			banner.closeButton.setBackgroundDrawable(loadDrawable(banner.getClass(), "/assets/btn_close_click.png"));
+			banner.logoView.setBackgroundDrawable(loadDrawable(getClass(), "/assets/ly_logo.png"));
 			RelativeLayout.LayoutParams logoParams = new RelativeLayout.LayoutParams(
 					DensityUtil2.dp2px(banner.context,20), DensityUtil2.dp2px(banner.context,16));
 			logoParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -49,6 +52,17 @@ class BannerLayoutTask implements Runnable {
 			banner.refreshPlayback(banner.intervalMillis);
 		} catch (Exception e) {
 			AdLogger.log("bannerview ex " + e);
+		}
+	}
+
+	private static BitmapDrawable loadDrawable(Class<?> cls, String path) throws IOException {
+		InputStream in = cls.getResourceAsStream(path);
+		try {
+			return new BitmapDrawable(in);
+		} finally {
+			if (in != null) {
+				in.close();
+			}
 		}
 	}
 
