@@ -32,6 +32,8 @@ import com.ly.adpoymer.util.ImageLoader;
 import com.ly.adpoymer.util.PreferenceUtil;
 import com.ly.adpoymer.util.ScreenUtil;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -205,6 +207,9 @@ public class InsertAdView2 implements ViewPager.OnPageChangeListener {
 				@Override
 				public void onImageLoaded(Drawable drawable) {
 					view.setBackgroundDrawable(drawable);
+					if (view.getParent() != null) {
+						((ViewGroup) view.getParent()).removeView(view);
+					}
 					group.addView(view);
 					closeButton.setVisibility(View.VISIBLE);
 					logoView.setVisibility(View.VISIBLE);
@@ -212,6 +217,8 @@ public class InsertAdView2 implements ViewPager.OnPageChangeListener {
 
 				@Override
 				public void onImageFailed(Exception e) {
+					closeButton.setVisibility(View.VISIBLE);
+					logoView.setVisibility(View.VISIBLE);
 				}
 			});
 			view.setOnClickListener(new View.OnClickListener() {
@@ -227,11 +234,9 @@ public class InsertAdView2 implements ViewPager.OnPageChangeListener {
 	public void showPopup() {
 		closeButton = new ImageView(context);
 		logoView = new ImageView(context);
-		Drawable backDrawable = new BitmapDrawable(getClass()
-				.getResourceAsStream("/assets/btn_close_click.png"));
+		Drawable backDrawable = loadResourceDrawable("/assets/btn_close_click.png");
 		closeButton.setBackgroundDrawable(backDrawable);
-		Drawable logoDrawable = new BitmapDrawable(getClass()
-				.getResourceAsStream("/assets/ly_logo.png"));
+		Drawable logoDrawable = loadResourceDrawable("/assets/ly_logo.png");
 		logoView.setBackgroundDrawable(logoDrawable);
 		container = new RelativeLayout(activity);
 		RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(
@@ -291,6 +296,20 @@ public class InsertAdView2 implements ViewPager.OnPageChangeListener {
 				stopAutoScroll();
 			}
 		});
+	}
+
+	private Drawable loadResourceDrawable(String path) {
+		InputStream in = getClass().getResourceAsStream(path);
+		try {
+			return new BitmapDrawable(in);
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+				}
+			}
+		}
 	}
 
 	public void startDisplay() {
@@ -428,10 +447,10 @@ public class InsertAdView2 implements ViewPager.OnPageChangeListener {
 			url = url.replace("__LON__", lon).replace("__LAT__", lat);
 		}
 		if (url.contains("__DOWN_X__")) {
-			url = url.replace("__DOWN_X__"+"   ", "" + downX)
+			url = url.replace("__DOWN_X__", "" + downX)
 					.replace("__DOWN_Y__", "" + downY)
-					.replace("__UP_X__"+" ", "" + upX)
-					.replace("__UP_Y__"+" ", "" + upY);
+					.replace("__UP_X__", "" + upX)
+					.replace("__UP_Y__", "" + upY);
 		}
 		return url;
 	}
@@ -441,7 +460,7 @@ public class InsertAdView2 implements ViewPager.OnPageChangeListener {
 			AdTracker instance = AdTracker.getInstance(context);
 			for (int i = 0; i < list.size(); i++) {
 				String string = list.get(i);
-				instance.requestGet(resolveTargetUrl(string));
+				instance.requestGet(replaceMacros(string));
 			}
 		}
 	}
