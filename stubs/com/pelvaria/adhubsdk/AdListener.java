@@ -18,6 +18,9 @@ public class AdListener {
     public void onAdClosed() {
     }
 
+    public void onAdClicked() {
+    }
+
     public void kt() {
     }
 

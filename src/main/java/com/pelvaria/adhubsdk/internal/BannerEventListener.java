@@ -23,7 +23,7 @@ final class BannerEventListener implements BannerListener {
     }
     @Override
     public final void onAdClick(String s) {
-        this.adView.getAdListener();
+        this.adView.getAdListener().onAdClicked();
         // Without tracking data the click goes unreported.
         if (trackingData != null) {
             try {
