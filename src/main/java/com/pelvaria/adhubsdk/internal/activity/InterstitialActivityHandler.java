@@ -31,12 +31,13 @@ public class InterstitialActivityHandler implements AdActivity.ActivityHandler {
     private FrameLayout container;
     private long startTime;
     private AdViewWrapper currentView;
+    private boolean closeReported;
 
     @Override
     public final void create() {
         // Needs a current interstitial whose queue head is an AdWebView; otherwise no content is
         // set.
-        if (InterstitialAdViewImpl.current!=null&&InterstitialAdViewImpl.current.adQueue.peek().getView() instanceof AdWebView){
+        if (InterstitialAdViewImpl.current!=null&&InterstitialAdViewImpl.current.adQueue.peek()!=null&&InterstitialAdViewImpl.current.adQueue.peek().getView() instanceof AdWebView){
             // Themes must be set before setContentView; fullscreen replaces the dialog style with
             // a transparent one.
             activity.setTheme(R.style.DrabenixDialogStyle);
@@ -65,9 +66,9 @@ public class InterstitialActivityHandler implements AdActivity.ActivityHandler {
 
     @Override
     public final void destroy() {
-        // Reports close whenever a dispatcher exists; onInteraction also reports close before
-        // finishing.
-        if (interstitialView != null && interstitialView.adListenerDispatcher != null) {
+        // Reports close when a dispatcher exists, unless onInteraction already reported close
+        // before finishing.
+        if (!closeReported && interstitialView != null && interstitialView.adListenerDispatcher != null) {
             interstitialView.adListenerDispatcher.onAdClosed();
         }
     }
@@ -96,6 +97,7 @@ public class InterstitialActivityHandler implements AdActivity.ActivityHandler {
         if (interstitialView != null&&interstitialView.dismissOnInteraction && activity!=null) {
             if (interstitialView !=null && interstitialView.adListenerDispatcher!=null){
                 interstitialView.adListenerDispatcher.onAdClosed();
+                closeReported = true;
             }
             activity.finish();
         }
@@ -161,7 +163,7 @@ public class InterstitialActivityHandler implements AdActivity.ActivityHandler {
                 // -2 is WRAP_CONTENT: with a secondary web view the current view keeps its own
                 // size, centered.
                 this.container.addView(adWebView.getCurrentView().getView(), new FrameLayout.LayoutParams(-2, -2, 17));
-            } else if (activity.getRequestedOrientation()==0) {
+            } else if (activity.getRequestedOrientation()!=1) {
                 FrameLayout frameLayout2 = this.container;
                 View view = adWebView.getCurrentView().getView();
                 int creativeWidth = adWebView.creativeWidth;
