@@ -103,7 +103,7 @@ public abstract class GciController<F> extends GciHttpBase {
 			responseSync.status = 1;
 		} else {
 			String strHttpCode = "";
-			String[] results = result.split("=>");
+			String[] results = result.split("=>", 2);
 			if (results.length > 1) {
 				result = results[1];
 				strHttpCode = results[0];
@@ -177,7 +177,7 @@ public abstract class GciController<F> extends GciHttpBase {
 			responseSync.status = 1;
 		} else {
 			String strHttpCode = "";
-			String[] results = result.split("=>");
+			String[] results = result.split("=>", 2);
 			if (results.length > 1) {
 				result = results[1];
 				strHttpCode = results[0];
