@@ -20,6 +20,7 @@ final class TypeResponseAdapter extends OnHttpResponse {
     @Override
     public final void res(Object r, Object res)
             throws WriterException {
+        boolean delivered = false;
         try {
             if (r == null) {
                 res.toString();
@@ -28,10 +29,11 @@ final class TypeResponseAdapter extends OnHttpResponse {
                 res.toString();
             }
             if (callBack != null) {
+                delivered = true;
                 callBack.onSuccess(r);
             }
         } catch (Exception e) {
-            if (callBack != null) {
+            if (callBack != null && !delivered) {
                 callBack.onFailure(e);
             }
         } finally {
