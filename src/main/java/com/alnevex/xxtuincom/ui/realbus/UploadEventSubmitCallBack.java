@@ -29,6 +29,7 @@ final class UploadEventSubmitCallBack extends HttpBaseCallBack<Object> {
         // 成功
         Toast.makeText(activity.getContext(), "您的建议已反馈到相关人员,我们会及时处理。", Toast.LENGTH_SHORT).show();
         activity.buttonLoading.restore();
+        activity.finish();
     }
 
     @Override
@@ -38,13 +39,13 @@ final class UploadEventSubmitCallBack extends HttpBaseCallBack<Object> {
     }
 
     /**
-     * The screen is closed here once the request ends.
+     * Called once the request ends, also without network; the screen is closed only on success.
      */
     @Override
     public final void onFinish() {
 
         // 结束
-        activity.finish();
+        activity.buttonLoading.restore();
     }
 
     @Override
