@@ -15,6 +15,7 @@ import com.alnevex.xxtuincom.data.request.GetSubWayByIdQuery;
 import com.alnevex.xxtuincom.data.request.GetSubWayByIdResult;
 import com.alnevex.xxtuincom.data.resultData.GetSubWayLineByIdResult;
 import com.alnevex.xxtuincom.map.AMapData;
+import com.alnevex.xxtuincom.map.GPSTOAMAP;
 import com.alnevex.xxtuincom.tool.AppTool;
 import com.alnevex.xxtuincom.ui.subway.model.SubWayItemModel;
 import com.alnevex.xxtuincom.ui.subway.model.SubWayModel;
@@ -109,7 +110,7 @@ final class SubwayLinesCallBack extends HttpBaseCallBack {
                                     if (subWayItemModel.name.equals(busStationItem.getBusStationName())) {
                                         subWayItemModel.latLonPoint = busStationItem.getLatLonPoint();
                                         subWayItemModel.betweendistance = AMapUtils.calculateLineDistance(
-                                                new LatLng(AMapData.getCurrentLocation().latitude, AMapData.getCurrentLocation().longitude),
+                                                GPSTOAMAP.amapToWgs(AMapData.getCurrentLocation().longitude, AMapData.getCurrentLocation().latitude),
                                                 new LatLng(busStationItem.getLatLonPoint().getLatitude(), busStationItem.getLatLonPoint().getLongitude()));
                                     }
                                 }
