@@ -12,7 +12,11 @@ final class StationBusClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        RouteModel item = adapter.getRoute(viewHolder.getAdapterPosition());
+        int position = viewHolder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        RouteModel item = adapter.getRoute(position);
 
         if(adapter.leftBusIconListener != null){
             adapter.leftBusIconListener.onStationsShown(item.stationBusList);
