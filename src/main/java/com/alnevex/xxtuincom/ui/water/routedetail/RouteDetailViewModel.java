@@ -65,7 +65,7 @@ public class RouteDetailViewModel extends BaseViewModel {
         for (int i = 0; i < results.size(); i++) {
             PierModel pier = viewModel.routeDetail.station_list.get(i);
             GetByRouteAndDirectionResult result = results.get(i);
-            pier.pass_ship_number = result.passlist.size();
+            pier.pass_ship_number = result.passlist == null ? 0 : result.passlist.size();
             pier.station_ship_number = result.stationlist.size();
         }
         viewModel.getStationListLiveData().setValue(
