@@ -26,6 +26,10 @@ final class ShareMapClickListener implements View.OnClickListener {
         // A new copy of the bundled image is inserted into the media store on every tap, so the
         // share target can read it through a content uri.
         String backgroundPath = MediaStore.Images.Media.insertImage(activity.getContext().getContentResolver(), originalBitmap, null, null);
+        // insertImage returns null when the insert fails; nothing is shared then.
+        if (backgroundPath == null) {
+            return;
+        }
         Uri imageUri = Uri.parse(backgroundPath);
         // 创建分享的Intent
         Intent shareIntent = new Intent();
