@@ -308,7 +308,7 @@ public class BannerView4 extends RelativeLayout implements ViewPager.OnPageChang
 			 AdTracker tracker = AdTracker.getInstance(context);
 			 for (int i = 0; i < triggers.size(); i++) {
 				 String positionUrl = triggers.get(i);
-				 String reportEvent = resolveClickUrl(positionUrl);
+				 String reportEvent = replaceMacros(positionUrl);
 				 tracker.requestGet(reportEvent);
 			  }
 		 }
