@@ -80,6 +80,10 @@ public class AdViewImpl {
             adListener.onAdClosed();
         }
 
+        public void onAdClicked() {
+            adListener.onAdClicked();
+        }
+
         public void onAdLoadFailed() {
             adListener.onAdFailed();
         }

@@ -64,7 +64,7 @@ final class InsertAdListener implements InsertListener {
     //接口InsertListener方法onAdClick
     @Override
     public final void onAdClick(String errMsg) {
-        adView.getAdDispatcher();
+        adView.getAdDispatcher().onAdClicked();
         if (reportInfo != null) {
             try {
                 // Click tracking is skipped when reportInfo is null; a missing "reportClickURL" is
