@@ -28,7 +28,7 @@ final class SpreadAdListener implements SpreadListener {
 
     @Override
     public final void onAdClick() {
-        adView.getAdDispatcher();
+        adView.getAdDispatcher().onAdClicked();
         // Without reportInfo clicks are not reported; JSON errors are logged, not thrown.
         if (reportInfo != null) {
             try {
