@@ -1,7 +1,5 @@
-// Stand-in for ImmersionBar (com.gyf.barlibrary, not served): status bar styling with the short method names
-// the app calls. Settings are collected and applied to the activity's window by init():
-// J = content fits below the system bars, I = dark status bar icons, be = status bar colour (resource),
-// nc = transparent status bar, nd = transparent navigation bar.
+// Stand-in for ImmersionBar (com.gyf.barlibrary, not served): status bar styling. Settings are collected and
+// applied to the activity's window by init().
 package com.gyf.barlibrary;
 
 import android.app.Activity;
@@ -27,27 +25,27 @@ public class ImmersionBar {
         return new ImmersionBar(activity);
     }
 
-    public ImmersionBar J(boolean fitsSystemWindows) {
+    public ImmersionBar fitsSystemWindows(boolean fitsSystemWindows) {
         this.fitsSystemWindows = fitsSystemWindows;
         return this;
     }
 
-    public ImmersionBar I(boolean darkFont) {
+    public ImmersionBar statusBarDarkFont(boolean darkFont) {
         this.darkFont = darkFont;
         return this;
     }
 
-    public ImmersionBar be(int colorRes) {
+    public ImmersionBar statusBarColor(int colorRes) {
         statusBarColor = ContextCompat.getColor(activity, colorRes);
         return this;
     }
 
-    public ImmersionBar nc() {
+    public ImmersionBar transparentStatusBar() {
         statusBarColor = Color.TRANSPARENT;
         return this;
     }
 
-    public ImmersionBar nd() {
+    public ImmersionBar transparentNavigationBar() {
         navigationBarColor = Color.TRANSPARENT;
         return this;
     }

@@ -29,14 +29,14 @@ public class AppActivity extends AppBaseActivity {
      * 设置状态栏颜色
      */
     public final void setStatusBarColor(@ColorRes int color) {
-        immersionBar.J(true).I(true).be(color).init();
+        immersionBar.fitsSystemWindows(true).statusBarDarkFont(true).statusBarColor(color).init();
     }
 
     /**
      * 状态栏深色字体
      */
     public final void setDarkStatusBar() {
-        immersionBar.I(true).init();
+        immersionBar.statusBarDarkFont(true).init();
     }
 
     public final void setBackIcon(@DrawableRes int drawId) {

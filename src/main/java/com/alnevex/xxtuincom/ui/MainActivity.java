@@ -104,7 +104,7 @@ public class MainActivity extends AppActivity {
         setStatusBarColor(R.color.color_ffffff);
         fragments[3] = MySelfFragment.newInstance();
 
-        immersionBar.J(false).I(false).nc().init();
+        immersionBar.fitsSystemWindows(false).statusBarDarkFont(false).transparentStatusBar().init();
 
         fragments[0] = MainFragment.newInstance();
         // Starts with an empty URL and is replaced by the "h5.discovery" config value. If that key

@@ -25,9 +25,9 @@ final class MainTabSelectedListener implements BottomBar.OnTabSelectedListener {
             }
         }
         if (index != 0 && index != 3) {
-            activity.immersionBar.J(true).I(false).be(R.color.color_fffd7b2d).init();
+            activity.immersionBar.fitsSystemWindows(true).statusBarDarkFont(false).statusBarColor(R.color.color_fffd7b2d).init();
         } else {
-            activity.immersionBar.J(false).I(false).nc().init();
+            activity.immersionBar.fitsSystemWindows(false).statusBarDarkFont(false).transparentStatusBar().init();
         }
     }
 }

@@ -107,7 +107,7 @@ public class HomeActivity extends AppActivity {
         // Must run before the listeners below, which all read binding fields.
         binding = DataBindingUtil.setContentView(this,R.layout.activity_jw_main);
         setDarkStatusBar();
-        immersionBar.J(false).I(true).nd().init();
+        immersionBar.fitsSystemWindows(false).statusBarDarkFont(true).transparentNavigationBar().init();
 
         startService(new Intent(HomeActivity.this,DaqService.class));
         // Created here because fillGridPage, setupViewPager and setupLeftList read these listener

@@ -30,8 +30,8 @@ public class ModeActivity extends AppActivity {
 		super.onCreate(savedInstanceState);
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_mode);
 		immersionBar = ImmersionBar.with(this);
-		immersionBar.I(true).init();
-		immersionBar.be(R.color.color_FF8C2C);
+		immersionBar.statusBarDarkFont(true).init();
+		immersionBar.statusBarColor(R.color.color_FF8C2C);
 		// -1 means no mode is stored yet. A stored mode is only highlighted, without navigating.
 		int saveModel = DataHelper.getLocalMode(this);
 		if (saveModel != -1) {

@@ -94,7 +94,7 @@ public class RealTimeBusActivity extends AppActivity {
         super.onCreate(savedInstanceState);
         binding = (ActivityRealTimeBusBinding) DataBindingUtil.a(this, R.layout.activity_real_time_bus);
         setDarkStatusBar();
-        immersionBar.J(false).I(true).nd().init();
+        immersionBar.fitsSystemWindows(false).statusBarDarkFont(true).transparentNavigationBar().init();
         // A missing extra opens the first tab.
         currentPosition = getIntent().getIntExtra("key_position", 0);
         setToolbarTitle("实时公交", 1);
