@@ -1,5 +1,4 @@
-// Stand-in for the pelvaria SDK's ad listener, which the app subclasses. The SDK calls onAdShown and
-// onAdFailed; the app overrides them under the names kt and ku, so those two hand on to them.
+// Stand-in for the pelvaria SDK's ad listener, which the app subclasses; the SDK calls its methods.
 package com.pelvaria.adhubsdk;
 
 public class AdListener {
@@ -8,22 +7,14 @@ public class AdListener {
     }
 
     public void onAdShown() {
-        kt();
     }
 
     public void onAdFailed() {
-        ku();
     }
 
     public void onAdClosed() {
     }
 
     public void onAdClicked() {
-    }
-
-    public void kt() {
-    }
-
-    public void ku() {
     }
 }

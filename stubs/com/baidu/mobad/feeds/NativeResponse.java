@@ -1,5 +1,4 @@
-// Stand-in for the Baidu ad SDK's native ad: the members the bundled LyAdView calls (fo: image
-// list, i: impression, j: click).
+// Stand-in for the Baidu ad SDK's native ad: the members the bundled LyAdView calls.
 package com.baidu.mobad.feeds;
 
 import android.view.View;
@@ -15,9 +14,9 @@ public interface NativeResponse {
 
     String getIconUrl();
 
-    List<String> fo();
+    List<String> getMultiPicUrls();
 
-    void i(View view);
+    void recordImpression(View view);
 
-    void j(View view);
+    void handleClick(View view);
 }

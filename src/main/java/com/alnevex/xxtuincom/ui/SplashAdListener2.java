@@ -18,14 +18,14 @@ final class SplashAdListener2 extends AdListener {
     }
 
     @Override
-    public final void kt() {
+    public final void onAdShown() {
         splashTimer.activity.countDownTimer.cancel();
         splashTimer.activity.splashImage.setVisibility(View.GONE);
         LaunchActivity.formatTime(String.valueOf(System.currentTimeMillis()));
     }
 
     @Override
-    public final void ku() {
+    public final void onAdFailed() {
         splashTimer.activity.finishCountDown();
         LaunchActivity.formatTime(String.valueOf(System.currentTimeMillis()));
     }
