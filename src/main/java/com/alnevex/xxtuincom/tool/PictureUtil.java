@@ -123,7 +123,7 @@ public class PictureUtil {
             }
 
             Bitmap bitmap = null;
-            bitmap = BitmapFactory.decodeFile(CompressHelper.bG(context).t(new File(imagePath)).getAbsolutePath());
+            bitmap = BitmapFactory.decodeFile(CompressHelper.getDefault(context).compressToFile(new File(imagePath)).getAbsolutePath());
             callback.onImageReady(bitmap);
         }
     }
@@ -232,7 +232,7 @@ public class PictureUtil {
         if(resultCode == -1 && requestCode == cropRequestCode) {
             if(!TextUtils.isEmpty(cropOutputPath)) {
                 Bitmap bitmap = null;
-                bitmap = BitmapFactory.decodeFile(CompressHelper.bG(context).t(new File(cropOutputPath)).getAbsolutePath());
+                bitmap = BitmapFactory.decodeFile(CompressHelper.getDefault(context).compressToFile(new File(cropOutputPath)).getAbsolutePath());
                 callback.onImageReady(bitmap);
             }
         }

@@ -27,7 +27,7 @@ public class CompressHelper {
     /**
      * The shared helper.
      */
-    public static CompressHelper bG(Context context) {
+    public static CompressHelper getDefault(Context context) {
         if (instance == null) {
             synchronized (CompressHelper.class) {
                 if (instance == null) {
@@ -42,7 +42,7 @@ public class CompressHelper {
      * Compresses the image into a new file; an image that cannot be read or written is returned
      * as it is.
      */
-    public File t(File file) {
+    public File compressToFile(File file) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(file.getAbsolutePath(), options);
