@@ -20,7 +20,7 @@ public class ViewUtil {
     public static void injectViews(Object viewTarget, Object paramsTarget) {
         // Only a class annotated with ContentView gets setContentView. The method is found
         // reflectively, so any type with that method works.
-        ContentView onclass = (ContentView) viewTarget.getClass().getAnnotation(ContentView.class);
+        ContentView onclass = viewTarget.getClass().getAnnotation(ContentView.class);
         if (onclass != null) {
             try {
                 Method setView = viewTarget.getClass().getMethod("setContentView", new Class[]{Integer.TYPE});
@@ -35,7 +35,7 @@ public class ViewUtil {
         if (null != paramsTarget && null != viewTarget) {
             Field[] declaredFields = paramsTarget.getClass().getDeclaredFields();
             for (int index = 0; index < declaredFields.length; ++index) {
-                ViewControl view = (ViewControl) declaredFields[index].getAnnotation(ViewControl.class);
+                ViewControl view = declaredFields[index].getAnnotation(ViewControl.class);
                 if (view != null) {
                     try {
                         // Whatever findViewById returns for the id, null included, is assigned to

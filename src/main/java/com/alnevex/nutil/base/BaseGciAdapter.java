@@ -134,7 +134,7 @@ public abstract class BaseGciAdapter<T, F> extends BaseAdapter {
 	 */
 	public View getView(int position, View convertView, ViewGroup parent) {
 		// Unlike getItem, an out-of-range position throws here.
-		return this.bindView(convertView, parent, this.context, (T) this.items.get(position));
+		return this.bindView(convertView, parent, this.context, this.items.get(position));
 	}
 
 	/**

@@ -45,7 +45,7 @@ public class GciImageCacheManager {
                         // activeTasks is keyed by url. A second task for a url that is already
                         // active is only queued (see else). It is served by the same deliverBitmap
                         // call, with no second download.
-                        ImageCacheTask inTask = (ImageCacheTask)activeTasks.findFirst(task.url);
+                        ImageCacheTask inTask = activeTasks.findFirst(task.url);
                         if(inTask==null){
                             activeTasks.add(task);
                             final String url = task.url;
@@ -59,7 +59,7 @@ public class GciImageCacheManager {
                                     // The cache key is the MD5 hex of the url. Its 32 characters
                                     // fit the 40-wide ID column.
                                     cacheName = MD5.md5Hex(url.getBytes());
-                                    ImageCacheModel cacheModel = (ImageCacheModel)cacheModels.findFirst(cacheName);
+                                    ImageCacheModel cacheModel = cacheModels.findFirst(cacheName);
                                     if(cacheModel!=null){
                                         File localFile = new File(cacheModel.imagePath);
                                         if(localFile.exists()){

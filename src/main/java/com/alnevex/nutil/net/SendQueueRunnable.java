@@ -31,7 +31,7 @@ final class SendQueueRunnable implements Runnable {
 						// the new socket. A message without needAck is dropped.
 						try {
 							bnetSocket.socket.getOutputStream().write(
-									curMessage.data, 0, (int) curMessage.data.length);
+									curMessage.data, 0, curMessage.data.length);
 							bnetSocket.socket.getOutputStream().flush();
 							if (bnetSocket.needReconnect) {
 								bnetSocket.needReconnect = false;

@@ -19,8 +19,8 @@ final class ModuleItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Opens the module first, then clears isNew and rebinds the row with the updated flag.
-        AllChanelAdapter.openModule(adapter.context, (GetModuleResult) adapter.data.get(position));
-        ((GetModuleResult) adapter.data.get(position)).isNew = 0;
+        AllChanelAdapter.openModule(adapter.context, adapter.data.get(position));
+        adapter.data.get(position).isNew = 0;
         adapter.notifyItemChanged(position);
     }
 }

@@ -43,7 +43,7 @@ final class SubWayMatchFunc implements Func1 {//匹配器
             AppTool.assertWorkThread();
             // Takes the last title, so it must run right after the step that appended it; an empty
             // title list throws IndexOutOfBoundsException.
-            BusLineItem busLineItem = SubWayUtil.queryBusLine(context, (((SubWayTitleModel) model.subwayTitleList.get(model.subwayTitleList.size() - 1)).gid));
+            BusLineItem busLineItem = SubWayUtil.queryBusLine(context, model.subwayTitleList.get(model.subwayTitleList.size() - 1).gid);
             if (busLineItem != null) {
                 List busStationItemList = busLineItem.getBusStations();
                 // This is null when the returned line id differs from the gid key.

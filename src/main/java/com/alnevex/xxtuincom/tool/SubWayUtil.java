@@ -124,7 +124,7 @@ public class SubWayUtil {
         if (!(searchBusLine == null || searchBusLine.getQuery() == null)) {
             if (searchBusLine.getQuery().equals(busLineQuery) && searchBusLine.getQuery().getCategory() == BusLineQuery.SearchType.BY_LINE_ID) {
                 // An empty bus line list throws IndexOutOfBoundsException here.
-                busLineItem = (BusLineItem) searchBusLine.getBusLines().get(0);
+                busLineItem = searchBusLine.getBusLines().get(0);
                 new StringBuilder("BusLineName:").append(busLineItem.getBusLineName());
                 return busLineItem;
             }

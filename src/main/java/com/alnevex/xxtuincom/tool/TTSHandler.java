@@ -22,7 +22,7 @@ final class TTSHandler extends Handler {//处理器
                             // Set before startSpeaking so a second message 1 cannot start a
                             // parallel utterance.
                             this.controller.speaking = true;
-                            String read = (String) this.controller.queue.removeFirst();
+                            String read = this.controller.queue.removeFirst();
                             if (this.controller.synthesizer == null) {
                                 this.controller.initSynthesizer();
                             }

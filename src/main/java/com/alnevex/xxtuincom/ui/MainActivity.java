@@ -88,7 +88,7 @@ public class MainActivity extends AppActivity {
         BottomBar bar = (BottomBar) findViewById(R.id.BottomBar);
         // The popup sits above the bottom bar, 75dp high, shifted by an eighth of the screen
         // width; a 1080px screen gives 135px.
-        EasyPopup popup = (EasyPopup) EasyPopup.create().setContentView(this, R.layout.view_preferential_arrow_bottom);
+        EasyPopup popup = EasyPopup.create().setContentView(this, R.layout.view_preferential_arrow_bottom);
         popup.dimAlpha = 0.0F;
         popup.mHeight = AppTool.dpToPx(getContext(), 75.0F);
         popup.viewListener = new AdPopupViewListener(this, result);

@@ -492,7 +492,7 @@ public abstract class BaseAdManager {
             this.key = spaceId;
             this.manager = manager;
             this.context = context;
-            this.verifyRef = new SoftReference((BaseAdManager) manager);
+            this.verifyRef = new SoftReference(manager);
             this.config = config;
             this.requestType = requestType;
         }

@@ -76,7 +76,7 @@ public class TickProgressBar extends View{
 		// Text is half the ring radius; the default 60 gives 30.
 		textPaint.setTextSize(option.ringRadius/2f); // 设置提示文字大小
 		Paint.FontMetrics fontMetrics = textPaint.getFontMetrics(); // 获得字体装饰类
-		textHeight = (float) ((float)fontMetrics.descent - fontMetrics.ascent); // 获得文字高度
+		textHeight = fontMetrics.descent - fontMetrics.ascent; // 获得文字高度
 		textHeight = (int) Math.ceil(textHeight); // 向上取整
 		mContext=context;
 	}

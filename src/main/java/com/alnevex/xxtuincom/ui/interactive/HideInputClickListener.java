@@ -10,7 +10,7 @@ final class HideInputClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InteractiveActivity activity = (InteractiveActivity) this.activity;
+        InteractiveActivity activity = this.activity;
         activity.binding.cMsgLayout.setVisibility(View.GONE);
     }
 

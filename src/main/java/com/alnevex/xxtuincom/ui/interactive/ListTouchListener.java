@@ -11,7 +11,7 @@ final class ListTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        InteractiveActivity activity = (InteractiveActivity) this.activity;
+        InteractiveActivity activity = this.activity;
         switch (motionEvent.getAction()) {
             // 0 is ACTION_DOWN and 1 is ACTION_UP.
             case 0:

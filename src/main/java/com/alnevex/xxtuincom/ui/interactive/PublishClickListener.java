@@ -7,7 +7,7 @@ final class PublishClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PublishActivity publishActivity = (PublishActivity) this.activity;
+        PublishActivity publishActivity = this.activity;
         // Direction is always "0".
         InteractiveActivity.launch(publishActivity.getContext(), publishActivity.routeName, "0");
     }

@@ -201,7 +201,7 @@ public class MySelfFragment extends BaseFragment {
         showGuide = !AppPreference.getInstance().isAdClickSelf();
         if (!hidden) {//如果显示状态
             if (showGuide) {
-                EasyPopup menuPopup = (EasyPopup) EasyPopup.create()
+                EasyPopup menuPopup = EasyPopup.create()
                         .setContentView(getActivity(), R.layout.view_preferential_arrow_left);
                 // Dimming is enabled with a dim value of 0, so the background is not visibly
                 // darkened. The height is 45dp converted to pixels.

@@ -27,7 +27,7 @@ final class FeedBackListCallBack extends HttpBaseCallBack {
         List resultList = (List) result;
         // The raw list is converted to FeedBackModel items and replaces the adapter list outright;
         // the double cast gets past the generic type check.
-        activity.adapter.mList = (List<Object>) (List) FeedBackModel.buildFeedBackModel(resultList);
+        activity.adapter.mList = (List<Object>) FeedBackModel.buildFeedBackModel(resultList);
         activity.adapter.notifyDataSetChanged();
     }
 

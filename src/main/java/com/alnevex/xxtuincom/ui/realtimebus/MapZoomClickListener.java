@@ -11,7 +11,7 @@ final class MapZoomClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.locateAndMoveSimple(((NearbyStationMapActivity) activity).aMap,
+        activity.locateAndMoveSimple(activity.aMap,
                 15.7f);
     }
 }

@@ -28,7 +28,7 @@ final class LatLonPointAction implements Action1<LatLonPoint> {
         Observable ob = Observable.create(new RegeocodeOnSubscribe(mapChooseActivity, regeocodeQuery)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         RegeocodeObserver observer = new RegeocodeObserver(mapChooseActivity, latLonPoint2);
         if (mapChooseActivity.subscription instanceof Subscription) {
-            ((Subscription) mapChooseActivity.subscription).unsubscribe();
+            mapChooseActivity.subscription.unsubscribe();
         }
         // RegeocodeObserver implements only Observer, so it is wrapped in ObserverSubscriber.
         // Storing the subscription lets the activity unsubscribe it.

@@ -48,13 +48,13 @@ final class RegeocodeObserver implements Observer<RegeocodeAddress> {
             list.add(mapSearchLocationModel);
             for (int i = 0; i < regeocodeAddress.getPois().size(); i++) {
                 MapSearchResultModel mapSearchResultModel = new MapSearchResultModel();
-                mapSearchResultModel.result = ((PoiItem) regeocodeAddress.getPois().get(i)).toString();
-                mapSearchResultModel.lat = ((PoiItem) regeocodeAddress.getPois().get(i)).getLatLonPoint().getLatitude();
-                mapSearchResultModel.lon = ((PoiItem) regeocodeAddress.getPois().get(i)).getLatLonPoint().getLongitude();
+                mapSearchResultModel.result = regeocodeAddress.getPois().get(i).toString();
+                mapSearchResultModel.lat = regeocodeAddress.getPois().get(i).getLatLonPoint().getLatitude();
+                mapSearchResultModel.lon = regeocodeAddress.getPois().get(i).getLatLonPoint().getLongitude();
                 // The displayed location joins city, area name and snippet with no separator.
-                mapSearchResultModel.location = ((PoiItem) regeocodeAddress.getPois().get(i)).getCityName()
-                        + ((PoiItem) regeocodeAddress.getPois().get(i)).getAdName()
-                        + ((PoiItem) regeocodeAddress.getPois().get(i)).getSnippet();
+                mapSearchResultModel.location = regeocodeAddress.getPois().get(i).getCityName()
+                        + regeocodeAddress.getPois().get(i).getAdName()
+                        + regeocodeAddress.getPois().get(i).getSnippet();
                 list.add(mapSearchResultModel);
             }
             // The adapter list is replaced as a whole, not merged.

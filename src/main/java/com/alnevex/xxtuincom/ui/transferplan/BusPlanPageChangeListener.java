@@ -36,14 +36,14 @@ final class BusPlanPageChangeListener implements ViewPager.OnPageChangeListener 
         if ((position + 1) < this.activity.binding.busPlanBinding.vpPlans.getAdapter().getCount()) {
             this.activity.binding.busPlanBinding.lnyIndicator.getChildAt(position + 1).setSelected(false);
         }
-        final BusPath busPath = (BusPath) this.activity.busPaths.get(position);
+        final BusPath busPath = this.activity.busPaths.get(position);
         this.activity.showBusSteps(busPath);
 
         BusRouteSelectOverlay overlay = this.activity.busRouteOverlay;
         // The overlay maps are keyed by the hash of a plan's step list, so this key must match the
         // one used when the overlay was filled. The block is skipped when this plan is already
         // selected or the overlay has no markers or lines yet.
-        int hashCode = ((BusPath) this.activity.busPaths.get(position)).getSteps().hashCode();
+        int hashCode = this.activity.busPaths.get(position).getSteps().hashCode();
         // 显示选中方案的标记并高亮其线路，隐藏上一个方案的标记并恢复其线路颜色
         if (hashCode != overlay.routeHash && overlay.markersByHash.size() > 0 && overlay.polylinesByHash.size() > 0) {
             List<Marker> markers = overlay.markersByHash.get(hashCode);

@@ -179,7 +179,7 @@ public class BusRouteSelectOverlay {
 				}
 
 				if (step.getBusLine() != null) {
-					RouteBusLineItem busLine = (RouteBusLineItem) step
+					RouteBusLineItem busLine = step
 							.getBusLine();
 					if (selected) {
 						polylines.add(createBusLinePolyline(busLine, 100));
@@ -239,7 +239,7 @@ public class BusRouteSelectOverlay {
 		for (int j = 0; j < walkStep.size(); j++) {
 			WalkStep stepWalk = walkStep.get(j);
 			if (j == 0) {
-				LatLng startWalk = AMapUtil.toLatLng((LatLonPoint) stepWalk
+				LatLng startWalk = AMapUtil.toLatLng(stepWalk
 						.getPolyline().get(0));
 				String titleWalk = stepWalk.getRoad();
 				float distance = 0;
@@ -274,7 +274,7 @@ public class BusRouteSelectOverlay {
 			if (j < walkStep.size() - 1) {
 				LatLng secondLatLng = latLngs.get(latLngs.size() - 1);
 				WalkStep secondWalk = walkStep.get(j + 1);
-				LatLng fistAftwardsLatLng = AMapUtil.toLatLng((LatLonPoint) secondWalk
+				LatLng fistAftwardsLatLng = AMapUtil.toLatLng(secondWalk
 						.getPolyline().get(0));
 				if (!secondLatLng.equals(fistAftwardsLatLng)) {
 					polylines.add(createDottedLine(secondLatLng, fistAftwardsLatLng,zIndex));
@@ -349,8 +349,8 @@ public class BusRouteSelectOverlay {
 
 	private Polyline createWalkConnectLine(BusStep step, BusStep nextStep, float zIndex) {
 		LatLonPoint latLonPoint = getLastStopPoint(step);
-		WalkStep walk = (WalkStep) nextStep.getWalk().getSteps().get(0);
-		LatLonPoint walkLatLonPoint = (LatLonPoint) walk.getPolyline().get(0);
+		WalkStep walk = nextStep.getWalk().getSteps().get(0);
+		LatLonPoint walkLatLonPoint = walk.getPolyline().get(0);
 		if (!latLonPoint.equals(walkLatLonPoint)) {
 			return createLineBetween(latLonPoint, walkLatLonPoint,zIndex);
 		}
@@ -387,9 +387,9 @@ public class BusRouteSelectOverlay {
 	 */
 	private Polyline createWalkToStopLine(BusStep step, float zIndex) {
 		List<WalkStep> walks = step.getWalk().getSteps();
-		WalkStep walkForStop = (WalkStep) walks.get(walks.size() - 1);
+		WalkStep walkForStop = walks.get(walks.size() - 1);
 		List<LatLonPoint> walkLatLonPoints = walkForStop.getPolyline();
-		LatLonPoint walkLatLonPoint = (LatLonPoint) walkLatLonPoints.get(walkLatLonPoints.size() - 1);
+		LatLonPoint walkLatLonPoint = walkLatLonPoints.get(walkLatLonPoints.size() - 1);
 		LatLonPoint busFirstLatLonPoint = getFirstStopPoint(step);
 		if (!walkLatLonPoint.equals(busFirstLatLonPoint)) {
 			return createLineBetween(walkLatLonPoint, busFirstLatLonPoint,zIndex);
@@ -425,13 +425,13 @@ public class BusRouteSelectOverlay {
 	private static LatLonPoint getLastStopPoint(BusStep busStep) {
 		RouteBusLineItem busLine = busStep.getBusLine();
 		List<LatLonPoint> busStopList = busLine.getPolyline();
-		return (LatLonPoint) busStopList.get(busStopList.size() - 1);
+		return busStopList.get(busStopList.size() - 1);
 	}
 
 	private static LatLonPoint getFirstStopPoint(BusStep busStep) {
 		RouteBusLineItem busLine = busStep.getBusLine();
 		List<LatLonPoint> busStopList = busLine.getPolyline();
-		return (LatLonPoint) busStopList.get(0);
+		return busStopList.get(0);
 	}
 
 	/**

@@ -59,10 +59,10 @@ public class DriveRouteOverlay {
 
         // The markers and camera use the selected line's first and last points. A line with no
         // points throws here.
-        List<LatLng> points = ((Polyline) this.polylines.get(selectPosition))
+        List<LatLng> points = this.polylines.get(selectPosition)
                 .getPoints();
-        LatLng start = (LatLng) points.get(0);
-        LatLng end = (LatLng) points.get(points.size() - 1);
+        LatLng start = points.get(0);
+        LatLng end = points.get(points.size() - 1);
 
         // Old markers are removed first, so at most one start and end pair is ever shown.
         clearMarkers();

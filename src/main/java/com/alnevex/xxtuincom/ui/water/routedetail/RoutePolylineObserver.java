@@ -37,7 +37,7 @@ final class RoutePolylineObserver extends ViewModelObserver<List<WaterRouteMapMo
     public final void onSuccess(List<WaterRouteMapModel> response) {
         List<WaterRouteMapModel> list = response;
         activity.dialog.cancel();
-        ((RouteDetailActivity) activity).aMap.clear();
+        activity.aMap.clear();
         PolylineOptions rectOptions = new PolylineOptions()
                 .color(activity.getResources().getColor(R.color.color_4287ff))
                 .width(18f);
@@ -66,22 +66,22 @@ final class RoutePolylineObserver extends ViewModelObserver<List<WaterRouteMapMo
                 if (startMarker == null) {
                     markerOptions.icon(BitmapDescriptorFactory
                             .fromResource(R.drawable.ic_map_start));
-                    startMarker = ((RouteDetailActivity) activity).aMap.addMarker(markerOptions);
+                    startMarker = activity.aMap.addMarker(markerOptions);
                 } else if (i == list.size() - 1) {
                     markerOptions.icon(BitmapDescriptorFactory
                             .fromResource(R.drawable.ic_map_end));
-                    ((RouteDetailActivity) activity).aMap.addMarker(markerOptions);
+                    activity.aMap.addMarker(markerOptions);
                 } else {
                     markerOptions.icon(BitmapDescriptorFactory.fromResource(
                             R.drawable.ic_map_zhan_plus));
-                    ((RouteDetailActivity) activity).aMap.addMarker(markerOptions);
+                    activity.aMap.addMarker(markerOptions);
                 }
             }
         }
 
-        ((RouteDetailActivity) activity).aMap.addPolyline(rectOptions);
+        activity.aMap.addPolyline(rectOptions);
         // 移动镜头以显示整条线路
-        ((RouteDetailActivity) activity).aMap.animateCamera(CameraUpdateFactory
+        activity.aMap.animateCamera(CameraUpdateFactory
                 .newLatLngBounds(activity.boundsBuilder.build(),
                         AppTool.dpToPx(activity.getContext(), 40)));
     }

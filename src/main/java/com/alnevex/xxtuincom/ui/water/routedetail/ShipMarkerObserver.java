@@ -37,7 +37,7 @@ final class ShipMarkerObserver extends ViewModelObserver<List<WaterShipMapModel>
                     Double.valueOf(point.lng), Double.valueOf(point.lat)));
             shipMarkerOption.icon(BitmapDescriptorFactory.fromResource(
                     R.drawable.ic_map_shuiba));
-            ((RouteDetailActivity) activity).aMap.addMarker(shipMarkerOption);
+            activity.aMap.addMarker(shipMarkerOption);
         }
     }
 

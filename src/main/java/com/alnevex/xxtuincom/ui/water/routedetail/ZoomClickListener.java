@@ -14,6 +14,6 @@ final class ZoomClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.locateAndMoveSimple(((RouteDetailActivity) activity).aMap, 15.7f);
+        activity.locateAndMoveSimple(activity.aMap, 15.7f);
     }
 }

@@ -26,7 +26,7 @@ final class NearestStationCallBack extends HttpBaseCallBack {
         if (stations != null && stations.size() > 0) {
             ZhuJiangStationModel closestStation = null;
             for (int i = 0; i < stations.size(); i++) {
-                ZhuJiangStationModel station = (ZhuJiangStationModel) stations.get(i);
+                ZhuJiangStationModel station = stations.get(i);
                 station.latLng = GPSTOAMAP.amapToWgs(station.longitude, station.latitude);
                 // Stations are appended to the presenter's list and never cleared here, so each
                 // success adds to it.
@@ -38,11 +38,11 @@ final class NearestStationCallBack extends HttpBaseCallBack {
             // station. The current location must be non-null.
             for (int i2 = 0; i2 < this.presenter.stations.size(); i2++) {
                 float distance = AMapUtils.calculateLineDistance(new LatLng(AMapData.getCurrentLocation().amLocation.getLatitude(),
-                        AMapData.getCurrentLocation().amLocation.getLongitude()), ((ZhuJiangStationModel) this.presenter.stations.get(i2)).latLng);
+                        AMapData.getCurrentLocation().amLocation.getLongitude()), this.presenter.stations.get(i2).latLng);
                 if (i2 == 0) {
-                    closestStation = (ZhuJiangStationModel) this.presenter.stations.get(i2);
+                    closestStation = this.presenter.stations.get(i2);
                 } else if (distance < lastDistance) {
-                    closestStation = (ZhuJiangStationModel) this.presenter.stations.get(i2);
+                    closestStation = this.presenter.stations.get(i2);
                 } else {
                     distance = lastDistance;
                 }

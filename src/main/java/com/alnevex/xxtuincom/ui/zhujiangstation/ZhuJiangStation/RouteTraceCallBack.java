@@ -25,7 +25,7 @@ final class RouteTraceCallBack extends HttpBaseCallBack {
         List<ZhuJiangTraceModel> traces = (List) obj;
         if (traces != null && traces.size() > 0) {
             for (int i = 0; i < traces.size(); i++) {
-                ZhuJiangTraceModel trace = (ZhuJiangTraceModel) traces.get(i);
+                ZhuJiangTraceModel trace = traces.get(i);
                 LatLng tem = GPSTOAMAP.amapToWgs(trace.longitude, trace.latitude);
                 // Trace points are appended to presenter.route in response order.
                 this.presenter.route.add(tem);
