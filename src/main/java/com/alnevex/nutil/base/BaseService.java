@@ -22,7 +22,7 @@ public abstract class BaseService extends Service
 		// Takes one wake lock per instance on create. This class releases it in onDestroy.
 		if(wakeLock == null)
 		{
-			PowerManager pm = (PowerManager)getSystemService("power");
+			PowerManager pm = (PowerManager)getSystemService(POWER_SERVICE);
 			wakeLock =pm.newWakeLock(0x20000001, "");
 			if(wakeLock != null)
 				wakeLock.acquire();

@@ -1,5 +1,6 @@
 package com.alnevex.nutil.camrea;
 
+import android.content.Context;
 import android.graphics.Point;
 import android.hardware.Camera;
 import android.view.Display;
@@ -59,7 +60,7 @@ final class SurfaceCallback implements SurfaceHolder.Callback {
         params.previewFormat = currentParameters.getPreviewFormat();
         params.previewFormatName = currentParameters.get("preview-format");
         new StringBuilder("Default preview format: ").append(params.previewFormat).append('/').append(params.previewFormatName);
-        WindowManager manager = (WindowManager) params.context.getSystemService("window");
+        WindowManager manager = (WindowManager) params.context.getSystemService(Context.WINDOW_SERVICE);
         Display display = manager.getDefaultDisplay();
         params.screenResolution = new Point(display.getWidth(), display.getHeight());
         new StringBuilder("Screen resolution: ").append(params.screenResolution);

@@ -109,7 +109,7 @@ public class PictureUtil {
     }
 
     public static void handlePickResult(Context context, int requestCode, int resultCode, Intent data, PictureUtil.ImageResultCallbacks callback) {
-        if(resultCode == -1 && requestCode == 22) {
+        if(resultCode == Activity.RESULT_OK && requestCode == 22) {
             String imagePath;
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 imagePath = getPathFromIntent(context, data);
@@ -174,14 +174,14 @@ public class PictureUtil {
     }
 
     public static void handleCameraResult(final Context context, final String sign, int requestCode, int resultCode, final PictureUtil.ImageResultCallbacks callback) {
-        if(resultCode == -1 && requestCode == 11 && !TextUtils.isEmpty(currentImagePath)) {
+        if(resultCode == Activity.RESULT_OK && requestCode == 11 && !TextUtils.isEmpty(currentImagePath)) {
             Luban.get(context).load(new File(currentImagePath)).putGear(3).setCompressListener(new ImageCompressListener(callback, requestCode, sign, context)).launch();
         }
 
     }
 
     public static void startCrop(Object object, int requestCode, int resultCode, Intent data) {
-        if((requestCode == 11 || requestCode == 22) && resultCode == -1) {
+        if((requestCode == 11 || requestCode == 22) && resultCode == Activity.RESULT_OK) {
             Intent intent = new Intent("com.android.camera.action.CROP");
             if(requestCode == 22) {
                 intent.setDataAndType(data.getData(), "image/*");
@@ -229,7 +229,7 @@ public class PictureUtil {
     }
 
     public static void handleCropResult(final Context context, int requestCode, int resultCode, final PictureUtil.ImageResultCallbacks callback) {
-        if(resultCode == -1 && requestCode == cropRequestCode) {
+        if(resultCode == Activity.RESULT_OK && requestCode == cropRequestCode) {
             if(!TextUtils.isEmpty(cropOutputPath)) {
                 Bitmap bitmap = null;
                 bitmap = BitmapFactory.decodeFile(CompressHelper.getDefault(context).compressToFile(new File(cropOutputPath)).getAbsolutePath());
@@ -302,7 +302,7 @@ public class PictureUtil {
     }
 
     public static void handleVideoResult(int requestCode, int resultCode, Intent data, VideoResultCallback callback) {
-        if(resultCode == -1 && requestCode == 33) {
+        if(resultCode == Activity.RESULT_OK && requestCode == 33) {
             if(data != null) {
                 callback.onVideoResult(data);
             }

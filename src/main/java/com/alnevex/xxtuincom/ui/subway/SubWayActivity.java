@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -69,7 +70,7 @@ public class SubWayActivity extends AMapBaseActivity {
         TextView tab = new TextView(activity.getContext());
         tab.setTextSize(14.0F);
         tab.setText(title);
-        tab.setGravity(17);
+        tab.setGravity(Gravity.CENTER);
         tab.setPadding(AppTool.dpToPx(activity.getContext(), 10.0F), 0, AppTool.dpToPx(activity.getContext(), 10.0F), 0);
         tab.setLayoutParams(new RelativeLayout.LayoutParams(AppTool.dpToPx(activity.getContext(), 80.0F), -1));
         tab.setOnClickListener(new SubWayTabClickListener(activity, position));

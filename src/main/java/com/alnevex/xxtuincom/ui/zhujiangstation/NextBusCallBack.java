@@ -36,7 +36,7 @@ final class NextBusCallBack
     @Override
     public final void onFailure(Exception e) {
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, e.getMessage(), 0).show();
+        Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
         activity.updateMarkers();
     }
 

@@ -1,5 +1,7 @@
 package com.alnevex.xxtuincom.ui.zhujiangstation;
 
+import android.view.View;
+
 import com.alnevex.nutil.http.app.HttpBaseCallBack;
 import com.alnevex.xxtuincom.data.model.RunBusModel;
 
@@ -26,15 +28,15 @@ final class RunBusCallBack
         for (int i = 0; i < list.size(); ++i) {
             RunBusModel busModel = (RunBusModel) list.get(i);
             if (busModel.getRunBusInStationModels().size() > 0) {
-                self.busIcons.get(2 * i).setVisibility(0);
+                self.busIcons.get(2 * i).setVisibility(View.VISIBLE);
             } else {
-                self.busIcons.get(2 * i).setVisibility(8);
+                self.busIcons.get(2 * i).setVisibility(View.GONE);
             }
             if (busModel.getRunBusBetweenStationModels().size() > 0) {
-                self.busIcons.get(2 * i + 1).setVisibility(0);
+                self.busIcons.get(2 * i + 1).setVisibility(View.VISIBLE);
                 continue;
             }
-            self.busIcons.get(2 * i + 1).setVisibility(8);
+            self.busIcons.get(2 * i + 1).setVisibility(View.GONE);
         }
     }
 

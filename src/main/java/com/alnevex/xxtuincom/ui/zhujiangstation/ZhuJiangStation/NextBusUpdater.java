@@ -1,6 +1,7 @@
 package com.alnevex.xxtuincom.ui.zhujiangstation.ZhuJiangStation;
 
 import android.support.v4.view.MenuItemCompat;
+import android.view.View;
 
 import com.alnevex.xxtuincom.data.resultData.zhujiangstation.ZhuJiangNextBusModel;
 
@@ -34,15 +35,15 @@ final class NextBusUpdater implements Runnable {
         // not-departed tip, and type 3 swaps in the notice layout; each type hides the others' views.
         switch (model.tips_type) {
             case 1:
-                this.activity.binding.oneStateTv.setVisibility(0);
+                this.activity.binding.oneStateTv.setVisibility(View.VISIBLE);
                 this.activity.binding.oneStateTv.setText("尚未发车");
-                this.activity.binding.oneTimeLinear.setVisibility(8);
-                this.activity.binding.oneComeTv.setVisibility(8);
+                this.activity.binding.oneTimeLinear.setVisibility(View.GONE);
+                this.activity.binding.oneComeTv.setVisibility(View.GONE);
                 break;
             case 2:
-                this.activity.binding.oneComeTv.setVisibility(8);
-                this.activity.binding.oneTimeLinear.setVisibility(0);
-                this.activity.binding.oneStateTv.setVisibility(8);
+                this.activity.binding.oneComeTv.setVisibility(View.GONE);
+                this.activity.binding.oneTimeLinear.setVisibility(View.VISIBLE);
+                this.activity.binding.oneStateTv.setVisibility(View.GONE);
                 // Arrival time becomes whole minutes, for example 120 gives 2 and shows "2分".
                 delayTime = Math.round(model.arrival_time / 60);
                 // Zero minutes shows the under-one-minute text instead of "0分".
@@ -56,30 +57,30 @@ final class NextBusUpdater implements Runnable {
                 this.activity.binding.oneNumberTv.setText(model.number_plate);
                 break;
             case 3:
-                this.activity.binding.oneTimeLinear.setVisibility(8);
-                this.activity.binding.oneComeTv.setVisibility(0);
-                this.activity.binding.oneStateTv.setVisibility(8);
+                this.activity.binding.oneTimeLinear.setVisibility(View.GONE);
+                this.activity.binding.oneComeTv.setVisibility(View.VISIBLE);
+                this.activity.binding.oneStateTv.setVisibility(View.GONE);
                 break;
             default:
-                this.activity.binding.oneStateTv.setVisibility(0);
+                this.activity.binding.oneStateTv.setVisibility(View.VISIBLE);
                 this.activity.binding.oneStateTv.setText("尚未发车");
-                this.activity.binding.oneTimeLinear.setVisibility(8);
-                this.activity.binding.oneComeTv.setVisibility(8);
+                this.activity.binding.oneTimeLinear.setVisibility(View.GONE);
+                this.activity.binding.oneComeTv.setVisibility(View.GONE);
                 break;
         }
         // Same handling as the first row, for the second item.
         ZhuJiangNextBusModel model2 = (ZhuJiangNextBusModel) this.buses.get(1);
         switch (model2.tips_type) {
             case 1:
-                this.activity.binding.twoStateTv.setVisibility(0);
+                this.activity.binding.twoStateTv.setVisibility(View.VISIBLE);
                 this.activity.binding.twoStateTv.setText("尚未发车");
-                this.activity.binding.twoTimeLinear.setVisibility(8);
-                this.activity.binding.twoComeTv.setVisibility(8);
+                this.activity.binding.twoTimeLinear.setVisibility(View.GONE);
+                this.activity.binding.twoComeTv.setVisibility(View.GONE);
                 break;
             case 2:
-                this.activity.binding.twoStateTv.setVisibility(8);
-                this.activity.binding.twoComeTv.setVisibility(8);
-                this.activity.binding.twoTimeLinear.setVisibility(0);
+                this.activity.binding.twoStateTv.setVisibility(View.GONE);
+                this.activity.binding.twoComeTv.setVisibility(View.GONE);
+                this.activity.binding.twoTimeLinear.setVisibility(View.VISIBLE);
                 delayTime = Math.round(model2.arrival_time / 60);
                 if (delayTime < 1.0f) {
                     this.activity.binding.twoTimeTv.setText("少于1分钟");
@@ -90,30 +91,30 @@ final class NextBusUpdater implements Runnable {
                 this.activity.binding.twoNumberTv.setText(model2.number_plate);
                 break;
             case 3:
-                this.activity.binding.twoTimeLinear.setVisibility(8);
-                this.activity.binding.twoComeTv.setVisibility(0);
-                this.activity.binding.twoStateTv.setVisibility(8);
+                this.activity.binding.twoTimeLinear.setVisibility(View.GONE);
+                this.activity.binding.twoComeTv.setVisibility(View.VISIBLE);
+                this.activity.binding.twoStateTv.setVisibility(View.GONE);
                 break;
             default:
-                this.activity.binding.twoStateTv.setVisibility(0);
+                this.activity.binding.twoStateTv.setVisibility(View.VISIBLE);
                 this.activity.binding.twoStateTv.setText("尚未发车");
-                this.activity.binding.twoTimeLinear.setVisibility(8);
-                this.activity.binding.twoComeTv.setVisibility(8);
+                this.activity.binding.twoTimeLinear.setVisibility(View.GONE);
+                this.activity.binding.twoComeTv.setVisibility(View.GONE);
                 break;
         }
         // Same handling again, for the third item.
         ZhuJiangNextBusModel model3 = (ZhuJiangNextBusModel) this.buses.get(2);
         switch (model3.tips_type) {
             case 1:
-                this.activity.binding.threeStateTv.setVisibility(0);
+                this.activity.binding.threeStateTv.setVisibility(View.VISIBLE);
                 this.activity.binding.threeStateTv.setText("尚未发车");
-                this.activity.binding.threeTimeLinear.setVisibility(8);
-                this.activity.binding.threeComeTv.setVisibility(8);
+                this.activity.binding.threeTimeLinear.setVisibility(View.GONE);
+                this.activity.binding.threeComeTv.setVisibility(View.GONE);
                 break;
             case 2:
-                this.activity.binding.threeStateTv.setVisibility(8);
-                this.activity.binding.threeComeTv.setVisibility(8);
-                this.activity.binding.threeTimeLinear.setVisibility(0);
+                this.activity.binding.threeStateTv.setVisibility(View.GONE);
+                this.activity.binding.threeComeTv.setVisibility(View.GONE);
+                this.activity.binding.threeTimeLinear.setVisibility(View.VISIBLE);
                 delayTime = Math.round(model3.arrival_time / 60);
                 if (delayTime < 1.0f) {
                     this.activity.binding.threeTimeTv.setText("少于1分钟");
@@ -124,15 +125,15 @@ final class NextBusUpdater implements Runnable {
                 this.activity.binding.threeNumberTv.setText(model3.number_plate);
                 break;
             case 3:
-                this.activity.binding.threeTimeLinear.setVisibility(8);
-                this.activity.binding.threeComeTv.setVisibility(0);
-                this.activity.binding.threeStateTv.setVisibility(8);
+                this.activity.binding.threeTimeLinear.setVisibility(View.GONE);
+                this.activity.binding.threeComeTv.setVisibility(View.VISIBLE);
+                this.activity.binding.threeStateTv.setVisibility(View.GONE);
                 break;
             default:
-                this.activity.binding.threeStateTv.setVisibility(0);
+                this.activity.binding.threeStateTv.setVisibility(View.VISIBLE);
                 this.activity.binding.threeStateTv.setText("尚未发车");
-                this.activity.binding.threeTimeLinear.setVisibility(8);
-                this.activity.binding.threeComeTv.setVisibility(8);
+                this.activity.binding.threeTimeLinear.setVisibility(View.GONE);
+                this.activity.binding.threeComeTv.setVisibility(View.GONE);
                 break;
         }
     }

@@ -1,6 +1,7 @@
 package com.alnevex.xxtuincom.ui.zhujiangstation.ZhuJiangStation;
 
 import android.support.v4.view.MenuItemCompat;
+import android.view.View;
 
 /**
  * Stops the refresh spinner and shows the not-departed tip on all three rows. It touches views, so
@@ -19,11 +20,11 @@ final class NoBusResetRunnable implements Runnable {
             this.activity.loadingDrawable.restore();
             MenuItemCompat.setActionView(this.activity.refreshItem, null);
         }
-        this.activity.binding.oneStateTv.setVisibility(0);
+        this.activity.binding.oneStateTv.setVisibility(View.VISIBLE);
         this.activity.binding.oneStateTv.setText("尚未发车");
-        this.activity.binding.twoStateTv.setVisibility(0);
+        this.activity.binding.twoStateTv.setVisibility(View.VISIBLE);
         this.activity.binding.twoStateTv.setText("尚未发车");
-        this.activity.binding.threeStateTv.setVisibility(0);
+        this.activity.binding.threeStateTv.setVisibility(View.VISIBLE);
         this.activity.binding.threeStateTv.setText("尚未发车");
     }
 }
