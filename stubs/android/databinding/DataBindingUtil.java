@@ -12,13 +12,14 @@ public class DataBindingUtil {
 
     private static final DataBinderMapper mapper = new DataBinderMapperImpl();
 
-    /** Inflates without attaching to the parent, then binds. */
-    public static <T extends ViewDataBinding> T a(LayoutInflater inflater, int layoutId, ViewGroup parent) {
+    /** Inflates, attaching to the parent only when asked to, then binds the layout's root. */
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+                                                        boolean attachToParent) {
+        if (attachToParent && parent != null) {
+            inflater.inflate(layoutId, parent, true);
+            return bind(null, parent.getChildAt(parent.getChildCount() - 1), layoutId);
+        }
         return bind(null, inflater.inflate(layoutId, parent, false), layoutId);
-    }
-
-    public static <T extends ViewDataBinding> T a(Activity activity, int layoutId) {
-        return setContentView(activity, layoutId);
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
@@ -29,7 +30,7 @@ public class DataBindingUtil {
 
     /** The binding already made for this root view. */
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T e(View root) {
+    public static <T extends ViewDataBinding> T getBinding(View root) {
         return (T) ViewDataBinding.getBinding(root);
     }
 

@@ -48,7 +48,7 @@ public class GciDialogManager2 {
      */
     public static AlertDialog showLoadingDialogWithMessage(final AppBaseActivity m, boolean cancelable, String message) {
         // The binding is inflated with no parent; its fm view becomes the dialog content.
-        ViewLoadingProgressBinding loadingProgressBinding = (ViewLoadingProgressBinding) DataBindingUtil.a(LayoutInflater.from(m), R.layout.view_loading_progress, null);
+        ViewLoadingProgressBinding loadingProgressBinding = (ViewLoadingProgressBinding) DataBindingUtil.inflate(LayoutInflater.from(m), R.layout.view_loading_progress, null, false);
         // A null or empty message keeps the layout's own text.
         if (!TextUtils.isEmpty(message)) {
             loadingProgressBinding.tvLoadDialog.setText(message);

@@ -27,8 +27,8 @@ public class ModulesAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemAuthModuleBinding binding = DataBindingUtil.a(LayoutInflater.from(parent.getContext()),
-                R.layout.item_auth_module, parent);
+        ItemAuthModuleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.item_auth_module, parent, false);
         return new ModuleViewHolder(binding);
     }
 

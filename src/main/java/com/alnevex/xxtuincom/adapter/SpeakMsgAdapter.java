@@ -49,7 +49,7 @@ public class SpeakMsgAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflates with the constructor context rather than the parent's.
-        ItemSpeakMsgBinding binding = (ItemSpeakMsgBinding) DataBindingUtil.a(LayoutInflater.from(mContext), R.layout.item_speak_msg, parent);
+        ItemSpeakMsgBinding binding = (ItemSpeakMsgBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_speak_msg, parent, false);
         return new ViewHolder(binding.fm);
     }
 
@@ -71,7 +71,7 @@ public class SpeakMsgAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            binding = (ItemSpeakMsgBinding) DataBindingUtil.e(itemView);
+            binding = (ItemSpeakMsgBinding) DataBindingUtil.getBinding(itemView);
         }
     }
 }

@@ -290,7 +290,7 @@ public class AppTool {
      * @return 窗口对象  得手动显示
      */
     public static AlertDialog showLoadingDialog(Context context, String title) {
-        ViewLoadingProgressBinding loadingBinding = (ViewLoadingProgressBinding) DataBindingUtil.a(LayoutInflater.from(context), R.layout.view_loading_progress, null);
+        ViewLoadingProgressBinding loadingBinding = (ViewLoadingProgressBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_loading_progress, null, false);
         if (!TextUtils.isEmpty(title)) {
             loadingBinding.tvLoadDialog.setText(title);
             loadingBinding.tvLoadDialog.setVisibility(View.VISIBLE);
@@ -308,7 +308,7 @@ public class AppTool {
      * @return 窗口对象  得手动显示
      */
     public static AlertDialog showLoadingDialog(Context context, DialogInterface.OnCancelListener listener) {
-        ViewLoadingProgressBinding loadingBinding = (ViewLoadingProgressBinding) DataBindingUtil.a(LayoutInflater.from(context), R.layout.view_loading_progress, null);
+        ViewLoadingProgressBinding loadingBinding = (ViewLoadingProgressBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_loading_progress, null, false);
         if (!TextUtils.isEmpty(null)) {
             loadingBinding.tvLoadDialog.setText(null);
             loadingBinding.tvLoadDialog.setVisibility(View.VISIBLE);

@@ -34,7 +34,7 @@ public class H5tmlFragment extends BaseFragment {
     @SuppressLint("SetJavaScriptEnabled")
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         url = getArguments().getString("url");
-        binding = DataBindingUtil.a(inflater, R.layout.fragment_h5, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_h5, container, false);
         binding.backText.setOnClickListener(new FragmentBackClickListener(this));
         binding.swipeRefreshLayout.setOnRefreshListener(new FragmentRefreshListener(this));
         WebSettings settings = binding.webView.getSettings();

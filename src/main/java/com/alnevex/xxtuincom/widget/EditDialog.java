@@ -31,8 +31,8 @@ public class EditDialog {
      */
     public EditDialog(AppActivity context, String title, EditType type, String[] buttonTitle, OnItemClickListener onItemClickListener) {
         this.editType = type;
-        binding = (LayoutDialogEditBinding) DataBindingUtil.a(LayoutInflater.from(context),
-                R.layout.layout_dialog_edit, null);
+        binding = (LayoutDialogEditBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.layout_dialog_edit, null, false);
         binding.tvTitle.setText(title);
         binding.etContent.setText("");
         binding.tvLeft.setText(buttonTitle[0]);

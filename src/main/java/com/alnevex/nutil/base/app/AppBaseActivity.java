@@ -71,8 +71,8 @@ public class AppBaseActivity extends AppCompatActivity {
     public final <T extends ViewDataBinding> T bindContentView(Activity context, int layoutId) {
         // The content layout is placed inside frameLayout of activity_base, so that base layout
         // supplies the toolbar.
-        ActivityBaseBinding binding = DataBindingUtil.a(LayoutInflater.from(context), R.layout.activity_base, null);
-        ViewDataBinding contentBinding = DataBindingUtil.a(LayoutInflater.from(context), layoutId, null);
+        ActivityBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.activity_base, null, false);
+        ViewDataBinding contentBinding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false);
         binding.frameLayout.addView(contentBinding.fm);
         setContentView(binding.fm);
         // Unchecked cast: T must match the binding class of layoutId, or the caller gets a

@@ -35,7 +35,7 @@ public class AllRouteDelegate extends ViewHolderAdapterDelegate<AllRouteItemMode
     @Override
     public final ViewDataBinding createBinding(ViewGroup parent)
     {
-        return DataBindingUtil.a(mLayoutInflater, R.layout.item_water_route, null);
+        return DataBindingUtil.inflate(mLayoutInflater, R.layout.item_water_route, null, false);
     }
 
     @Override

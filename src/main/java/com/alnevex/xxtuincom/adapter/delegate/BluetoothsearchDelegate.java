@@ -75,7 +75,7 @@ public class BluetoothsearchDelegate extends BaseAdapterDelegate<Bluetoothsearch
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent)
     {
         // Inflated with a null parent.
-        ItemBluetoothsearchBinding bluetoothsearchBinding = (ItemBluetoothsearchBinding) DataBindingUtil.a(mLayoutInflater, R.layout.item_bluetoothsearch, null);
+        ItemBluetoothsearchBinding bluetoothsearchBinding = (ItemBluetoothsearchBinding) DataBindingUtil.inflate(mLayoutInflater, R.layout.item_bluetoothsearch, null, false);
         BluetoothsearchViewHolder viewHolder = new BluetoothsearchViewHolder(bluetoothsearchBinding);
         return viewHolder;
     }

@@ -57,7 +57,7 @@ public class BusLifeDriverDelegate extends BaseAdapterDelegate<BusLifeDriverMode
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent)
     {
-        ItemBuslifeDriverBinding binding = DataBindingUtil.a(mLayoutInflater, R.layout.item_buslife_driver, null);
+        ItemBuslifeDriverBinding binding = DataBindingUtil.inflate(mLayoutInflater, R.layout.item_buslife_driver, null, false);
         return new BusLifeDriverHolder(binding);
     }
 

@@ -61,7 +61,7 @@ public class BusLifeTravelDelegate extends BaseAdapterDelegate<BusLifeTravelMode
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent)
     {
-        ItemBuslifeTimesBinding binding = DataBindingUtil.a(mLayoutInflater, R.layout.item_buslife_times, parent);
+        ItemBuslifeTimesBinding binding = DataBindingUtil.inflate(mLayoutInflater, R.layout.item_buslife_times, parent, false);
         return new BusLifeLeaveViewHolder(binding);
     }
 

@@ -92,9 +92,9 @@ public class BusPlanBusDelegate extends BaseAdapterDelegate<BusPlanBusModel, Bus
             {
                 ViewGroup parentView = holder.binding.passStationsLayout;
                 // Each row is inflated against the layout, then added explicitly below.
-                ItemBusPlanPassStationBinding binding = DataBindingUtil.a(
+                ItemBusPlanPassStationBinding binding = DataBindingUtil.inflate(
                         LayoutInflater.from(parentView.getContext()),
-                        R.layout.item_bus_plan_pass_station, parentView
+                        R.layout.item_bus_plan_pass_station, parentView, false
                 );
                 binding.station.setText(stationItem.getBusStationName());
                 holder.binding.passStationsLayout.addView(binding.fm);
@@ -132,8 +132,8 @@ public class BusPlanBusDelegate extends BaseAdapterDelegate<BusPlanBusModel, Bus
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent)
     {
-        ItemBusPlanBusBinding binding = DataBindingUtil.a(LayoutInflater.from(parent.getContext()),
-                R.layout.item_bus_plan_bus, parent);
+        ItemBusPlanBusBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.item_bus_plan_bus, parent, false);
         return new BusPlanBusViewHolder(binding);
     }
 

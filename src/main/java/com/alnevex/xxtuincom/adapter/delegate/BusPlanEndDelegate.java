@@ -49,7 +49,7 @@ public class BusPlanEndDelegate extends BaseAdapterDelegate<BusPlanEndModel, Bus
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent)
     {
         // Inflated with the parent's context and the parent passed in.
-        ItemBusPlanEndBinding binding = DataBindingUtil.a(LayoutInflater.from(parent.getContext()), R.layout.item_bus_plan_end, parent);
+        ItemBusPlanEndBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_bus_plan_end, parent, false);
         return new BusPlanEndViewHolder(binding);
     }
 

@@ -50,7 +50,7 @@ public class BusPlanStartDelegate extends BaseAdapterDelegate<BusPlanStartModel,
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent)
     {
         // Inflated with the parent's context and the parent passed in.
-        ItemBusPlanStartBinding binding = DataBindingUtil.a(LayoutInflater.from(parent.getContext()), R.layout.item_bus_plan_start, parent);
+        ItemBusPlanStartBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_bus_plan_start, parent, false);
         return new BusPlanStartViewHolder(binding);
     }
 

@@ -52,7 +52,7 @@ public class BusPlanWalkDelegate extends BaseAdapterDelegate<BusPlanWalkModel, B
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent)
     {
-        ItemBusPlanWalkBinding binding = DataBindingUtil.a(LayoutInflater.from(parent.getContext()), R.layout.item_bus_plan_walk, parent);
+        ItemBusPlanWalkBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_bus_plan_walk, parent, false);
 
         return new BusPlanWalkViewHolder(binding);
     }

@@ -31,7 +31,7 @@ public class CollectedRouteDelegate extends BaseAdapterDelegate {
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        return new CollectedStationViewHolder(DataBindingUtil.a(LayoutInflater.from(parent.getContext()), R.layout.item_route, parent));
+        return new CollectedStationViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_route, parent, false));
     }
 
     @Override

@@ -36,8 +36,8 @@ public class ComplexSearchDelegate extends ViewHolderAdapterDelegate {
 
     @Override
     public final ViewDataBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.a(mLayoutInflater,
-                R.layout.item_complex_search_history, parent);
+        return DataBindingUtil.inflate(mLayoutInflater,
+                R.layout.item_complex_search_history, parent, false);
     }
 
     /**

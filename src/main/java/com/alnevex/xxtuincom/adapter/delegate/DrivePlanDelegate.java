@@ -47,8 +47,8 @@ public class DrivePlanDelegate extends BaseAdapterDelegate {
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        ItemDrivePlanBinding binding = DataBindingUtil.a(LayoutInflater.from(parent.getContext()),
-                R.layout.item_drive_plan, parent);
+        ItemDrivePlanBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.item_drive_plan, parent, false);
 
         // 最多三项平分屏幕宽度
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) binding.rootLayout.getLayoutParams();

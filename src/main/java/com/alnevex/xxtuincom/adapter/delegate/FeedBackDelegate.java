@@ -34,8 +34,8 @@ public class FeedBackDelegate extends BaseAdapterDelegate {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
 
-        ItemFeedbackBinding binding = DataBindingUtil.a(mLayoutInflater,
-                R.layout.item_feedback, parent);
+        ItemFeedbackBinding binding = DataBindingUtil.inflate(mLayoutInflater,
+                R.layout.item_feedback, parent, false);
 
         return new FeedBackViewHolder(binding);
     }

@@ -32,8 +32,8 @@ public class HistoryClearDelegate extends BaseAdapterDelegate {
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        ItemClearBinding binding = DataBindingUtil.a(LayoutInflater.from(parent.getContext()),
-                R.layout.item_clear, parent);
+        ItemClearBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.item_clear, parent, false);
         HistoryClearViewHolder holder = new HistoryClearViewHolder(binding);
 
         return holder;

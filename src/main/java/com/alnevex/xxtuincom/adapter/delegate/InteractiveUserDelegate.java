@@ -41,8 +41,8 @@ public class InteractiveUserDelegate extends BaseAdapterDelegate {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // The binding is inflated with a null parent.
         return new InteractiveViewHolder(
-                DataBindingUtil.a(mLayoutInflater,
-                        R.layout.item_interactive_user, null));
+                DataBindingUtil.inflate(mLayoutInflater,
+                        R.layout.item_interactive_user, null, false));
     }
 
     @Override

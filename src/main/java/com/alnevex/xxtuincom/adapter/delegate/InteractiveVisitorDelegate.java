@@ -56,7 +56,7 @@ public class InteractiveVisitorDelegate extends BaseAdapterDelegate {
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        return new InteractiveViewHolder(DataBindingUtil.a(mLayoutInflater, R.layout.item_interactive_visitor, null));
+        return new InteractiveViewHolder(DataBindingUtil.inflate(mLayoutInflater, R.layout.item_interactive_visitor, null, false));
     }
     /**
      * Overwritten on every bind, so it only ever refers to the target of the latest loadImage

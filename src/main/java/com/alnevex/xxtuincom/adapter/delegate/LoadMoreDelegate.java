@@ -43,7 +43,7 @@ public class LoadMoreDelegate extends BaseAdapterDelegate {
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        return new BusLifeDriverHolder(DataBindingUtil.a(mLayoutInflater, R.layout.item_load_more, null));
+        return new BusLifeDriverHolder(DataBindingUtil.inflate(mLayoutInflater, R.layout.item_load_more, null, false));
     }
     public interface LoadMore{
 

@@ -52,6 +52,6 @@ public class MapSearchDelegate extends ViewHolderAdapterDelegate {
 
     @Override
     public final ViewDataBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.a(mLayoutInflater, R.layout.item_mapsearch_history, null);
+        return DataBindingUtil.inflate(mLayoutInflater, R.layout.item_mapsearch_history, null, false);
     }
 }

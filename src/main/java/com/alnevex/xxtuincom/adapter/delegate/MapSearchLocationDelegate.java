@@ -41,6 +41,6 @@ public class MapSearchLocationDelegate extends ViewHolderAdapterDelegate {
     @Override
     public final ViewDataBinding createBinding(ViewGroup parent) {
         // Inflates with the Activity's inflater and passes the parent in.
-        return DataBindingUtil.a(LayoutInflater.from(activity), R.layout.item_mapsearch_location, parent);
+        return DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_mapsearch_location, parent, false);
     }
 }

@@ -42,6 +42,6 @@ public class MapSearchResultDelegate extends ViewHolderAdapterDelegate {
     @Override
     public final ViewDataBinding createBinding(ViewGroup parent) {
         // Inflates with the Activity's inflater and passes the parent in.
-        return DataBindingUtil.a(LayoutInflater.from(activity), R.layout.item_mapsearch_result, parent);
+        return DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_mapsearch_result, parent, false);
     }
 }

@@ -49,7 +49,7 @@ public class NearbyStationDelegate extends BaseAdapterDelegate {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // The inflater comes from the parent's context, so no Context is stored.
-        return new NearbyStationViewHolder(DataBindingUtil.a(LayoutInflater.from(parent.getContext()), R.layout.item_station, parent));
+        return new NearbyStationViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_station, parent, false));
     }
 
     /**

@@ -50,7 +50,7 @@ public class PreferentialAdDelegate extends BaseAdapterDelegate {
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        return new PreferentialAdViewHolder(DataBindingUtil.a(LayoutInflater.from(parent.getContext()), R.layout.item_preferential_ad, parent));
+        return new PreferentialAdViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_preferential_ad, parent, false));
     }
 
     /**

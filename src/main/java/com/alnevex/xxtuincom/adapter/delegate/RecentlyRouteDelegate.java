@@ -84,7 +84,7 @@ public class RecentlyRouteDelegate extends BaseAdapterDelegate {
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        return new CollectedStationViewHolder(DataBindingUtil.a(LayoutInflater.from(parent.getContext()), R.layout.item_route, parent));
+        return new CollectedStationViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_route, parent, false));
     }
 
     public class CollectedStationViewHolder extends RecyclerView.ViewHolder {

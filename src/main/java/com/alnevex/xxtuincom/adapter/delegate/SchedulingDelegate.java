@@ -77,6 +77,6 @@ public class SchedulingDelegate extends ViewHolderAdapterDelegate {
 
     @Override
     public final ViewDataBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.a(mLayoutInflater, R.layout.item_scheduling, null);
+        return DataBindingUtil.inflate(mLayoutInflater, R.layout.item_scheduling, null, false);
     }
 }

@@ -72,6 +72,6 @@ public class SchedulingDetialDelegate extends ViewHolderAdapterDelegate {
 
     @Override
     public final ViewDataBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.a(mLayoutInflater, R.layout.item_schedulingdetail, null);
+        return DataBindingUtil.inflate(mLayoutInflater, R.layout.item_schedulingdetail, null, false);
     }
 }

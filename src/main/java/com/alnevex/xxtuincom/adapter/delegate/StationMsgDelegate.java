@@ -35,7 +35,7 @@ public class StationMsgDelegate extends ViewHolderAdapterDelegate<StationMsgMode
 
     @Override
     public ViewDataBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.a(mLayoutInflater, R.layout.item_station_msg, null);
+        return DataBindingUtil.inflate(mLayoutInflater, R.layout.item_station_msg, null, false);
     }
 
     @Override

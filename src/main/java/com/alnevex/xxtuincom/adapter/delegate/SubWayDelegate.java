@@ -30,7 +30,7 @@ public class SubWayDelegate extends ViewHolderAdapterDelegate<SubWayItemModel,It
 
     @Override
     public ViewDataBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.a(mLayoutInflater, R.layout.item_subway, null);
+        return DataBindingUtil.inflate(mLayoutInflater, R.layout.item_subway, null, false);
     }
 
     @Override

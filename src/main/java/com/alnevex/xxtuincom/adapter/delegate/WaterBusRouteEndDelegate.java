@@ -25,7 +25,7 @@ public class WaterBusRouteEndDelegate extends ViewHolderAdapterDelegate<RouteEnd
 
     @Override
     public ViewDataBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.a(mLayoutInflater, R.layout.item_water_bus_route_end, null);
+        return DataBindingUtil.inflate(mLayoutInflater, R.layout.item_water_bus_route_end, null, false);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class WaterBusRouteMidDelegate extends ViewHolderAdapterDelegate<RouteMid
 
     @Override
     public ViewDataBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.a(mLayoutInflater, R.layout.item_water_bus_route_mid, null);
+        return DataBindingUtil.inflate(mLayoutInflater, R.layout.item_water_bus_route_mid, null, false);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class WaterBusRouteStartDelegate extends ViewHolderAdapterDelegate<RouteS
 
     @Override
     public ViewDataBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.a(mLayoutInflater, R.layout.item_water_bus_route_start, null);
+        return DataBindingUtil.inflate(mLayoutInflater, R.layout.item_water_bus_route_start, null, false);
     }
 
     @Override

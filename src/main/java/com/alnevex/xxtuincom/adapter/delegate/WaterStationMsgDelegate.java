@@ -26,7 +26,7 @@ public class WaterStationMsgDelegate extends ViewHolderAdapterDelegate<StationRo
 
     @Override
     public ViewDataBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.a(mLayoutInflater, R.layout.item_water_station_msg, null);
+        return DataBindingUtil.inflate(mLayoutInflater, R.layout.item_water_station_msg, null, false);
     }
 
     @Override

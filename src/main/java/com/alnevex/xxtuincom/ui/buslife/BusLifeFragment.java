@@ -29,7 +29,7 @@ public class BusLifeFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        busLifeBinding = DataBindingUtil.a(inflater,R.layout.fragment_bus_life, container);
+        busLifeBinding = DataBindingUtil.inflate(inflater,R.layout.fragment_bus_life, container, false);
         return busLifeBinding.fm;
     }
 

@@ -45,7 +45,7 @@ public class BusLifeJoinNewFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        joinBinding = DataBindingUtil.a(inflater,R.layout.fragment_buslife_new, container);
+        joinBinding = DataBindingUtil.inflate(inflater,R.layout.fragment_buslife_new, container, false);
 
         return joinBinding.fm;
     }

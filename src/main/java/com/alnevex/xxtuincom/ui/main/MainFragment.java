@@ -66,7 +66,7 @@ public class MainFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Kept in a field because the callbacks in this package write to its views after their
         // requests return.
-        binding = DataBindingUtil.a(inflater, R.layout.fragment_main, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main, null, false);
         binding.searchLayout.setOnClickListener(new SearchClickListener(this));
         binding.horizontalScrollView.setVerticalScrollBarEnabled(false);
         binding.modeIcon.setOnClickListener(new ModeClickListener(this));

@@ -45,7 +45,7 @@ public class MySelfFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated with no parent; the returned root is attached by the fragment host.
-        binding = DataBindingUtil.a(inflater, R.layout.fragment_myself, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_myself, null, false);
         binding.aboutUsLayout.setOnClickListener(new AboutClickListener(this));
         binding.clearLayout.setOnClickListener(new ClearCacheClickListener(this));
         binding.checkNewVersionLayout.setOnClickListener(new CheckUpdateClickListener(this));

@@ -62,7 +62,7 @@ public class PictureMethodFragment extends DialogFragment {
     }
 
     private View createView(Context context) {
-        binding = DataBindingUtil.a(LayoutInflater.from(context), R.layout.fragment_picture_method, null);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_picture_method, null, false);
         binding.tvAlbum.setOnClickListener(new PictureMethodSecondOptionClickListener(this));
         binding.tvCamera.setOnClickListener(new PictureMethodFirstOptionClickListener(this));
         binding.tvCancel.setOnClickListener(new PictureMethodDismissClickListener(this));

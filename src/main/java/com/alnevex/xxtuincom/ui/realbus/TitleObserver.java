@@ -25,8 +25,8 @@ final class TitleObserver extends ViewModelObserver {
         // route name in the toolbar title.
         String company = (String) result;
         activity.company = company;
-        ViewRealbusTitleBinding titleBinding = DataBindingUtil.a(activity.getLayoutInflater(),
-                R.layout.view_realbus_title, null);
+        ViewRealbusTitleBinding titleBinding = DataBindingUtil.inflate(activity.getLayoutInflater(),
+                R.layout.view_realbus_title, null, false);
         titleBinding.tvTitle.setText(activity.viewModel.getRouteName());
         titleBinding.tvCompany.setText(activity.company);
         activity.addToolbarView(titleBinding.fm);

@@ -257,7 +257,7 @@ public class NearbyStationMapActivity extends AMapBaseActivity implements Permis
     final View createMarkerView(int type, String name, boolean selected) {
         // Types 1, 6 and 4 pick the bus, subway and wharf styles. Any other type keeps the
         // layout's default icon and colours.
-        LayoutMarkerStationBinding binding = (LayoutMarkerStationBinding) DataBindingUtil.a(LayoutInflater.from(getContext()), R.layout.layout_marker_station, null);
+        LayoutMarkerStationBinding binding = (LayoutMarkerStationBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_marker_station, null, false);
         // 设置图标，背景色
         if (type == 1) {
             binding.ivMarker.setImageResource(selected ? R.drawable.marker_station_bus_big : R.drawable.marker_station_bus_small);

@@ -92,7 +92,7 @@ public class RealTimeBusActivity extends AppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityRealTimeBusBinding) DataBindingUtil.a(this, R.layout.activity_real_time_bus);
+        binding = (ActivityRealTimeBusBinding) DataBindingUtil.setContentView(this, R.layout.activity_real_time_bus);
         setDarkStatusBar();
         immersionBar.fitsSystemWindows(false).statusBarDarkFont(true).transparentNavigationBar().init();
         // A missing extra opens the first tab.

@@ -74,7 +74,7 @@ public class RealTimeBusFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.a(inflater, R.layout.fragment_real_time_bus, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_real_time_bus, null, false);
         // This replaces the field's default, so that default only matters before the view is
         // created.
         type = (Type) getArguments().getSerializable("type");

@@ -33,7 +33,7 @@ final class ItemsObserver extends ViewModelObserver {
         List<View> pages = new ArrayList<>();
 
         for(int i = 0; i < this.activity.binding.linerTab.getChildCount(); ++i) {
-            ViewSubwayRecyclerviewBinding pageBinding = (ViewSubwayRecyclerviewBinding) DataBindingUtil.a(LayoutInflater.from(this.activity.getContext()), R.layout.view_subway_recyclerview, null);
+            ViewSubwayRecyclerviewBinding pageBinding = (ViewSubwayRecyclerviewBinding) DataBindingUtil.inflate(LayoutInflater.from(this.activity.getContext()), R.layout.view_subway_recyclerview, null, false);
             SubWayAdapter adapter = new SubWayAdapter(this.activity, this.activity.itemClickListener);
             SubWayTitleModel tag = (SubWayTitleModel) this.activity.binding.linerTab.getChildAt(i).getTag();
             // Items are looked up by the tab's gid. A gid missing from the map leaves mList null.

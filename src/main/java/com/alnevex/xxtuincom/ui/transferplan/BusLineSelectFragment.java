@@ -67,7 +67,7 @@ public class BusLineSelectFragment extends DialogFragment {
 
 
     private View createContentView(Context context) {
-        binding = DataBindingUtil.a(LayoutInflater.from(context), R.layout.dialog_bus_select, null);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_bus_select, null, false);
         LinearLayoutManager layoutManager = new
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         binding.recycle.setLayoutManager(layoutManager);
@@ -133,7 +133,7 @@ public class BusLineSelectFragment extends DialogFragment {
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             ItemDialogBusSelectBinding binding = DataBindingUtil
-                    .a(LayoutInflater.from(context), R.layout.item_dialog_bus_select, parent);
+                    .inflate(LayoutInflater.from(context), R.layout.item_dialog_bus_select, parent, false);
             return new SelectBusViewHolder(binding);
         }
 

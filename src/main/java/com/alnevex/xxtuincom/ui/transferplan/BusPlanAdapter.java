@@ -36,7 +36,7 @@ public class BusPlanAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         ItemBusPlanBinding binding = DataBindingUtil
-                .a(LayoutInflater.from(container.getContext()), R.layout.item_bus_plan, container);
+                .inflate(LayoutInflater.from(container.getContext()), R.layout.item_bus_plan, container, false);
         BusPath busPath = paths.get(position);
         long duration = busPath.getDuration();
         // Duration is in seconds. 3720 gives "1小时2分钟", 1500 gives "25分钟" with no hour part, and

@@ -51,7 +51,7 @@ public class IntelligentMethodFragment extends DialogFragment {
 
     private View createContentView(Context context) {
         binding = DataBindingUtil
-                .a(LayoutInflater.from(context), R.layout.fragment_intelligent_method, null);
+                .inflate(LayoutInflater.from(context), R.layout.fragment_intelligent_method, null, false);
 
         // "Intelligent" is not stored separately; it counts as selected exactly when no avoid flag
         // is set.

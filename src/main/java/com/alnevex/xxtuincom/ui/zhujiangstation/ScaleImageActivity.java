@@ -274,7 +274,7 @@ public class ScaleImageActivity extends AppActivity {
 
         // loadingDrawableUtil stays null until the options menu is created, and the refresh branch
         // below uses it.
-        toolbarMenuBinding = DataBindingUtil.a(LayoutInflater.from(this), R.layout.toolbar_menu_for_loading, null);
+        toolbarMenuBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.toolbar_menu_for_loading, null, false);
         TextView textView = toolbarMenuBinding.textView;
         textView.setText("刷新");
         int textColor = getResources().getColor(R.color.main_color);

@@ -73,14 +73,14 @@ public class RealBusAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemRealbusBinding binding;
         if (viewType == 1) {
-            binding = (ItemRealbusBinding) DataBindingUtil.a(mLayoutInflater, R.layout.item_realbus, parent);
+            binding = (ItemRealbusBinding) DataBindingUtil.inflate(mLayoutInflater, R.layout.item_realbus, parent, false);
             binding.realBusView.setPosition(1);
         } else if (viewType == 2) {
-            binding = (ItemRealbusBinding) DataBindingUtil.a(mLayoutInflater, R.layout.item_realbus, parent);
+            binding = (ItemRealbusBinding) DataBindingUtil.inflate(mLayoutInflater, R.layout.item_realbus, parent, false);
             binding.realBusView.setPosition(-1);
             binding.footerView.setVisibility(View.VISIBLE);
         } else {
-            binding = (ItemRealbusBinding) DataBindingUtil.a(mLayoutInflater, R.layout.item_realbus, parent);
+            binding = (ItemRealbusBinding) DataBindingUtil.inflate(mLayoutInflater, R.layout.item_realbus, parent, false);
             binding.realBusView.setPosition(0);
         }
         RecyclerView.ViewHolder holder = new RealBusViewHolder(binding);

@@ -75,7 +75,7 @@ public class TimeTableActivity extends AppActivity {
                 TimePlanModel timePlanModel = model.timePlanModel.get(i);
                 //判断是否为空
                 if (!timePlanModel.list.isEmpty()){
-                    ViewTimeTableBinding binding1 = DataBindingUtil.a(LayoutInflater.from(this), R.layout.view_time_table,null);
+                    ViewTimeTableBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_time_table,null, false);
                     binding1.timeQuantum.setOnClickListener(new TimeTableClickListener(this,binding1));
                     binding1.time.setText(timePlanModel.name);
                     //是否为热门班次
@@ -94,7 +94,7 @@ public class TimeTableActivity extends AppActivity {
                         switch (j % 4) {
                             case 0:
                                 //每班车 一横行有4个
-                                tableItemBinding = DataBindingUtil.a(LayoutInflater.from(this), R.layout.view_time_table_item, null);
+                                tableItemBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_time_table_item, null, false);
                                 tableItemBinding.timeOne.setVisibility(View.VISIBLE);
                                 tableItemBinding.timeOne.setText(timePlanTime);
                                 //添加根Item

@@ -58,8 +58,8 @@ public class ZhuJiangCallBusActivity extends AppActivity {
 
     // Shows the call result; closing the dialog finishes this screen.
     void showCallResultDialog(String message) {
-        DialogCallBusBinding bindingDialog = (DialogCallBusBinding) DataBindingUtil.a(LayoutInflater.from(getContext()),
-                R.layout.dialog_call_bus, null);
+        DialogCallBusBinding bindingDialog = (DialogCallBusBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),
+                R.layout.dialog_call_bus, null, false);
         if (!TextUtils.isEmpty(message)) {
             bindingDialog.tvDescription.setText(message);
         }

@@ -121,7 +121,7 @@ public class ZhuJiangStationActivity extends AMapBaseActivity implements AMap.On
         getMenuInflater().inflate(R.menu.refresh_menu, menu);
         // loadingDrawable stays null until this runs, and the refresh case in
         // onOptionsItemSelected depends on it.
-        toolbarBinding = (ToolbarMenuForLoadingBinding) DataBindingUtil.a(LayoutInflater.from(this), R.layout.toolbar_menu_for_loading, null);
+        toolbarBinding = (ToolbarMenuForLoadingBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.toolbar_menu_for_loading, null, false);
         TextView textView = this.toolbarBinding.textView;
         textView.setText("刷新");
         textView.setTextColor(getResources().getColor(R.color.main_color));
