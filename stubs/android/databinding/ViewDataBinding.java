@@ -33,7 +33,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /** The root view. */
-    public final View fm;
     public final View mRoot;
     /** The observers of the bound local fields. */
     protected WeakListener[] fk;
@@ -50,13 +49,12 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        fm = root;
         mRoot = root;
         fk = new WeakListener[localFieldCount];
     }
 
     public View getRoot() {
-        return fm;
+        return mRoot;
     }
 
     static ViewDataBinding getBinding(View root) {

@@ -47,13 +47,13 @@ public class GciDialogManager2 {
      * @return dialog对象
      */
     public static AlertDialog showLoadingDialogWithMessage(final AppBaseActivity m, boolean cancelable, String message) {
-        // The binding is inflated with no parent; its fm view becomes the dialog content.
+        // The binding is inflated with no parent; its root view becomes the dialog content.
         ViewLoadingProgressBinding loadingProgressBinding = (ViewLoadingProgressBinding) DataBindingUtil.inflate(LayoutInflater.from(m), R.layout.view_loading_progress, null, false);
         // A null or empty message keeps the layout's own text.
         if (!TextUtils.isEmpty(message)) {
             loadingProgressBinding.tvLoadDialog.setText(message);
         }
-        final AlertDialog dialog = new AlertDialog.Builder(m, R.style.TransparentDialog).setView(loadingProgressBinding.fm).create();
+        final AlertDialog dialog = new AlertDialog.Builder(m, R.style.TransparentDialog).setView(loadingProgressBinding.getRoot()).create();
         dialog.setOnCancelListener(null);
         // cancelable controls both outside touches and the back key.
         dialog.setCanceledOnTouchOutside(cancelable);

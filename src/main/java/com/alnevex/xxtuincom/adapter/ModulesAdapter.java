@@ -41,10 +41,10 @@ public class ModulesAdapter extends RecyclerView.Adapter {
         // previous position.
         GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) viewHolder.binding.rootLayout.getLayoutParams();
         // Each tile has a fixed height of 144dp.
-        layoutParams.height = AppTool.dpToPx(viewHolder.binding.fm.getContext(), 144.0F);
-        int margin1 = AppTool.dpToPx(viewHolder.binding.fm.getContext(), 24.0F);
-        int margin2 = AppTool.dpToPx(viewHolder.binding.fm.getContext(), 12.0F);
-        int bottom = AppTool.dpToPx(viewHolder.binding.fm.getContext(), 8.0F);
+        layoutParams.height = AppTool.dpToPx(viewHolder.binding.getRoot().getContext(), 144.0F);
+        int margin1 = AppTool.dpToPx(viewHolder.binding.getRoot().getContext(), 24.0F);
+        int margin2 = AppTool.dpToPx(viewHolder.binding.getRoot().getContext(), 12.0F);
+        int bottom = AppTool.dpToPx(viewHolder.binding.getRoot().getContext(), 8.0F);
         // two-column grid: the outer side of each item gets the wider margin
         int left = (position % 2 == 0) ? margin1 : margin2;
         // For example, position 0 gets 24dp on the left and 12dp on the right, and position 1 gets
@@ -53,7 +53,7 @@ public class ModulesAdapter extends RecyclerView.Adapter {
         layoutParams.setMargins(left, 0, right, bottom);
 
         // Loads the module image from module.imgUrl into the tile.
-        Glide.with(viewHolder.binding.fm.getContext())
+        Glide.with(viewHolder.binding.getRoot().getContext())
                 .load(module.imgUrl)
                 .asBitmap()
                 .placeholder(R.drawable.ic_ad_default)
@@ -70,7 +70,7 @@ public class ModulesAdapter extends RecyclerView.Adapter {
         public ItemAuthModuleBinding binding;
 
         public ModuleViewHolder(ItemAuthModuleBinding binding) {
-            super(binding.fm);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

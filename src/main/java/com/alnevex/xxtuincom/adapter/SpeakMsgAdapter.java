@@ -50,7 +50,7 @@ public class SpeakMsgAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflates with the constructor context rather than the parent's.
         ItemSpeakMsgBinding binding = (ItemSpeakMsgBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_speak_msg, parent, false);
-        return new ViewHolder(binding.fm);
+        return new ViewHolder(binding.getRoot());
     }
 
     @Override

@@ -295,7 +295,7 @@ public class AppTool {
             loadingBinding.tvLoadDialog.setText(title);
             loadingBinding.tvLoadDialog.setVisibility(View.VISIBLE);
         }
-        AlertDialog loadingDialog = new AlertDialog.Builder(context, R.style.TransparentDialog).setView(loadingBinding.fm).create();
+        AlertDialog loadingDialog = new AlertDialog.Builder(context, R.style.TransparentDialog).setView(loadingBinding.getRoot()).create();
         loadingDialog.setCanceledOnTouchOutside(true);
         loadingDialog.setCancelable(true);//返回键取消
         return loadingDialog;
@@ -313,7 +313,7 @@ public class AppTool {
             loadingBinding.tvLoadDialog.setText(null);
             loadingBinding.tvLoadDialog.setVisibility(View.VISIBLE);
         }
-        AlertDialog loadingDialog = new AlertDialog.Builder(context, R.style.TransparentDialog).setView(loadingBinding.fm).setOnCancelListener(listener).create();
+        AlertDialog loadingDialog = new AlertDialog.Builder(context, R.style.TransparentDialog).setView(loadingBinding.getRoot()).setOnCancelListener(listener).create();
         loadingDialog.setCanceledOnTouchOutside(false);
         loadingDialog.setCancelable(true);//返回键取消
         return loadingDialog;

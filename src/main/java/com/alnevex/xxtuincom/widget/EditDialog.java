@@ -42,7 +42,7 @@ public class EditDialog {
             binding.etContent.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
         GciDialogManager2 manager =  GciDialogManager2.getInstance();
-        AlertDialog dialog = manager.showCustomDialog(context, binding.fm, new EditDialogCancelListener(this));
+        AlertDialog dialog = manager.showCustomDialog(context, binding.getRoot(), new EditDialogCancelListener(this));
         EditDialogOkListener editDialogOkListener = new EditDialogOkListener(this, context, dialog);
         EditDialogOkNoCallbackListener noCallbackListener = new EditDialogOkNoCallbackListener(this, context, dialog);
         EditDialogClearListener clearListener = new EditDialogClearListener(this);

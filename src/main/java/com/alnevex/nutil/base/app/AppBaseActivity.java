@@ -73,8 +73,8 @@ public class AppBaseActivity extends AppCompatActivity {
         // supplies the toolbar.
         ActivityBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.activity_base, null, false);
         ViewDataBinding contentBinding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false);
-        binding.frameLayout.addView(contentBinding.fm);
-        setContentView(binding.fm);
+        binding.frameLayout.addView(contentBinding.getRoot());
+        setContentView(binding.getRoot());
         // Unchecked cast: T must match the binding class of layoutId, or the caller gets a
         // ClassCastException.
         return (T) contentBinding;

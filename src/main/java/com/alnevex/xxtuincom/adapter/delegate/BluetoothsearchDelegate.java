@@ -91,9 +91,9 @@ public class BluetoothsearchDelegate extends BaseAdapterDelegate<Bluetoothsearch
 
         public BluetoothsearchViewHolder(ItemBluetoothsearchBinding binding)
         {
-            // The binding's fm view is the row; the three text views are cached so bindList needs
+            // The binding's root view is the row; the three text views are cached so bindList needs
             // no lookups.
-            super(binding.fm);
+            super(binding.getRoot());
             this.typeView = binding.secondaryText;
             this.detailView = binding.description;
             this.nameView = binding.itemName;

@@ -67,7 +67,7 @@ public class BusLifeDriverDelegate extends BaseAdapterDelegate<BusLifeDriverMode
 
         public BusLifeDriverHolder(ItemBuslifeDriverBinding buslifeDriverBinding)
         {
-            super(buslifeDriverBinding.fm);
+            super(buslifeDriverBinding.getRoot());
             this.binding = buslifeDriverBinding;
         }
     }

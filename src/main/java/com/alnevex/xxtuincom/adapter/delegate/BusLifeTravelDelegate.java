@@ -71,7 +71,7 @@ public class BusLifeTravelDelegate extends BaseAdapterDelegate<BusLifeTravelMode
 
         public BusLifeLeaveViewHolder(ItemBuslifeTimesBinding binding)
         {
-            super(binding.fm);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -97,7 +97,7 @@ public class BusPlanBusDelegate extends BaseAdapterDelegate<BusPlanBusModel, Bus
                         R.layout.item_bus_plan_pass_station, parentView, false
                 );
                 binding.station.setText(stationItem.getBusStationName());
-                holder.binding.passStationsLayout.addView(binding.fm);
+                holder.binding.passStationsLayout.addView(binding.getRoot());
             }
         }
         // Hidden on every bind, so a reused holder always starts collapsed until toggleStations
@@ -146,7 +146,7 @@ public class BusPlanBusDelegate extends BaseAdapterDelegate<BusPlanBusModel, Bus
 
         public BusPlanBusViewHolder(ItemBusPlanBusBinding binding)
         {
-            super(binding.fm);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

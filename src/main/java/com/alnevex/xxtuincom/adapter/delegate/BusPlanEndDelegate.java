@@ -59,7 +59,7 @@ public class BusPlanEndDelegate extends BaseAdapterDelegate<BusPlanEndModel, Bus
 
         public BusPlanEndViewHolder(ItemBusPlanEndBinding itemView)
         {
-            super(itemView.fm);
+            super(itemView.getRoot());
             this.binding = itemView;
         }
     }

@@ -60,7 +60,7 @@ public class BusPlanStartDelegate extends BaseAdapterDelegate<BusPlanStartModel,
 
         public BusPlanStartViewHolder(ItemBusPlanStartBinding itemView)
         {
-            super(itemView.fm);
+            super(itemView.getRoot());
             this.binding = itemView;
         }
     }

@@ -63,7 +63,7 @@ public class BusPlanWalkDelegate extends BaseAdapterDelegate<BusPlanWalkModel, B
 
         public BusPlanWalkViewHolder(ItemBusPlanWalkBinding view)
         {
-            super(view.fm);
+            super(view.getRoot());
             this.binding = view;
         }
     }

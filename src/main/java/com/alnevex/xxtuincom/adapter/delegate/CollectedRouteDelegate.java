@@ -101,7 +101,7 @@ public class CollectedRouteDelegate extends BaseAdapterDelegate {
         public ItemRouteBinding binding;
 
         public CollectedStationViewHolder(ItemRouteBinding binding) {
-            super(binding.fm);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -126,7 +126,7 @@ public class DrivePlanDelegate extends BaseAdapterDelegate {
         public ItemDrivePlanBinding binding;
 
         public DrivePlanViewHolder(ItemDrivePlanBinding binding) {
-            super(binding.fm);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

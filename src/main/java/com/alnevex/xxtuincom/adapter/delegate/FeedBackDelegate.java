@@ -81,7 +81,7 @@ public class FeedBackDelegate extends BaseAdapterDelegate {
         private final TextView nameText;
 
         public FeedBackViewHolder(ItemFeedbackBinding binding) {
-            super(binding.fm);
+            super(binding.getRoot());
             this.divider = binding.dotView;
             this.container = binding.rootLayout;
             this.nameText = binding.tvText;

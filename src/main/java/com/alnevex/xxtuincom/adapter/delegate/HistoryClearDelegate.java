@@ -57,7 +57,7 @@ public class HistoryClearDelegate extends BaseAdapterDelegate {
          * The binding is kept on the holder for access to the row's views.
          */
         public HistoryClearViewHolder(ItemClearBinding binding) {
-            super(binding.fm);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -85,7 +85,7 @@ public class InteractiveUserDelegate extends BaseAdapterDelegate {
          * avatar.
          */
         public InteractiveViewHolder(ItemInteractiveUserBinding binding) {
-            super(binding.fm);
+            super(binding.getRoot());
             this.selfText = binding.name;
             this.speakText = binding.text;
             this.avatar = binding.icon;

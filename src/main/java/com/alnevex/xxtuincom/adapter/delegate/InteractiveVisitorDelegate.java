@@ -92,7 +92,7 @@ public class InteractiveVisitorDelegate extends BaseAdapterDelegate {
         private final TextView nicknameView;
         private final BubbleTextView speakView;
         public InteractiveViewHolder(ItemInteractiveVisitorBinding itemBinding) {
-            super(itemBinding.fm);
+            super(itemBinding.getRoot());
             this.nicknameView = itemBinding.name;
             this.speakView = itemBinding.text;
             this.avatarView = itemBinding.icon;

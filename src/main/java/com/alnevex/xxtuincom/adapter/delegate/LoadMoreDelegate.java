@@ -28,7 +28,7 @@ public class LoadMoreDelegate extends BaseAdapterDelegate {
      */
     @Override
     public final void bindItem(Object item, int position, @NonNull RecyclerView.ViewHolder holder) {
-        ((BusLifeDriverHolder) holder).binding.fm.setOnClickListener(new LoadMoreClickListener(this));
+        ((BusLifeDriverHolder) holder).binding.getRoot().setOnClickListener(new LoadMoreClickListener(this));
     }
     @NonNull
     @Override
@@ -54,7 +54,7 @@ public class LoadMoreDelegate extends BaseAdapterDelegate {
     protected static final class BusLifeDriverHolder extends RecyclerView.ViewHolder{
         ItemLoadMoreBinding binding;
         public BusLifeDriverHolder(ItemLoadMoreBinding itemBinding) {
-            super(itemBinding.fm);
+            super(itemBinding.getRoot());
             this.binding = itemBinding;
         }
     }

@@ -59,7 +59,7 @@ public class NearbyStationDelegate extends BaseAdapterDelegate {
         public ItemStationBinding binding;
 
         public NearbyStationViewHolder(ItemStationBinding itemBinding) {
-            super(itemBinding.fm);
+            super(itemBinding.getRoot());
             this.binding = itemBinding;
         }
     }

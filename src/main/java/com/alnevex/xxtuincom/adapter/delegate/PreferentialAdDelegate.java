@@ -61,7 +61,7 @@ public class PreferentialAdDelegate extends BaseAdapterDelegate {
         public ItemPreferentialAdBinding binding;
 
         public PreferentialAdViewHolder(ItemPreferentialAdBinding itemBinding) {
-            super(itemBinding.fm);
+            super(itemBinding.getRoot());
             this.binding = itemBinding;
         }
     }

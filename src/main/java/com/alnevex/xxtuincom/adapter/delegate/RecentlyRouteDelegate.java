@@ -91,7 +91,7 @@ public class RecentlyRouteDelegate extends BaseAdapterDelegate {
         public ItemRouteBinding binding;
 
         public CollectedStationViewHolder(ItemRouteBinding itemBinding) {
-            super(itemBinding.fm);
+            super(itemBinding.getRoot());
             this.binding = itemBinding;
         }
     }

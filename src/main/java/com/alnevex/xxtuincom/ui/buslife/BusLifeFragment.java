@@ -30,7 +30,7 @@ public class BusLifeFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         busLifeBinding = DataBindingUtil.inflate(inflater,R.layout.fragment_bus_life, container, false);
-        return busLifeBinding.fm;
+        return busLifeBinding.getRoot();
     }
 
     @Override

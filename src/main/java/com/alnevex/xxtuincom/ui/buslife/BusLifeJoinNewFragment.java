@@ -47,7 +47,7 @@ public class BusLifeJoinNewFragment extends BaseFragment {
 
         joinBinding = DataBindingUtil.inflate(inflater,R.layout.fragment_buslife_new, container, false);
 
-        return joinBinding.fm;
+        return joinBinding.getRoot();
     }
 
     @Override

@@ -72,7 +72,7 @@ public class MainFragment extends BaseFragment {
         binding.modeIcon.setOnClickListener(new ModeClickListener(this));
         binding.allCollectText.setOnClickListener(new RealTimeBusClickListener(this));
 
-        return binding.fm;
+        return binding.getRoot();
     }
 
     FragmentMainBinding binding;

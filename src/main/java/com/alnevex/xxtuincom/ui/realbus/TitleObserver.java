@@ -29,7 +29,7 @@ final class TitleObserver extends ViewModelObserver {
                 R.layout.view_realbus_title, null, false);
         titleBinding.tvTitle.setText(activity.viewModel.getRouteName());
         titleBinding.tvCompany.setText(activity.company);
-        activity.addToolbarView(titleBinding.fm);
+        activity.addToolbarView(titleBinding.getRoot());
     }
 
     @Override

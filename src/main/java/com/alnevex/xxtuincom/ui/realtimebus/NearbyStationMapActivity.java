@@ -132,7 +132,7 @@ public class NearbyStationMapActivity extends AMapBaseActivity implements Permis
         setStatusBarColor(R.color.color_ffffff);
         setNavigationIcon(R.drawable.back_orange_24);
         initMap(binding.map);
-        binding.itemStation.fm.setOnClickListener(new NearbyStationClickListener(this));
+        binding.itemStation.getRoot().setOnClickListener(new NearbyStationClickListener(this));
         binding.ivLocation.setOnClickListener(new MapZoomClickListener(this));
 
     }
@@ -275,7 +275,7 @@ public class NearbyStationMapActivity extends AMapBaseActivity implements Permis
         // 标记文字的选中状态
         binding.tvStation.setSelected(selected);
         binding.tvStation.setText(name);
-        return binding.fm;
+        return binding.getRoot();
     }
 
     /**

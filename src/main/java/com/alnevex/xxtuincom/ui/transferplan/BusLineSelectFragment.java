@@ -105,7 +105,7 @@ public class BusLineSelectFragment extends DialogFragment {
         adapter.selectCallback = position -> {
         };
 
-        return binding.fm;
+        return binding.getRoot();
     }
 
     public interface SelectBusCallBack {
@@ -169,7 +169,7 @@ public class BusLineSelectFragment extends DialogFragment {
             public ItemDialogBusSelectBinding binding;
 
             public SelectBusViewHolder(ItemDialogBusSelectBinding binding1) {
-                super(binding1.fm);
+                super(binding1.getRoot());
                 binding = binding1;
             }
         }

@@ -56,8 +56,8 @@ public class BusPlanAdapter extends PagerAdapter {
         binding.walkDistance.setText(distance);
         // The tip is shown only on the first plan.
         binding.tip.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-        container.addView(binding.fm);
-        return binding.fm;
+        container.addView(binding.getRoot());
+        return binding.getRoot();
     }
 
     @Override

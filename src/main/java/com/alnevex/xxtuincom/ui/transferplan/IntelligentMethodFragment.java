@@ -128,7 +128,7 @@ public class IntelligentMethodFragment extends DialogFragment {
             }
             dismissAllowingStateLoss();
         });
-        return binding.fm;
+        return binding.getRoot();
     }
 
     @Override

@@ -126,7 +126,7 @@ public class RealBusAdapter extends RecyclerView.Adapter {
         // Hidden on every full bind. A payload bind only changes its color.
         realBusViewHolder.binding.realBusView.shangcheView.setVisibility(View.GONE);
         realBusViewHolder.binding.realBusView.downIconView.setOnClickListener(new BetweenStationClickListener(this, realBusViewHolder));
-        realBusViewHolder.binding.fm.setOnClickListener(new RouteSelectClickListener(this, realBusViewHolder));
+        realBusViewHolder.binding.getRoot().setOnClickListener(new RouteSelectClickListener(this, realBusViewHolder));
     }
 
     @Override
@@ -160,7 +160,7 @@ public class RealBusAdapter extends RecyclerView.Adapter {
         private ItemRealbusBinding binding;
 
         public RealBusViewHolder(ItemRealbusBinding binding) {
-            super(binding.fm);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

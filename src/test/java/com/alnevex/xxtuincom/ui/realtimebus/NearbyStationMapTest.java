@@ -67,9 +67,9 @@ public class NearbyStationMapTest extends BusCase {
         idleUntil("the stops around", () -> !map.markers.isEmpty());
         List<String> around = stops(map);
         assertTrue(around.toString(), around.contains("体育西路") && around.contains("体育中心"));
-        assertEquals(around.get(0), texts(map.binding.itemStation.fm).get(0));
+        assertEquals(around.get(0), texts(map.binding.itemStation.getRoot()).get(0));
 
-        map.binding.itemStation.fm.performClick();
+        map.binding.itemStation.getRoot().performClick();
         Activity station = next("the stop");
         assertEquals(StationMsgActivity.class, station.getClass());
         assertEquals(around.get(0), texts(station).get(0));
@@ -77,7 +77,7 @@ public class NearbyStationMapTest extends BusCase {
         tapMarker(map, 6, "体育中心");
         assertEquals("体育中心", map.binding.itemStation.stationName.getText().toString());
         assertEquals("地铁1号线", map.binding.itemStation.stationDesc.getText().toString());
-        map.binding.itemStation.fm.performClick();
+        map.binding.itemStation.getRoot().performClick();
         assertEquals(SubWayActivity.class, next("the subway lines").getClass());
 
         // dragging the map searches around its new centre

@@ -98,7 +98,7 @@ public class TimeTableActivity extends AppActivity {
                                 tableItemBinding.timeOne.setVisibility(View.VISIBLE);
                                 tableItemBinding.timeOne.setText(timePlanTime);
                                 //添加根Item
-                                binding1.timeItem.addView(tableItemBinding.fm);
+                                binding1.timeItem.addView(tableItemBinding.getRoot());
                                 break;
                             case 1:
                                 tableItemBinding.timeTwo.setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public class TimeTableActivity extends AppActivity {
                         }
                     }
                     //添加根Item
-                    binding.timeLayout.addView(binding1.fm);
+                    binding.timeLayout.addView(binding1.getRoot());
                 }
             }
 
