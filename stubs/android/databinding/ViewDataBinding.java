@@ -1,8 +1,9 @@
 // Stand-in for the Android data-binding runtime (the served 1.3.1 declares other abstract members than the
 // bindings here override): maps the views of a layout by id, by `binding_N` tag and by include, holds the root,
-// runs the bindings when asked to, and observes the bound objects. Each operation answers to both of the names
-// the bindings use (invalidateAll/bK, hasPendingBindings/bL, executeBindings/bJ, g/onFieldChange, ...); a
-// binding overrides one name of each pair.
+// runs the bindings when asked to, and observes the bound objects. The bindings override and call it under the
+// library's names (invalidateAll, hasPendingBindings, executeBindings, onFieldChange, requestRebind,
+// executePendingBindings); the helpers for setting a binding up and observing still answer to a scrambled name
+// as well (setRootTag/f, mapBindings/a, executeBindingsOn/a, setContainedBinding/b, ...).
 package android.databinding;
 
 import android.os.Handler;
@@ -73,37 +74,13 @@ public abstract class ViewDataBinding extends BaseObservable {
         setRootTag(root);
     }
 
-    public void invalidateAll() {
-        bK();
-    }
+    public abstract void invalidateAll();
 
-    public void bK() {
-        invalidateAll();
-    }
+    public abstract boolean hasPendingBindings();
 
-    public boolean hasPendingBindings() {
-        return bL();
-    }
+    protected abstract void executeBindings();
 
-    public boolean bL() {
-        return hasPendingBindings();
-    }
-
-    protected void executeBindings() {
-        bJ();
-    }
-
-    protected void bJ() {
-        executeBindings();
-    }
-
-    protected boolean g(int localFieldId, int fieldId) {
-        return onFieldChange(localFieldId, fieldId);
-    }
-
-    protected boolean onFieldChange(int localFieldId, int fieldId) {
-        return g(localFieldId, fieldId);
-    }
+    protected abstract boolean onFieldChange(int localFieldId, int fieldId);
 
     protected void requestRebind() {
         if (containingBinding != null) {
@@ -119,16 +96,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         mainHandler.post(rebind);
     }
 
-    protected void bN() {
-        requestRebind();
-    }
-
     /** Runs the pending bindings now. */
-    public void bH() {
+    public void executePendingBindings() {
         if (containingBinding == null) {
             executeBindingsInternal();
         } else {
-            containingBinding.bH();
+            containingBinding.executePendingBindings();
         }
     }
 
@@ -181,7 +154,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     private void handleFieldChange(int localFieldId, int fieldId) {
-        if (g(localFieldId, fieldId)) {
+        if (onFieldChange(localFieldId, fieldId)) {
             requestRebind();
         }
     }

@@ -76,7 +76,7 @@ public class ActivityBaseBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean g(final int localFieldId, final int fieldId) {
+    protected final boolean onFieldChange(final int localFieldId, final int fieldId) {
         return false;
     }
 

@@ -65,7 +65,7 @@ public class ViewLoadingProgressBindingImpl extends ViewLoadingProgressBinding {
     }
 
     @Override
-    protected final boolean g(final int localFieldId, final int fieldId) {
+    protected final boolean onFieldChange(final int localFieldId, final int fieldId) {
         return false;
     }
 

@@ -70,7 +70,7 @@ public class ActCountDownBinding extends ViewDataBinding {
      * Always returns false.
      */
     @Override
-    protected final boolean g(int i, int i2) {
+    protected final boolean onFieldChange(int i, int i2) {
         return false;
     }
     @Override

@@ -64,7 +64,7 @@ public class ActivityAboutBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean g(int i, int i2) {
+    protected final boolean onFieldChange(int i, int i2) {
         return false;
     }
     @Override

@@ -73,7 +73,7 @@ public class ActivityAccountUpgradeBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean g(int i, int i2) {
+    protected final boolean onFieldChange(int i, int i2) {
         return false;
     }
     @Override

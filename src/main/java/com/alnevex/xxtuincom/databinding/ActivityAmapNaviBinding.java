@@ -66,7 +66,7 @@ public class ActivityAmapNaviBinding extends ViewDataBinding {
      * Always returns false.
      */
     @Override
-    protected final boolean g(int i, int i2) {
+    protected final boolean onFieldChange(int i, int i2) {
         return false;
     }
     @Override

@@ -84,7 +84,7 @@ public class ActivityAppraiseBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean g(int i, int i2) {
+    protected final boolean onFieldChange(int i, int i2) {
         return false;
     }
     @Override

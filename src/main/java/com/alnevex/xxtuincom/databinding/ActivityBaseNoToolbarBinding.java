@@ -27,7 +27,7 @@ public class ActivityBaseNoToolbarBinding extends ViewDataBinding  {
     @NonNull
     public final FrameLayout frameLayout;
     /**
-     * Starts with every bit set, so bL reports pending before any bJ has run; the constructor's bK
+     * Starts with every bit set, so hasPendingBindings reports pending before any executeBindings has run; the constructor's invalidateAll
      * narrows it to 0x1.
      */
     private long mDirtyFlags = -1L;
@@ -43,21 +43,21 @@ public class ActivityBaseNoToolbarBinding extends ViewDataBinding  {
         this.coordinatorLayout.setTag(null);
         this.frameLayout = (FrameLayout) bindings[1];
         f(root);
-        bK();
+        invalidateAll();
     }
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void bK() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        bN();
+        requestRebind();
     }
 
     // Reports whether any binding is still pending.
     @Override
-    public final boolean bL() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -68,13 +68,13 @@ public class ActivityBaseNoToolbarBinding extends ViewDataBinding  {
 
     // No observed fields in this layout.
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 
     // Clears the dirty flags; there is nothing to bind.
     @Override
-    protected final void bJ() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -28,7 +28,7 @@ public class ActivityBusLifeBinding extends ViewDataBinding  {
     @NonNull
     public final ViewStubProxy showcaseViewStub;
     /**
-     * All bits set until the constructor's bK narrows it to 0x1; bL stays true until bJ clears it.
+     * All bits set until the constructor's invalidateAll narrows it to 0x1; hasPendingBindings stays true until executeBindings clears it.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -46,21 +46,21 @@ public class ActivityBusLifeBinding extends ViewDataBinding  {
         this.showcaseViewStub = new ViewStubProxy((ViewStub) bindings[2]);
         this.showcaseViewStub.fu = this;
         f(root);
-        bK();
+        invalidateAll();
     }
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void bK() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        bN();
+        requestRebind();
     }
 
     // Reports whether any binding is still pending.
     @Override
-    public final boolean bL() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -71,13 +71,13 @@ public class ActivityBusLifeBinding extends ViewDataBinding  {
 
     // No observed fields in this layout.
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 
     // Clears the dirty flags and runs the bindings of the inflated stub, if any.
     @Override
-    protected final void bJ() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -31,7 +31,7 @@ public class ActivityBusTimesBinding extends ViewDataBinding  {
     @NonNull
     public final TextView tvTravelTimes;
     /**
-     * All bits set until the constructor's bK narrows it to 0x1.
+     * All bits set until the constructor's invalidateAll narrows it to 0x1.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -51,22 +51,22 @@ public class ActivityBusTimesBinding extends ViewDataBinding  {
         this.tvGoal = (TextView) bindings[3];
         this.tvTravelTimes = (TextView) bindings[1];
         f(root);
-        bK();
+        invalidateAll();
     }
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void bK() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        bN();
+        requestRebind();
     }
 
     // Reports whether any binding is still pending.
     @Override
-    public final boolean bL() {
-        // The flags are read under the same lock that bK and bJ use to write them.
+    public final boolean hasPendingBindings() {
+        // The flags are read under the same lock that invalidateAll and executeBindings use to write them.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -77,13 +77,13 @@ public class ActivityBusTimesBinding extends ViewDataBinding  {
 
     // No observed fields in this layout.
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 
     // Clears the dirty flags; there is nothing to bind.
     @Override
-    protected final void bJ() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -32,7 +32,7 @@ public class ActivityCallBusBinding extends ViewDataBinding  {
     @NonNull
     public final TextView stationNameText;
     /**
-     * All bits set until the constructor's bK narrows it to 0x1.
+     * All bits set until the constructor's invalidateAll narrows it to 0x1.
      */
     private long mDirtyFlags = -1L;
 
@@ -47,21 +47,21 @@ public class ActivityCallBusBinding extends ViewDataBinding  {
         this.routeNameText = (TextView) bindings[1];
         this.stationNameText = (TextView) bindings[2];
         f(root);
-        bK();
+        invalidateAll();
     }
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void bK() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        bN();
+        requestRebind();
     }
 
     // Reports whether any binding is still pending.
     @Override
-    public final boolean bL() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending, including the initial all-bits value.
             if (this.mDirtyFlags != 0) {
@@ -73,13 +73,13 @@ public class ActivityCallBusBinding extends ViewDataBinding  {
 
     // No observed fields in this layout.
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 
     // Clears the dirty flags; there is nothing to bind.
     @Override
-    protected final void bJ() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -13,7 +13,7 @@ import com.alnevex.xxtuincom.R;
 import com.alnevex.xxtuincom.binding.TextViewBindingAdapter;
 
 /**
- * Binding for layout activity_correction; the only one here whose bJ does work, on the five hint
+ * Binding for layout activity_correction; the only one here whose executeBindings does work, on the five hint
  * texts.
  */
 public class ActivityCorrectionBinding extends ViewDataBinding  {
@@ -50,7 +50,7 @@ public class ActivityCorrectionBinding extends ViewDataBinding  {
     @NonNull
     public final TextView routeErrorText;
     /**
-     * All bits set until the constructor's bK narrows it to 0x1; bit 0x1 is the only one bJ tests.
+     * All bits set until the constructor's invalidateAll narrows it to 0x1; bit 0x1 is the only one executeBindings tests.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -85,21 +85,21 @@ public class ActivityCorrectionBinding extends ViewDataBinding  {
         this.noMessageErrorText = (TextView) bindings[11];
         this.routeErrorText = (TextView) bindings[7];
         f(root);
-        bK();
+        invalidateAll();
     }
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void bK() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        bN();
+        requestRebind();
     }
 
     // Reports whether any binding is still pending.
     @Override
-    public final boolean bL() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -110,21 +110,21 @@ public class ActivityCorrectionBinding extends ViewDataBinding  {
 
     // No observed fields in this layout.
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 
     // Applies the text view adapter to the five bound text views on a full rebind.
     @Override
-    protected final void bJ() {
-        // The flags are copied and cleared in one locked step, so a bK during the adapter calls
+    protected final void executeBindings() {
+        // The flags are copied and cleared in one locked step, so an invalidateAll during the adapter calls
         // sets 0x1 again for the next pass instead of being lost.
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Bit 0x1 is set by bK, so every full rebind applies the adapter again; a pass with the
+        // Bit 0x1 is set by invalidateAll, so every full rebind applies the adapter again; a pass with the
         // bit clear touches no views.
         if ((dirtyFlags & 0x1L) != 0) {
             // All five hint texts get the same value true.

@@ -26,7 +26,7 @@ public class ActivityEventBinding extends ViewDataBinding  {
     @NonNull
     public final WebView webView;
     /**
-     * All bits set until the constructor's bK narrows it to 0x1.
+     * All bits set until the constructor's invalidateAll narrows it to 0x1.
      */
     private long mDirtyFlags = -1L;
 
@@ -39,21 +39,21 @@ public class ActivityEventBinding extends ViewDataBinding  {
         this.rootLayout.setTag(null);
         this.webView = (WebView) bindings[1];
         f(root);
-        bK();
+        invalidateAll();
     }
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void bK() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        bN();
+        requestRebind();
     }
 
     // Reports whether any binding is still pending.
     @Override
-    public final boolean bL() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,13 +64,13 @@ public class ActivityEventBinding extends ViewDataBinding  {
 
     // No observed fields in this layout.
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 
     // Clears the dirty flags; there is nothing to bind.
     @Override
-    protected final void bJ() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

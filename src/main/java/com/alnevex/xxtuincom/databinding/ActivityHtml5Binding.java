@@ -39,12 +39,12 @@ public class ActivityHtml5Binding extends ViewDataBinding  {
     public final WebView webView;
     /**
      * Bit 0x1 records a banner change and bit 0x2 a full rebind; all bits stay set until the
-     * constructor's bK.
+     * constructor's invalidateAll.
      */
     private long mDirtyFlags = -1L;
 
     private ActivityHtml5Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 1 matches the single local field handled in g, case 0.
+        // The 1 matches the single local field handled in onFieldChange, case 0.
         super(bindingComponent, root, 1);
         // The count 6 must cover slots 0 to 5: 0 and 1 are tagged views, 2 the included banner, 3
         // to 5 from viewsWithIds.
@@ -61,32 +61,32 @@ public class ActivityHtml5Binding extends ViewDataBinding  {
         this.rootLayout.setTag(null);
         this.webView = (WebView) bindings[4];
         f(root);
-        bK();
+        invalidateAll();
     }
 
     // Marks all bindings dirty, including the included banner, and requests a rebind.
     @Override
-    public final void bK() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 rather than 0x1, which onChangeBannerField uses for banner changes.
             this.mDirtyFlags = 0x2L;
         }
         // The banner is marked dirty before this binding asks for its own rebind, so both are
         // pending together.
-        this.adBannerBinding.bK();
-        bN();
+        this.adBannerBinding.invalidateAll();
+        requestRebind();
     }
 
     // Reports whether this binding or the included banner still has pending bindings.
     @Override
-    public final boolean bL() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending banner keeps this binding pending even when its own flags are clear.
-        if (this.adBannerBinding.bL()) {
+        if (this.adBannerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class ActivityHtml5Binding extends ViewDataBinding  {
 
     // Local field 0 is the included banner binding.
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         // Any other local field id is ignored and reports no change.
         switch (localFieldId) {
             case 0 :
@@ -115,7 +115,7 @@ public class ActivityHtml5Binding extends ViewDataBinding  {
 
     // Clears the dirty flags and runs the bindings of the included banner.
     @Override
-    protected final void bJ() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -80,7 +80,7 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding  {
 
     // This layout has no observable fields.
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

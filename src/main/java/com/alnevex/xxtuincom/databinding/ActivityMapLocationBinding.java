@@ -91,7 +91,7 @@ public class ActivityMapLocationBinding extends android.databinding.ViewDataBind
 
     // This layout has no observable fields.
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

@@ -122,7 +122,7 @@ public class ActivityMapSearchBinding extends android.databinding.ViewDataBindin
 
     // This layout has no observable fields.
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

@@ -59,7 +59,7 @@ public class ActivityNearbyStationMapBinding extends ViewDataBinding {
         this.ivLocation = (ImageView) bindings[4];
         this.ivMapLocation = (ImageView) bindings[3];
         this.itemStation = (ItemStationBinding) bindings[1];
-        // Makes this binding the container of the child, so the child's changes arrive through g
+        // Makes this binding the container of the child, so the child's changes arrive through onFieldChange
         // as local field 0.
         setContainedBinding(this.itemStation);
         this.map = (MapView) bindings[2];
@@ -97,7 +97,7 @@ public class ActivityNearbyStationMapBinding extends ViewDataBinding {
 
     // Field 0 is the included item_station layout
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItemStation(fieldId);

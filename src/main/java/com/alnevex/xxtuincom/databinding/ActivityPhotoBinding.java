@@ -58,7 +58,7 @@ public class ActivityPhotoBinding extends ViewDataBinding {
 
     // This layout observes no fields
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

@@ -116,7 +116,7 @@ public class ActivityRealTimeBusBinding extends ViewDataBinding {
 
     // Field 0 is the included layout_tab_real_time_bus layout
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutTab(fieldId);

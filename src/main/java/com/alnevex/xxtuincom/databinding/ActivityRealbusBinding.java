@@ -160,7 +160,7 @@ public class ActivityRealbusBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

@@ -119,7 +119,7 @@ public class ActivityRegisterOrFrogetBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

@@ -100,7 +100,7 @@ public class ActivityRouteDetailBinding extends ViewDataBinding {
     private long dirtyFlags = -1;
 
     private ActivityRouteDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // One observed local field, which g handles as localFieldId 0.
+        // One observed local field, which onFieldChange handles as localFieldId 0.
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds);
         this.adBottomBanner = (AdRollpagerBottomBannerBinding) bindings[3];
@@ -174,7 +174,7 @@ public class ActivityRouteDetailBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         // Only local field 0 is routed. Any other id returns false.
         switch (localFieldId) {
             case 0: {

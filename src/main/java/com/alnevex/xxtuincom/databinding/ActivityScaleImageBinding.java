@@ -168,7 +168,7 @@ public class ActivityScaleImageBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         // No fields are observed (super gets 0), so no change is ever reported.
         return false;
     }

@@ -108,7 +108,7 @@ public class ActivitySchedulingBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         // No fields are observed, so this always returns false.
         return false;
     }

@@ -88,7 +88,7 @@ public class ActivitySchedulingDetailBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

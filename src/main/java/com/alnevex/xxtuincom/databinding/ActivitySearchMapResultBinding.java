@@ -103,7 +103,7 @@ public class ActivitySearchMapResultBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

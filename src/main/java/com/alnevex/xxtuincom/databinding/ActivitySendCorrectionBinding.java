@@ -112,7 +112,7 @@ public class ActivitySendCorrectionBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

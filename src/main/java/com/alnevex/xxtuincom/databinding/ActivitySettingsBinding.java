@@ -92,7 +92,7 @@ public class ActivitySettingsBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

@@ -73,7 +73,7 @@ public class ActivityShakeBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
 

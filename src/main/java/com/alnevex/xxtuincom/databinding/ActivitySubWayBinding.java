@@ -121,7 +121,7 @@ public class ActivitySubWayBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         // Only local field 0 exists. Any other id reports no change.
         switch (localFieldId) {
             case 0 :

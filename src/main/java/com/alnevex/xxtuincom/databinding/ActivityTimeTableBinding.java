@@ -63,7 +63,7 @@ public class ActivityTimeTableBinding extends ViewDataBinding {
     private long dirtyFlags = -1L;
 
     @Override
-    protected final boolean g(int localField, int intern) {
+    protected final boolean onFieldChange(int localField, int intern) {
         return false;
     }
 

@@ -41,7 +41,7 @@ public class ActivityTrafficMapBinding extends ViewDataBinding {
     @Nullable
     public final OldGzWeiboBinding weiboBinding;
     private ActivityTrafficMapBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 3 passed here matches the three field indexes, 0 to 2, handled in g.
+        // The 3 passed here matches the three field indexes, 0 to 2, handled in onFieldChange.
         super(bindingComponent, root, 3);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap);
         coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -67,7 +67,7 @@ public class ActivityTrafficMapBinding extends ViewDataBinding {
      * no change.
      */
     @Override
-    protected final boolean g(int localField, int intern) {
+    protected final boolean onFieldChange(int localField, int intern) {
         switch (localField) {
             case 0 :
                 return onDirtyBit0(intern);

@@ -181,7 +181,7 @@ public class ActivityTransferPlanBinding extends ViewDataBinding {
      * false.
      */
     @Override
-    protected final boolean g(int localField, int intern) {
+    protected final boolean onFieldChange(int localField, int intern) {
         switch (localField) {
             case 0 :
                 return onDirtyBit0(intern);

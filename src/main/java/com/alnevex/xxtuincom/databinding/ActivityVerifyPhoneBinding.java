@@ -80,7 +80,7 @@ public class ActivityVerifyPhoneBinding extends ViewDataBinding {
     private long dirtyFlags = -1L;
 
     @Override
-    protected final boolean g(int localField, int intern) {
+    protected final boolean onFieldChange(int localField, int intern) {
         // Nothing is observed, so a field change never marks this binding dirty.
         return false;
     }

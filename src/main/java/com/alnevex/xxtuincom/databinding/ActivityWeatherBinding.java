@@ -247,7 +247,7 @@ public class ActivityWeatherBinding extends ViewDataBinding {
    * this runs.
    */
   private ActivityWeatherBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    // The 0 is the number of observed local fields. This binding observes none, so g never gets a
+    // The 0 is the number of observed local fields. This binding observes none, so onFieldChange never gets a
     // real field to handle.
     super(bindingComponent, root, 0);
     // The array size is 66: 65 mapped ids plus the root at slot 0. It must stay above the highest
@@ -346,7 +346,7 @@ public class ActivityWeatherBinding extends ViewDataBinding {
   }
 
   @Override
-  protected final boolean g(int localFieldId, int variableId) {
+  protected final boolean onFieldChange(int localFieldId, int variableId) {
     switch (localFieldId) {
         case 0 :
             return false;

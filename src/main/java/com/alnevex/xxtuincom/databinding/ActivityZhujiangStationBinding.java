@@ -156,7 +156,7 @@ public class ActivityZhujiangStationBinding extends ViewDataBinding {
   }
 
   @Override
-  protected final boolean g(int localFieldId, int variableId) {
+  protected final boolean onFieldChange(int localFieldId, int variableId) {
     switch (localFieldId) {
         case 0 :
             return false;

@@ -83,7 +83,7 @@ public class FragmentBusLifeBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
 
         return false;
     }

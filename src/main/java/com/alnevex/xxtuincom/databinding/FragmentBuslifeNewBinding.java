@@ -136,7 +136,7 @@ public class FragmentBuslifeNewBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
 
         return false;
     }

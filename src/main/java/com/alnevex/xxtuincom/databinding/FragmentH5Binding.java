@@ -80,7 +80,7 @@ public class FragmentH5Binding extends ViewDataBinding {
      * Always false, whatever ids are passed, so nothing here raises dirtyFlags.
      */
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
 
         return false;
     }

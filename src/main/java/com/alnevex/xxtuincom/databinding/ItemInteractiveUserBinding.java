@@ -70,7 +70,7 @@ public class ItemInteractiveUserBinding extends ViewDataBinding {
     }
     
     @Override
-    protected final boolean g(int localFieldId, int millis) {
+    protected final boolean onFieldChange(int localFieldId, int millis) {
         // No fields are observed, so every change report is ignored.
         switch (localFieldId) {
             default:

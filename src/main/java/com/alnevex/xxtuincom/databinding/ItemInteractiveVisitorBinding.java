@@ -69,7 +69,7 @@ public class ItemInteractiveVisitorBinding extends ViewDataBinding {
     }
     
     @Override
-    protected final boolean g(int localFieldId, int millis) {
+    protected final boolean onFieldChange(int localFieldId, int millis) {
         // Nothing is observed, so change reports never trigger a rebind.
         switch (localFieldId) {
             default:

@@ -74,7 +74,7 @@ public class ItemMapsearchHistoryBinding extends ViewDataBinding {
     }
     
     @Override
-    protected final boolean g(int localFieldId, int millis) {
+    protected final boolean onFieldChange(int localFieldId, int millis) {
         switch (localFieldId) {
             default:
                 return false;

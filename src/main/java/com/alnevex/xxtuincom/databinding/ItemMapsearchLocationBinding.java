@@ -79,7 +79,7 @@ public class ItemMapsearchLocationBinding extends ViewDataBinding {
     }
     
     @Override
-    protected final boolean g(int localFieldId, int millis) {
+    protected final boolean onFieldChange(int localFieldId, int millis) {
         switch (localFieldId) {
             default:
                 return false;

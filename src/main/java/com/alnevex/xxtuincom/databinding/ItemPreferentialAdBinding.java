@@ -65,7 +65,7 @@ public class ItemPreferentialAdBinding extends ViewDataBinding {
     }
     
     @Override
-    protected final boolean g(int localFieldId, int millis) {
+    protected final boolean onFieldChange(int localFieldId, int millis) {
         switch (localFieldId) {
             default:
                 return false;

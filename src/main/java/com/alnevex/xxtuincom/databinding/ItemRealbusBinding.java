@@ -37,7 +37,7 @@ public class ItemRealbusBinding extends ViewDataBinding {
     private long dirtyFlags = -1;
     private ItemRealbusBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 here, unlike the other items, because routeModel is the one observed field, at local
-        // id 0 in g().
+        // id 0 in onFieldChange().
         super(bindingComponent, root, 1);
         // Three slots. realBusView takes index 1, which is not in viewsWithIds, so it is found by
         // tag; footerView is at 2.
@@ -91,7 +91,7 @@ public class ItemRealbusBinding extends ViewDataBinding {
     }
     
     @Override
-    protected final boolean g(int localFieldId, int millis) {
+    protected final boolean onFieldChange(int localFieldId, int millis) {
         switch (localFieldId) {
             case 0 :
                 // Only field 0 is observed, and only its property 0 sets 0x1; any other id returns

@@ -86,7 +86,7 @@ public class ItemRouteBinding extends ViewDataBinding {
     }
     
     @Override
-    protected final boolean g(int localFieldId, int millis) {
+    protected final boolean onFieldChange(int localFieldId, int millis) {
         // No fields are observed, so change reports are always ignored.
         switch (localFieldId) {
             default:

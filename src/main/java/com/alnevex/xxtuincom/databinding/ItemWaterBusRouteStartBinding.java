@@ -9,8 +9,8 @@ import android.view.View;
 import com.alnevex.xxtuincom.R;
 
 /**
- * Binding for item_water_bus_route_start. It has seven id-mapped views and no observed fields: g
- * always returns false and bJ only clears the flags, so nothing is written to the views here.
+ * Binding for item_water_bus_route_start. It has seven id-mapped views and no observed fields: onFieldChange
+ * always returns false and executeBindings only clears the flags, so nothing is written to the views here.
  */
 public class ItemWaterBusRouteStartBinding extends ViewDataBinding  {
 
@@ -50,21 +50,21 @@ public class ItemWaterBusRouteStartBinding extends ViewDataBinding  {
     private final android.widget.FrameLayout rootLayout;
 
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
     // dirty flag
     private long dirtyFlags = -1L;
     @Override
-    public final void bK() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        bN();
+        requestRebind();
     }
 
     @Override
-    public final boolean bL() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -87,11 +87,11 @@ public class ItemWaterBusRouteStartBinding extends ViewDataBinding  {
         this.tvStationPass = (android.widget.TextView) bindings[3];
         this.tvTime = (android.widget.TextView) bindings[7];
         f(root);
-        bK();
+        invalidateAll();
     }
 
     @Override
-    protected final void bJ() {
+    protected final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -9,7 +9,7 @@ import android.view.View;
 import com.alnevex.xxtuincom.R;
 
 /**
- * Binding for item_water_route. Its only view work is applying the icon font to tvHeader in bJ.
+ * Binding for item_water_route. Its only view work is applying the icon font to tvHeader in executeBindings.
  */
 public class ItemWaterRouteBinding extends ViewDataBinding  {
 
@@ -42,21 +42,21 @@ public class ItemWaterRouteBinding extends ViewDataBinding  {
     private final android.widget.TextView tvHeader;
 
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
     // dirty flag
     private long dirtyFlags = -1L;
     @Override
-    public final void bK() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        bN();
+        requestRebind();
     }
 
     @Override
-    public final boolean bL() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -75,20 +75,20 @@ public class ItemWaterRouteBinding extends ViewDataBinding  {
         this.ivIcon = (android.widget.ImageView) bindings[3];
         this.tvName = (android.widget.TextView) bindings[4];
         f(root);
-        bK();
+        invalidateAll();
     }
 
     @Override
-    protected final void bJ() {
-        // The flags are copied and reset inside the lock, and the view is touched outside it. A bK
+    protected final void executeBindings() {
+        // The flags are copied and reset inside the lock, and the view is touched outside it. An invalidateAll
         // arriving in between sets the bit again for the next pass instead of being lost.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only bit 0x1 is tested, and bK is what sets it. After one pass the font is not applied
-        // again until bK runs again.
+        // Only bit 0x1 is tested, and invalidateAll is what sets it. After one pass the font is not applied
+        // again until invalidateAll runs again.
         if ((dirtyFlags & 0x1L) != 0) {
 
             com.alnevex.xxtuincom.binding.TextViewBindingAdapter.setIconFont(this.tvHeader, true);

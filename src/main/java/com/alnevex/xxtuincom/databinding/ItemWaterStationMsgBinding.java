@@ -10,7 +10,7 @@ import com.alnevex.xxtuincom.R;
 
 /**
  * Binding for item_water_station_msg, with eight id-mapped views under a LinearLayout root. There
- * are no observed fields, and bJ writes nothing to the views.
+ * are no observed fields, and executeBindings writes nothing to the views.
  */
 public class ItemWaterStationMsgBinding extends ViewDataBinding  {
 
@@ -53,21 +53,21 @@ public class ItemWaterStationMsgBinding extends ViewDataBinding  {
     public final android.widget.ImageView ivTypeIco;
 
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
     // dirty flag
     private long dirtyFlags = -1L;
     @Override
-    public final void bK() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        bN();
+        requestRebind();
     }
 
     @Override
-    public final boolean bL() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -91,11 +91,11 @@ public class ItemWaterStationMsgBinding extends ViewDataBinding  {
         this.topLayout = (android.widget.RelativeLayout) bindings[2];
         this.ivTypeIco = (android.widget.ImageView) bindings[1];
         f(root);
-        bK();
+        invalidateAll();
     }
 
     @Override
-    protected final void bJ() {
+    protected final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -10,7 +10,7 @@ import com.alnevex.xxtuincom.R;
 
 /**
  * Binding for layout_bus_plan. Unlike most of these bindings, rootLayout is public here. There are
- * no observed fields, so g is always false.
+ * no observed fields, so onFieldChange is always false.
  */
 public class LayoutBusPlanBinding extends ViewDataBinding  {
 
@@ -56,21 +56,21 @@ public class LayoutBusPlanBinding extends ViewDataBinding  {
     public final android.support.v4.view.ViewPager vpPlans;
 
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
     // dirty flag
     private long dirtyFlags = -1L;
     @Override
-    public final void bK() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        bN();
+        requestRebind();
     }
 
     @Override
-    public final boolean bL() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -96,14 +96,14 @@ public class LayoutBusPlanBinding extends ViewDataBinding  {
         this.vSpace = (android.view.View) bindings[8];
         this.vpPlans = (android.support.v4.view.ViewPager) bindings[3];
         f(root);
-        bK();
+        invalidateAll();
     }
 
     /**
      * Nothing is bound to the views, so a pass only resets the flags.
      */
     @Override
-    protected final void bJ() {
+    protected final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

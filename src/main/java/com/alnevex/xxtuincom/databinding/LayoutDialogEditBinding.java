@@ -48,21 +48,21 @@ public class LayoutDialogEditBinding extends ViewDataBinding  {
     public final android.widget.TextView tvTitle;
 
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
     // dirty flag
     private long dirtyFlags = -1L;
     @Override
-    public final void bK() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        bN();
+        requestRebind();
     }
 
     @Override
-    public final boolean bL() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -84,19 +84,19 @@ public class LayoutDialogEditBinding extends ViewDataBinding  {
         this.tvRight = (android.widget.TextView) bindings[7];
         this.tvTitle = (android.widget.TextView) bindings[2];
         f(root);
-        bK();
+        invalidateAll();
     }
 
     @Override
-    protected final void bJ() {
+    protected final void executeBindings() {
         // The copy and reset happen under the lock, and the view call happens outside it. A
-        // concurrent bK is therefore kept for the next pass.
+        // concurrent invalidateAll is therefore kept for the next pass.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // The font is applied only when bit 0x1 is set. A second bJ without a bK in between does
+        // The font is applied only when bit 0x1 is set. A second executeBindings without an invalidateAll in between does
         // nothing.
         if ((dirtyFlags & 0x1L) != 0) {
 

@@ -10,7 +10,7 @@ import com.alnevex.xxtuincom.R;
 
 /**
  * Binding for layout_marker_station: one marker image and one station label. There are no observed
- * fields, and bJ only clears flags.
+ * fields, and executeBindings only clears flags.
  */
 public class LayoutMarkerStationBinding extends ViewDataBinding  {
 
@@ -34,21 +34,21 @@ public class LayoutMarkerStationBinding extends ViewDataBinding  {
     public final android.widget.TextView tvStation;
 
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
     // dirty flag
     private long dirtyFlags = -1L;
     @Override
-    public final void bK() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        bN();
+        requestRebind();
     }
 
     @Override
-    public final boolean bL() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -64,11 +64,11 @@ public class LayoutMarkerStationBinding extends ViewDataBinding  {
         this.rootLayout.setTag(null);
         this.tvStation = (android.widget.TextView) bindings[2];
         f(root);
-        bK();
+        invalidateAll();
     }
 
     @Override
-    protected final void bJ() {
+    protected final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

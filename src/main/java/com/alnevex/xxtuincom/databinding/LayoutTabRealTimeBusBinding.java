@@ -47,21 +47,21 @@ public class LayoutTabRealTimeBusBinding extends ViewDataBinding  {
     public final android.widget.LinearLayout lnyRecently;
 
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
     // dirty flag
     private long dirtyFlags = -1L;
     @Override
-    public final void bK() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        bN();
+        requestRebind();
     }
 
     @Override
-    public final boolean bL() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -81,11 +81,11 @@ public class LayoutTabRealTimeBusBinding extends ViewDataBinding  {
         this.lnyNearbyStation = (android.widget.LinearLayout) bindings[1];
         this.lnyRecently = (android.widget.LinearLayout) bindings[5];
         f(root);
-        bK();
+        invalidateAll();
     }
 
     @Override
-    protected final void bJ() {
+    protected final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

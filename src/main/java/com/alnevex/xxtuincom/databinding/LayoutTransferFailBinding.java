@@ -34,21 +34,21 @@ public class LayoutTransferFailBinding extends ViewDataBinding  {
     public final android.widget.TextView tvFailReason;
 
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
     // dirty flag
     private long dirtyFlags = -1L;
     @Override
-    public final void bK() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        bN();
+        requestRebind();
     }
 
     @Override
-    public final boolean bL() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -64,14 +64,14 @@ public class LayoutTransferFailBinding extends ViewDataBinding  {
         this.ivFailIcon = (android.widget.ImageView) bindings[1];
         this.tvFailReason = (android.widget.TextView) bindings[2];
         f(root);
-        bK();
+        invalidateAll();
     }
 
     /**
      * No values are bound to views, so a pass only clears the flags.
      */
     @Override
-    protected final void bJ() {
+    protected final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -43,18 +43,18 @@ public class ViewTipOffnetBinding extends ViewDataBinding  {
         this.rootLayout.setTag(null);
         this.tipEmptyTxt = (TextView)bindings[1];
         f(root);
-        bK();
+        invalidateAll();
     }
     // marks the layout dirty and requests a rebind
     @Override
-    public final void bK() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        bN();
+        requestRebind();
     }
     @Override
-    public final boolean bL() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -64,12 +64,12 @@ public class ViewTipOffnetBinding extends ViewDataBinding  {
      * No observable fields, so a field change never asks for a rebind.
      */
     @Override
-    protected final boolean g(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, int fieldId) {
         return false;
     }
     // no bound variables: only clears the dirty flags
     @Override
-    protected final void bJ() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -116,7 +116,7 @@ public class RealBusAdapter extends RecyclerView.Adapter {
         RouteModel routeModel = getRoute(realBusViewHolder.getAdapterPosition());
         routeModel.stationIndex = String.valueOf(realBusViewHolder.getAdapterPosition() + 1);
         realBusViewHolder.binding.setRouteModel(routeModel);
-        realBusViewHolder.binding.bH();
+        realBusViewHolder.binding.executePendingBindings();
         // Holds the last bound selected route. It is never cleared here when none is selected.
         if (routeModel.isSelected())
             selectedRoute = routeModel;
