@@ -1,9 +1,8 @@
 // Stand-in for the Android data-binding runtime (the served 1.3.1 declares other abstract members than the
 // bindings here override): maps the views of a layout by id, by `binding_N` tag and by include, holds the root,
-// runs the bindings when asked to, and observes the bound objects. The bindings override and call it under the
-// library's names (invalidateAll, hasPendingBindings, executeBindings, onFieldChange, requestRebind,
-// executePendingBindings); the helpers for setting a binding up and observing still answer to a scrambled name
-// as well (setRootTag/f, mapBindings/a, executeBindingsOn/a, setContainedBinding/b, ...).
+// runs the bindings when asked to, and observes the bound objects. Each operation has one name, the library's
+// (invalidateAll, hasPendingBindings, executeBindings, onFieldChange, setRootTag, mapBindings, ...), which the
+// bindings override or call; registerTo and unregisterFrom serve local field 0 only, so they take no field id.
 package android.databinding;
 
 import android.os.Handler;
@@ -19,11 +18,11 @@ import java.util.WeakHashMap;
 public abstract class ViewDataBinding extends BaseObservable {
 
     /** Creates the listener that observes a bound {@link Observable}. */
-    public interface a {
+    public interface CreateWeakListener {
         WeakListener create(ViewDataBinding binding, int localFieldId);
     }
 
-    protected static final a fb = new a() {
+    protected static final CreateWeakListener CREATE_PROPERTY_LISTENER = new CreateWeakListener() {
         @Override
         public WeakListener create(ViewDataBinding binding, int localFieldId) {
             return new WeakListener(binding, localFieldId);
@@ -36,7 +35,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** The root view. */
     public final View mRoot;
     /** The observers of the bound local fields. */
-    protected WeakListener[] fk;
+    protected WeakListener[] mLocalFieldObservers;
     ViewDataBinding containingBinding;
     private boolean pendingRebind;
     private final Runnable rebind = new Runnable() {
@@ -51,7 +50,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         mRoot = root;
-        fk = new WeakListener[localFieldCount];
+        mLocalFieldObservers = new WeakListener[localFieldCount];
     }
 
     public View getRoot() {
@@ -68,10 +67,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         synchronized (bindings) {
             bindings.put(root, this);
         }
-    }
-
-    protected void f(View root) {
-        setRootTag(root);
     }
 
     public abstract void invalidateAll();
@@ -115,40 +110,32 @@ public abstract class ViewDataBinding extends BaseObservable {
         other.executeBindingsInternal();
     }
 
-    protected static void a(ViewDataBinding other) {
-        executeBindingsOn(other);
-    }
-
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
             included.containingBinding = this;
         }
     }
 
-    protected void b(ViewDataBinding included) {
-        setContainedBinding(included);
-    }
-
     /** Stops observing the object bound to local field 0. */
-    protected boolean bM() {
-        WeakListener listener = fk[0];
+    protected boolean unregisterFrom() {
+        WeakListener listener = mLocalFieldObservers[0];
         if (listener == null) {
             return false;
         }
         listener.setTarget(null);
-        fk[0] = null;
+        mLocalFieldObservers[0] = null;
         return true;
     }
 
     /** Observes {@code observable} as local field 0, with a listener made by {@code creator}. */
-    protected void a(Object observable, a creator) {
+    protected void registerTo(Object observable, CreateWeakListener creator) {
         if (observable == null) {
             return;
         }
-        WeakListener listener = fk[0];
+        WeakListener listener = mLocalFieldObservers[0];
         if (listener == null) {
             listener = creator.create(this, 0);
-            fk[0] = listener;
+            mLocalFieldObservers[0] = listener;
         }
         listener.setTarget(observable);
     }
@@ -164,11 +151,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         Object[] result = new Object[numBindings];
         mapBindings(bindingComponent, root, result, includes, viewsWithIds, true);
         return result;
-    }
-
-    protected static Object[] a(DataBindingComponent bindingComponent, View root, int numBindings,
-                                IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] result,
@@ -240,10 +222,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
         }
-
-        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            setIncludes(index, layouts, indexes, layoutIds);
-        }
     }
 
     /** Observes one bound object for its binding, which it holds weakly. */
@@ -251,7 +229,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         private final WeakReference<ViewDataBinding> binding;
         private final int localFieldId;
         /** The observed object. */
-        public Object fC;
+        public Object mTarget;
 
         WeakListener(ViewDataBinding binding, int localFieldId) {
             this.binding = new WeakReference<>(binding);
@@ -259,10 +237,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
 
         void setTarget(Object target) {
-            if (fC instanceof Observable) {
-                ((Observable) fC).removeOnPropertyChangedCallback(this);
+            if (mTarget instanceof Observable) {
+                ((Observable) mTarget).removeOnPropertyChangedCallback(this);
             }
-            fC = target;
+            mTarget = target;
             if (target instanceof Observable) {
                 ((Observable) target).addOnPropertyChangedCallback(this);
             }
@@ -271,7 +249,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
             ViewDataBinding owner = binding.get();
-            if (owner != null && sender == fC) {
+            if (owner != null && sender == mTarget) {
                 owner.handleFieldChange(localFieldId, propertyId);
             }
         }

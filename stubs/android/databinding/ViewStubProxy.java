@@ -7,17 +7,17 @@ import android.view.ViewStub;
 public class ViewStubProxy {
 
     /** The binding that holds the stub. */
-    public ViewDataBinding fu;
+    public ViewDataBinding mContainingBinding;
     /** The binding of the inflated layout, null until the stub is inflated. */
-    public ViewDataBinding fE;
+    public ViewDataBinding mViewDataBinding;
 
     public ViewStubProxy(final ViewStub viewStub) {
         viewStub.setOnInflateListener(new ViewStub.OnInflateListener() {
             @Override
             public void onInflate(ViewStub stub, View inflated) {
-                fE = DataBindingUtil.bind(null, inflated, stub.getLayoutResource());
-                if (fE != null) {
-                    fE.containingBinding = fu;
+                mViewDataBinding = DataBindingUtil.bind(null, inflated, stub.getLayoutResource());
+                if (mViewDataBinding != null) {
+                    mViewDataBinding.containingBinding = mContainingBinding;
                 }
             }
         });

@@ -53,7 +53,7 @@ public class ActivityBaseBinding extends ViewDataBinding {
         this.coordinatorLayout.setTag(null);
         this.frameLayout = (FrameLayout) bindings[1];
         this.viewStubShowcase = new ViewStubProxy((ViewStub) bindings[2]);
-        this.viewStubShowcase.fu = this;
+        this.viewStubShowcase.mContainingBinding = this;
 
         setRootTag(root);
         this.invalidateAll();
@@ -86,8 +86,8 @@ public class ActivityBaseBinding extends ViewDataBinding {
             this.mDirtyFlags = 0L;
         }
 
-        if (this.viewStubShowcase.fE != null) {
-            this.executeBindingsOn(this.viewStubShowcase.fE);
+        if (this.viewStubShowcase.mViewDataBinding != null) {
+            this.executeBindingsOn(this.viewStubShowcase.mViewDataBinding);
         }
     }
 

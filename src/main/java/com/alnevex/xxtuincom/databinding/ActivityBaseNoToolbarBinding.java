@@ -36,13 +36,13 @@ public class ActivityBaseNoToolbarBinding extends ViewDataBinding  {
         super(bindingComponent, root, 0);
         // The count 2 must cover slots 0 and 1. Slot 1 comes from viewsWithIds; slot 0 has no
         // entry there.
-        Object[] bindings = a(bindingComponent, root, 2, includes, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, includes, viewsWithIds);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         // If this is the view given to bind, its tag is now null, and binding it a second time
         // fails the tag check.
         this.coordinatorLayout.setTag(null);
         this.frameLayout = (FrameLayout) bindings[1];
-        f(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -37,15 +37,15 @@ public class ActivityBusLifeBinding extends ViewDataBinding  {
     private ActivityBusLifeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The count 3 must cover slot 0 and slots 1 and 2 from viewsWithIds.
-        Object[] bindings = a(bindingComponent, root, 3, includes, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, includes, viewsWithIds);
         this.frameLayout = (FrameLayout) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         // If this is the view given to bind, a second bind on it fails the tag check because the
         // tag is now null.
         this.rootLayout.setTag(null);
         this.showcaseViewStub = new ViewStubProxy((ViewStub) bindings[2]);
-        this.showcaseViewStub.fu = this;
-        f(root);
+        this.showcaseViewStub.mContainingBinding = this;
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -83,8 +83,8 @@ public class ActivityBusLifeBinding extends ViewDataBinding  {
         }
         // Tested on every pass, so a stub filled in after construction is bound on the next
         // rebind.
-        if (this.showcaseViewStub.fE != null) {
-            a(this.showcaseViewStub.fE);
+        if (this.showcaseViewStub.mViewDataBinding != null) {
+            executeBindingsOn(this.showcaseViewStub.mViewDataBinding);
         }
     }
     static {

@@ -40,7 +40,7 @@ public class ActivityBusTimesBinding extends ViewDataBinding  {
     private ActivityBusTimesBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The count 5 must cover slots 0 to 4, where 1 to 4 are the viewsWithIds entries.
-        Object[] bindings = a(bindingComponent, root, 5, includes, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, includes, viewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         // If this is the view given to bind, a second bind on it fails the tag check.
         this.rootLayout.setTag(null);
@@ -50,7 +50,7 @@ public class ActivityBusTimesBinding extends ViewDataBinding  {
         this.tvDistance = (TextView) bindings[2];
         this.tvGoal = (TextView) bindings[3];
         this.tvTravelTimes = (TextView) bindings[1];
-        f(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -39,14 +39,14 @@ public class ActivityCallBusBinding extends ViewDataBinding  {
     private ActivityCallBusBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The count 4 must cover slot 0 and slots 1 to 3 from viewsWithIds; the button is slot 3.
-        Object[] bindings = a(bindingComponent, root, 4, includes, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, includes, viewsWithIds);
         this.callBusButton = (Button) bindings[3];
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         // If this is the view given to bind, its tag is now null, so binding it again throws.
         this.coordinatorLayout.setTag(null);
         this.routeNameText = (TextView) bindings[1];
         this.stationNameText = (TextView) bindings[2];
-        f(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -33,12 +33,12 @@ public class ActivityChanelEditBinding extends ViewDataBinding  {
     private ActivityChanelEditBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The count 2 must cover slot 0 and slot 1, which maps to R.id.recycler.
-        Object[] bindings = a(bindingComponent, root, 2, includes, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, includes, viewsWithIds);
         this.frameLayout = (FrameLayout) bindings[0];
         // If this is the view given to bind, a second bind on it fails the tag check.
         this.frameLayout.setTag(null);
         this.recyclerView = (RecyclerView) bindings[1];
-        f(root);
+        setRootTag(root);
         invalidateAll();
     }
 

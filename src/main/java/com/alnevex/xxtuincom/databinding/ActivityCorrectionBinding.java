@@ -60,7 +60,7 @@ public class ActivityCorrectionBinding extends ViewDataBinding  {
         super(bindingComponent, root, 0);
         // The count 14 must cover slots 0 to 13. Slots 6 to 13 come from viewsWithIds; slots 0 to
         // 5 have no entry there and are the six whose tags are cleared below.
-        Object[] bindings = a(bindingComponent, root, 14, includes, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 14, includes, viewsWithIds);
         this.brtLayout = (LinearLayout) bindings[13];
         this.messageErrorLayout = (LinearLayout) bindings[8];
         this.noMessageErrorLayout = (LinearLayout) bindings[10];
@@ -84,7 +84,7 @@ public class ActivityCorrectionBinding extends ViewDataBinding  {
         this.messageErrorText = (TextView) bindings[9];
         this.noMessageErrorText = (TextView) bindings[11];
         this.routeErrorText = (TextView) bindings[7];
-        f(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -33,12 +33,12 @@ public class ActivityEventBinding extends ViewDataBinding  {
     private ActivityEventBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The count 2 must cover slot 0 and slot 1, which maps to R.id.web_view.
-        Object[] bindings = a(bindingComponent, root, 2, includes, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, includes, viewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         // If this is the view given to bind, a second bind on it fails the tag check.
         this.rootLayout.setTag(null);
         this.webView = (WebView) bindings[1];
-        f(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -48,9 +48,9 @@ public class ActivityHtml5Binding extends ViewDataBinding  {
         super(bindingComponent, root, 1);
         // The count 6 must cover slots 0 to 5: 0 and 1 are tagged views, 2 the included banner, 3
         // to 5 from viewsWithIds.
-        Object[] bindings = a(bindingComponent, root, 6, includes, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, includes, viewsWithIds);
         this.adBannerBinding = (AdRollpagerBottomBannerBinding) bindings[2];
-        b(this.adBannerBinding);
+        setContainedBinding(this.adBannerBinding);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.frameLayout = (FrameLayout) bindings[3];
@@ -60,7 +60,7 @@ public class ActivityHtml5Binding extends ViewDataBinding  {
         // binding it again throws.
         this.rootLayout.setTag(null);
         this.webView = (WebView) bindings[4];
-        f(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -121,14 +121,14 @@ public class ActivityHtml5Binding extends ViewDataBinding  {
         }
         // Runs on every pass whatever the flags were, so the banner is bound even when only bit
         // 0x2 was set.
-        a(this.adBannerBinding);
+        executeBindingsOn(this.adBannerBinding);
     }
     static {
         // The 6 must match the binding count in the constructor.
         includes = new IncludedLayouts(6);
         // 1 is the slot of rootLayout, 2 the slot of adBannerBinding; the name and layout id must
         // stay paired at the same position.
-        includes.a(1, new String[]{"ad_rollpager_bottom_banner"},
+        includes.setIncludes(1, new String[]{"ad_rollpager_bottom_banner"},
             new int[]{2}, new int[]{R.layout.ad_rollpager_bottom_banner});
         viewsWithIds = new SparseIntArray();
         // Slots 3 to 5 follow the two tagged views and the included banner.

@@ -39,7 +39,7 @@ public class ActivityImproveInformationBinding extends ViewDataBinding  {
     private ActivityImproveInformationBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The count 4 must cover slot 0 and slots 1 to 3 from viewsWithIds.
-        Object[] bindings = a(bindingComponent, root, 4, includes, viewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, includes, viewsWithIds);
         this.submitButton = (Button) bindings[3];
         // Slot 2 has id et_route_name and is read as a TextView, which an EditText also satisfies.
         this.routeNameText = (TextView) bindings[2];
@@ -47,7 +47,7 @@ public class ActivityImproveInformationBinding extends ViewDataBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         // If this is the view given to bind, its tag is now null, so binding it again throws.
         this.rootLayout.setTag(null);
-        f(root);
+        setRootTag(root);
         invalidateAll();
     }
 

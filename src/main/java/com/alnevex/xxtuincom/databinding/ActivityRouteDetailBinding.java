@@ -33,7 +33,7 @@ public class ActivityRouteDetailBinding extends ViewDataBinding {
         // These numbers must match the constructor: 2 is adContainer's slot and 3 is
         // adBottomBanner's. The name and the R.layout entry both refer to
         // ad_rollpager_bottom_banner.
-        sIncludes.a(2, new String[] {"ad_rollpager_bottom_banner"},
+        sIncludes.setIncludes(2, new String[] {"ad_rollpager_bottom_banner"},
                 new int[] {3}, new int[] {R.layout.ad_rollpager_bottom_banner});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.map, 4);
@@ -104,7 +104,7 @@ public class ActivityRouteDetailBinding extends ViewDataBinding {
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds);
         this.adBottomBanner = (AdRollpagerBottomBannerBinding) bindings[3];
-        b(adBottomBanner);
+        setContainedBinding(adBottomBanner);
         this.collect = (LinearLayout) bindings[15];
         this.collectIv = (ImageView) bindings[16];
         this.fragmentRouteLiner = (LinearLayout) bindings[7];
@@ -170,7 +170,7 @@ public class ActivityRouteDetailBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             TextViewBindingAdapter.setIconFont(this.textInfo, true);
         }
-        a(adBottomBanner);
+        executeBindingsOn(adBottomBanner);
     }
 
     @Override

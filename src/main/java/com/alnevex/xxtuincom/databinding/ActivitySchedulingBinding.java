@@ -66,7 +66,7 @@ public class ActivitySchedulingBinding extends ViewDataBinding {
         // Slot 5 holds a ViewStub, which is wrapped in a ViewStubProxy rather than exposed
         // directly.
         this.tipEmptyFrame = new ViewStubProxy((ViewStub) bindings[5]);
-        this.tipEmptyFrame.fu = this;
+        this.tipEmptyFrame.mContainingBinding = this;
         setRootTag(root);
         invalidateAll();
     }
@@ -101,9 +101,9 @@ public class ActivitySchedulingBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             TextViewBindingAdapter.setIconFont(this.tvTitle, true);
         }
-        // The call is skipped while fE is null.
-        if (this.tipEmptyFrame.fE != null) {
-            a(this.tipEmptyFrame.fE);
+        // The call is skipped while mViewDataBinding is null.
+        if (this.tipEmptyFrame.mViewDataBinding != null) {
+            executeBindingsOn(this.tipEmptyFrame.mViewDataBinding);
         }
     }
 

@@ -70,16 +70,16 @@ public class ItemRealbusBinding extends ViewDataBinding {
     
     // setters
     public final void setRouteModel(@Nullable final com.alnevex.xxtuincom.widget.realBus.RouteModel routeModel) {
-        ViewDataBinding.a fb = ViewDataBinding.fb;
+        ViewDataBinding.CreateWeakListener fb = ViewDataBinding.CREATE_PROPERTY_LISTENER;
         // A model that is already set again runs neither inner branch but still marks 0x1 and
         // rebinds.
         if (routeModel == null) {
-            super.bM();
-        } else {if (fk[0] == null) {
-                super.a(routeModel, fb);
-            } else if (fk[0].fC != routeModel) {
-                super.bM();
-                super.a(routeModel, fb);
+            super.unregisterFrom();
+        } else {if (mLocalFieldObservers[0] == null) {
+                super.registerTo(routeModel, fb);
+            } else if (mLocalFieldObservers[0].mTarget != routeModel) {
+                super.unregisterFrom();
+                super.registerTo(routeModel, fb);
             }
         }
         this.routeModel = routeModel;

@@ -86,7 +86,7 @@ public class ItemWaterBusRouteStartBinding extends ViewDataBinding  {
         this.tvStationIco = (android.widget.TextView) bindings[1];
         this.tvStationPass = (android.widget.TextView) bindings[3];
         this.tvTime = (android.widget.TextView) bindings[7];
-        f(root);
+        setRootTag(root);
         invalidateAll();
     }
 

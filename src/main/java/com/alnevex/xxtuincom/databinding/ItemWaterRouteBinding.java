@@ -74,7 +74,7 @@ public class ItemWaterRouteBinding extends ViewDataBinding  {
         this.tvEndName = (android.widget.TextView) bindings[5];
         this.ivIcon = (android.widget.ImageView) bindings[3];
         this.tvName = (android.widget.TextView) bindings[4];
-        f(root);
+        setRootTag(root);
         invalidateAll();
     }
 

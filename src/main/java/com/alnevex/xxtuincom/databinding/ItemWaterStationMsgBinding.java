@@ -90,7 +90,7 @@ public class ItemWaterStationMsgBinding extends ViewDataBinding  {
         this.timeLayout = (android.widget.FrameLayout) bindings[5];
         this.topLayout = (android.widget.RelativeLayout) bindings[2];
         this.ivTypeIco = (android.widget.ImageView) bindings[1];
-        f(root);
+        setRootTag(root);
         invalidateAll();
     }
 

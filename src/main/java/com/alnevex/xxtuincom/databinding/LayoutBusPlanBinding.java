@@ -95,7 +95,7 @@ public class LayoutBusPlanBinding extends ViewDataBinding  {
         this.vDivider = (android.view.View) bindings[5];
         this.vSpace = (android.view.View) bindings[8];
         this.vpPlans = (android.support.v4.view.ViewPager) bindings[3];
-        f(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -83,7 +83,7 @@ public class LayoutDialogEditBinding extends ViewDataBinding  {
         this.tvLeft = (android.widget.TextView) bindings[6];
         this.tvRight = (android.widget.TextView) bindings[7];
         this.tvTitle = (android.widget.TextView) bindings[2];
-        f(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -63,7 +63,7 @@ public class LayoutMarkerStationBinding extends ViewDataBinding  {
         // Clearing the root tag makes a second bind on the same view throw.
         this.rootLayout.setTag(null);
         this.tvStation = (android.widget.TextView) bindings[2];
-        f(root);
+        setRootTag(root);
         invalidateAll();
     }
 

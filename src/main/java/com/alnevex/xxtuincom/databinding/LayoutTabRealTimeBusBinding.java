@@ -80,7 +80,7 @@ public class LayoutTabRealTimeBusBinding extends ViewDataBinding  {
         this.lnyCollections = (android.widget.LinearLayout) bindings[3];
         this.lnyNearbyStation = (android.widget.LinearLayout) bindings[1];
         this.lnyRecently = (android.widget.LinearLayout) bindings[5];
-        f(root);
+        setRootTag(root);
         invalidateAll();
     }
 

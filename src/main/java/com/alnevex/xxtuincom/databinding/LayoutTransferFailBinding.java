@@ -63,7 +63,7 @@ public class LayoutTransferFailBinding extends ViewDataBinding  {
         this.rootLayout.setTag(null);
         this.ivFailIcon = (android.widget.ImageView) bindings[1];
         this.tvFailReason = (android.widget.TextView) bindings[2];
-        f(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -63,7 +63,7 @@ public class OldGzRankingBinding extends ViewDataBinding  {
         // Clearing the root tag means bind rejects this view on a second call.
         this.rootLayout.setTag(null);
         this.titleHead = (android.widget.LinearLayout) bindings[1];
-        f(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -37,12 +37,12 @@ public class ViewTipOffnetBinding extends ViewDataBinding  {
     private ViewTipOffnetBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
          super(bindingComponent, root, 0);
 
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout)bindings[0];
         // The layout tag was already checked by bind().
         this.rootLayout.setTag(null);
         this.tipEmptyTxt = (TextView)bindings[1];
-        f(root);
+        setRootTag(root);
         invalidateAll();
     }
     // marks the layout dirty and requests a rebind
