@@ -124,6 +124,20 @@ public class HomeServicesTest extends AppTestCase {
         assertEquals(1, popups().size());
     }
 
+    /** A pop-up ad that reached its daily cap yesterday shows again today, its count starting afresh. */
+    @Test
+    public void aPopupAdAtItsCapYesterdayShowsAgainToday() {
+        AdvertisementResult ad = new Gson().fromJson(Data.get().list("ads").stream()
+                .filter(item -> item.get("position").getAsString().equals("3")).findFirst().get(), AdvertisementResult.class);
+        ad.oneDayCount = 2;
+        ad.showConut = 2;
+        ad.showTime = System.currentTimeMillis() - 25 * 3600_000L;
+        AppPreference.getInstance().saveAdInfos(Collections.singletonList(ad));
+        home();
+        assertEquals(1, popups().size());
+        assertEquals(1, AppPreference.getInstance().getAdInfos().get(0).showConut);
+    }
+
     private static List<Dialog> popups() {
         return ShadowDialog.getShownDialogs().stream().filter(dialog -> texts(dialog.getWindow().getDecorView()).contains("关闭"))
                 .collect(Collectors.toList());
