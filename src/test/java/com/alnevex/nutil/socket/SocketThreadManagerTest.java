@@ -75,6 +75,27 @@ public class SocketThreadManagerTest {
         accept().close();
     }
 
+    /** A message longer than one read, cut inside a character, still comes through whole. */
+    @Test
+    public void c_longMessageCutInsideACharacter() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SocketThreadManager.sharedInstance(app);
+        String message = "车".repeat(400);
+        StringBuilder received = new StringBuilder();
+        try (Socket connection = accept()) {
+            connection.getOutputStream().write(message.getBytes(StandardCharsets.UTF_8));
+            for (int i = 0; i < 100 && received.length() < message.length(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(100);
+                received.setLength(0);
+                for (Intent broadcast : shadowOf(app).getBroadcastIntents()) {
+                    received.append(broadcast.getStringExtra("response"));
+                }
+            }
+        }
+        assertEquals(message, received.toString());
+    }
+
     private Socket accept() throws IOException {
         if (server == null || server.isClosed()) {
             server = new ServerSocket();
