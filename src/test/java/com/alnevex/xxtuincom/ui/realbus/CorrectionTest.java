@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.widget.Button;
 import android.widget.EditText;
 
 import com.alnevex.xxtuincom.R;
@@ -24,6 +25,7 @@ import java.util.List;
 import backend.BusApi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,6 +106,25 @@ public class CorrectionTest extends BusCase {
             assertEquals(each[1], ShadowToast.getTextOfLatestToast());
         }
         assertEquals(before, backend.area(BusApi.class).routeErrors.size());
+        submit(form, "到站时间比实际晚三分钟");
+    }
+
+    /** A report the server refuses leaves the form open with what the user typed and its button ready to send again. */
+    @Test
+    public void refusedReportKeepsTheFormToSendAgain() {
+        Activity menu = correctionMenu("13512340104");
+        menu.findViewById(R.id.layout_message_error).performClick();
+        Activity form = next("the arrival error form");
+        EditText description = (EditText) form.findViewById(R.id.ed_appraise);
+        Button send = (Button) form.findViewById(R.id.btn_submit);
+        // blanks pass the app's checks; the server refuses them
+        description.setText("   ");
+        send.performClick();
+        idleUntil("the server's refusal", () -> "请简要说明相关建议".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(form.isFinishing());
+        assertEquals("   ", description.getText().toString());
+        assertEquals(true, send.isEnabled());
+        assertEquals("提交", send.getText().toString());
         submit(form, "到站时间比实际晚三分钟");
     }
 }
