@@ -15,7 +15,6 @@ final class FeedBackClickListener implements BaseAdapterDelegate.OnClickListener
 
     @Override
     public final void onItemClick(View view, Object content, int position) {
-        FeedBackAdapter adapter = this.adapter;
         BaseAdapterDelegate.OnClickListener listener = this.listener;
         FeedBackModel model = (FeedBackModel) content;
         model.isSelect = !model.isSelect;

@@ -19,8 +19,6 @@ final class SpeakMsgClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SpeakMsgAdapter adapter = this.adapter;
-        SpeakMsgResult result = this.result;
         if (adapter.itemClickListener != null) {
             adapter.itemClickListener.onItemClick(result);
         }

@@ -18,7 +18,6 @@ final class SubWayClickListener implements ViewHolderAdapterDelegate.OnClickList
 
     @Override
     public final void onItemClick(View view, Object content, int position) {
-        SubWayAdapter adapter = this.adapter;
         BaseAdapterDelegate.OnClickListener listener = this.listener;
         SubWayItemModel model = (SubWayItemModel) content;
         // Same line tapped again: its select flag flips, so a second tap deselects it while

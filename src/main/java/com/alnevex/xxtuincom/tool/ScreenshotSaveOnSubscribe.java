@@ -32,9 +32,6 @@ final class ScreenshotSaveOnSubscribe implements Observable.OnSubscribe {
     @Override
     public void call(Object o) {
         Subscriber subscriber = (Subscriber)o;
-        Bitmap bitmap = this.bitmap;
-        ViewGroup viewGroup = this.viewGroup;
-        MapView mapView = this.mapView;
         View[] views = this.views;
         Bitmap bitmap1 = Bitmap.createBitmap(viewGroup.getWidth(), viewGroup.getHeight(), Bitmap.Config.ARGB_8888);
 

@@ -86,7 +86,6 @@ public class DrabeNixManager {
     public final void sendLogRequest(EnumType.ReactType userClickAd, String extinfo, int displayTime, String adnID, String adnH5Content, byte[] adnContent) {
         // Without a log scheduler the call does nothing.
         if(this.logScheduler!=null){
-            AdLogDispatcher logScheduler = this.logScheduler;
             LogRequest logRequest = new LogRequest(logScheduler, logScheduler.config);
             // Skips building the response info when the request is already marked filled.
             if (!logRequest.filled) {

@@ -36,7 +36,6 @@ final class RoundCornerLayoutListener implements ViewTreeObserver.OnGlobalLayout
       backgroundLayoutParams.height = this.bar.backgroundHeight;
       this.bar.backgroundLayout.setLayoutParams(backgroundLayoutParams);
 
-      RoundCornerProgressBar bar = this.bar;
       float progress = bar.progress;
       if (progress > bar.max)
         progress = bar.max;

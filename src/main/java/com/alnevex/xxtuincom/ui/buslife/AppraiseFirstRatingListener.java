@@ -8,7 +8,6 @@ final class AppraiseFirstRatingListener implements RatingBar.OnRatingChangeListe
 
     @Override
     public void onRatingChange(float ratingCount) {
-        AppraiseActivity appraiseActivity = this.appraiseActivity;
         // Remove then insert at index 0 replaces the slot while keeping three entries. The float
         // is truncated, so 3.5 becomes 3.
         appraiseActivity.ratingScores.remove(0);

@@ -8,7 +8,6 @@ final class AppraiseThirdRatingListener implements RatingBar.OnRatingChangeListe
 
     @Override
     public void onRatingChange(float ratingCount) {
-        AppraiseActivity appraiseActivity = this.appraiseActivity;
 
         // Remove then insert at index 2 replaces the slot while keeping three entries. The float
         // is truncated, so 3.5 becomes 3.

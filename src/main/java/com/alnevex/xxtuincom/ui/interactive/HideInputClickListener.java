@@ -10,7 +10,6 @@ final class HideInputClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InteractiveActivity activity = this.activity;
         activity.binding.cMsgLayout.setVisibility(View.GONE);
     }
 

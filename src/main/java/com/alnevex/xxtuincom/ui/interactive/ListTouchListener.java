@@ -11,7 +11,6 @@ final class ListTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        InteractiveActivity activity = this.activity;
         switch (motionEvent.getAction()) {
             // 0 is ACTION_DOWN and 1 is ACTION_UP.
             case 0:

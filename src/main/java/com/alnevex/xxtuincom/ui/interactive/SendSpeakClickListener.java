@@ -19,7 +19,6 @@ final class SendSpeakClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InteractiveActivity activity = this.activity;
         InteractiveUserItemModel model = new InteractiveUserItemModel();
         String speakText = activity.binding.cSpeakText.getText().toString();
         // Empty text sends nothing and shows a toast.

@@ -11,7 +11,6 @@ final class ShowInputClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InteractiveActivity activity = this.activity;
         activity.binding.cMsgLayout.setVisibility(View.VISIBLE);
         int itemCount = ((LinearLayoutManager) activity.binding.cRecycleView.recyclerView.getLayoutManager()).getItemCount();
         activity.binding.cRecycleView.recyclerView.scrollToPosition(itemCount - 1);

@@ -13,7 +13,6 @@ final class SpeakItemClickListener implements SpeakMsgAdapter.OnItemClickListene
 
     @Override
     public final void onItemClick(SpeakMsgResult speakMsgResult) {
-        InteractiveActivity activity = this.activity;
         activity.binding.cSpeakText.setText(speakMsgResult.message);
         activity.selectedSpeak = speakMsgResult;
         activity.binding.cMsgLayout.setVisibility(View.GONE);

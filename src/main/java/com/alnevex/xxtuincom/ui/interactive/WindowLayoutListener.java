@@ -11,7 +11,6 @@ final class WindowLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
 
     @Override
     public final void onGlobalLayout() {
-        InteractiveActivity activity = this.activity;
         Rect rect = new Rect();
         activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         int bottom = rect.bottom;

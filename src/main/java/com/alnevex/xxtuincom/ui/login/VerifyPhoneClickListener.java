@@ -8,7 +8,6 @@ final class VerifyPhoneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AuthVerifyPhoneActivity verifyActivity = this.verifyActivity;
         String str = verifyActivity.binding.phoneEditText.getText().toString().trim();
 
         // Only the length is checked: at least 11 characters after trimming.

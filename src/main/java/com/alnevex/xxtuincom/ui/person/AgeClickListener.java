@@ -14,7 +14,6 @@ final class AgeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final PersonalInfoActivity activity = this.activity;
         // When hasDetail is false, a toast replaces the dialog.
         if (!activity.hasDetail()) {
             activity.showToast("您的个人信息获取失败,请检查您的网络配置");

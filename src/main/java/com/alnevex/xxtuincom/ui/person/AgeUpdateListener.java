@@ -18,7 +18,6 @@ final class AgeUpdateListener implements PersonalInfoActivity.UpdateListener {
 
     @Override
     public final void onUpdateResult(boolean success) {
-        AgeEditListener ageListener = this.ageListener;
         UserDetailsResult userDetailsResult = this.userDetails;
         if (success) {
             ageListener.activity.userDetails.age = userDetailsResult.age;

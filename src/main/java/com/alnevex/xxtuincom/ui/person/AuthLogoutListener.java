@@ -18,7 +18,6 @@ final class AuthLogoutListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final AuthPersonalInfoActivity activity = this.activity;
         GciDialogManager2.getInstance()
                 .showConfirmDialog(
                         activity,

@@ -20,7 +20,6 @@ final class CareerUpdateListener implements PersonalInfoActivity.UpdateListener 
 
     @Override
     public final void onUpdateResult(boolean success) {
-        CareerSelectedListener careerListener = this.careerListener;
         UserDetailsResult userDetailsResult = this.userDetails;
         if (success) {
             careerListener.activity.userDetails.career = userDetailsResult.career;

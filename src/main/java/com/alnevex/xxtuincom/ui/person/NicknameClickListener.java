@@ -14,7 +14,6 @@ final class NicknameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final PersonalInfoActivity activity = this.activity;
         // This uses the same hasDetail guard as the other profile rows.
         if (!activity.hasDetail()) {
             activity.showToast("您的个人信息获取失败,请检查您的网络配置");

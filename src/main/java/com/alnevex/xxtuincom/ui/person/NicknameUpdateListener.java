@@ -22,7 +22,6 @@ final class NicknameUpdateListener implements PersonalInfoActivity.UpdateListene
 
     @Override
     public final void onUpdateResult(boolean success) {
-        NicknameEditListener nicknameListener = this.nicknameListener;
         UserDetailsResult userDetailsResult = this.userDetails;
         // On failure nothing is changed, so the screen keeps the old nickname.
         if (success) {

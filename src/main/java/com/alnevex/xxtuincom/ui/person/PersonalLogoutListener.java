@@ -18,7 +18,6 @@ final class PersonalLogoutListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final PersonalInfoActivity activity = this.activity;
         GciDialogManager2.getInstance()
                 .showConfirmDialog(
                         activity,

@@ -14,7 +14,6 @@ final class PhotoPickClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
 
-        final PersonalInfoActivity activity = this.activity;
         // When hasDetail is false, a network-error toast shows instead of the picture chooser.
         if (!activity.hasDetail()) {
             activity.showToast("您的个人信息获取失败,请检查您的网络配置");

@@ -15,7 +15,6 @@ final class SexPickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final PersonalInfoActivity activity = this.activity;
         if (!activity.hasDetail()) {
             activity.showToast("您的个人信息获取失败,请检查您的网络配置");
         } else {

@@ -18,7 +18,6 @@ final class SexUpdateListener implements PersonalInfoActivity.UpdateListener {
 
     @Override
     public final void onUpdateResult(boolean success) {
-        SexSelectedListener sexListener = this.sexListener;
         UserDetailsResult userDetailsResult = this.userDetails;
 
         if (success) {

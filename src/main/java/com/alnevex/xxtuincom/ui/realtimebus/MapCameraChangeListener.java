@@ -37,7 +37,6 @@ final class MapCameraChangeListener implements AMap.OnCameraChangeListener {
         // frame.
         LatLng wgs = GPSTOAMAP.wgsToAmap(cameraPosition.target.longitude, cameraPosition.target.latitude);
         // 请求附近站点信息
-        NearbyStationMapActivity activity = this.activity;
         double latitude = wgs.latitude;
         double lon = wgs.longitude;
         // Any earlier search is released and the field cleared before the new one is created, so

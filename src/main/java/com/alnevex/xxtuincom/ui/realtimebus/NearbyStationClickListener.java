@@ -31,7 +31,6 @@ final class NearbyStationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NearbyStationMapActivity mapActivity = this.mapActivity;
         // With no selection, or a marker without a model attached, the click does nothing.
         if (mapActivity.selectedMarker != null && mapActivity.selectedMarker.getObject() != null) {
 

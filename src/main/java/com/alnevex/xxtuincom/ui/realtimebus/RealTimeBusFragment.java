@@ -185,7 +185,6 @@ public class RealTimeBusFragment extends BaseFragment {
                 WaterStationActivity.start(activity, model.i, model.n, model.lat, model.lon);
                 break;
             case 6: {
-                RealTimeBusViewModel viewModel = this.viewModel;
                 String id = model.i;
                 // Any earlier line lookup is cancelled so a slower earlier response can't replace
                 // this station's result.
@@ -249,7 +248,6 @@ public class RealTimeBusFragment extends BaseFragment {
                 MyOnceLocationManager.getInstance(activity).requestLocation(new NearbyLocationCallback(this));
                 break;
             case COLLECTED_ROUTE: {
-                RealTimeBusViewModel viewModel = this.viewModel;
                 // Without a login no load is attempted; an error response carrying the message
                 // string is posted instead.
                 if (!LoginResultPreference.getInstance().isLoggedIn()) {
@@ -264,7 +262,6 @@ public class RealTimeBusFragment extends BaseFragment {
                 break;
             }
             case RECENTLY_VISITED: {
-                RealTimeBusViewModel viewModel = this.viewModel;
                 // The location is read once here, and this snapshot is what the history load
                 // receives.
                 LatLng latLng = new LatLng(AMapData.getCurrentLocation().latitude, AMapData.getCurrentLocation().longitude);

@@ -32,7 +32,6 @@ final class BusLabelCallback extends HttpBaseCallBack {
         if (busList.size() == 0 && stationList.size() == 0) {
             activity.showScanMessage("附近暂无车辆或站点信息");
         } else if (activity.searchDialog != null) {
-            ShakeActivity activity = this.activity;
             BluetoothsearchActivity.launch(activity.getContext(), stationList, busList);
             // dismiss, unlike cancel, does not run the loading dialog's cancel listener.
             activity.searchDialog.dismiss();

@@ -15,7 +15,6 @@ final class AmplitudeUpdater implements Runnable {
 
     @Override
     public final void run() {
-        SpeechSearchActivity activity = this.activity;
         float amplitude = this.amplitude;
         activity.binding.waveLikeSiriView.mAmplitudeRatio = Math.max(amplitude * 0.1f / 2000f, 0.0575f);
     }

@@ -15,7 +15,6 @@ final class OpenSettingsListener implements DialogInterface.OnClickListener {
     }
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        SpeechSearchActivity activity = this.activity;
         Intent intent = new Intent(android.provider.Settings
                 .ACTION_APPLICATION_DETAILS_SETTINGS);
         // ACTION_APPLICATION_DETAILS_SETTINGS expects a "package:" URI naming the app.

@@ -22,7 +22,6 @@ final class PermissionResultHandler implements PermissionDispatcher.PermissionCa
     }
     @Override
     public final void onPermissionsDenied(List<String> perms) {
-        SpeechSearchActivity activity = this.activity;
         new AlertDialog.Builder(activity.getContext()).setTitle("获取录音权限被禁用").setMessage("请在 设置-应用管理-"+activity.getContext().getString(R.string.app_name)+"-权限管理 (将录音权限打开)")
                 .setNegativeButton("取消", null)
                 .setPositiveButton("去设置", new OpenSettingsListener(activity)).show();

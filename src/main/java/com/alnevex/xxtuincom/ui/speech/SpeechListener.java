@@ -22,7 +22,6 @@ final class SpeechListener implements RecognizerListener {
     }
     @Override
     public final void onVolumeChanged(int volume, byte[] data) {
-        SpeechSearchActivity activity = this.activity;
         // Volumes below 5 are skipped, so the wave keeps its previous level. The update is posted
         // so the field is written on the view's thread.
         if (volume >= 5) {
@@ -32,7 +31,6 @@ final class SpeechListener implements RecognizerListener {
 
     @Override
     public final void onResult(RecognizerResult results, boolean isLast) {
-        SpeechSearchActivity activity = this.activity;
         String text = activity.buildResultText(results);
         activity.binding.speechIcon.setImageResource(R.drawable.voice);
         activity.binding.waveLikeSiriView.setVisibility(View.INVISIBLE);
@@ -54,7 +52,6 @@ final class SpeechListener implements RecognizerListener {
     }
     @Override
     public final void onBeginOfSpeech() {
-        SpeechSearchActivity activity = this.activity;
         activity.binding.speechIcon.setImageResource(R.drawable.voice_pressed);
         activity.binding.tv2.setVisibility(View.INVISIBLE);
         activity.binding.tv1.setText("聆听中...");
@@ -69,7 +66,6 @@ final class SpeechListener implements RecognizerListener {
     }
     @Override
     public final void onError(SpeechError error) {
-        SpeechSearchActivity activity = this.activity;
         // The recognizer is kept after an error, so the next tap reuses it.
         activity.showToast(error.getErrorDescription());
         new StringBuilder().append(error);

@@ -17,7 +17,6 @@ final class NaviClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CoordinateObserver parent = this.parent;
         double[] coordinate = this.coordinate;
 
         // A zero in either component counts as "no coordinate" and shows a toast instead of

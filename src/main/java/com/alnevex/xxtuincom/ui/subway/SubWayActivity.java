@@ -224,7 +224,6 @@ public class SubWayActivity extends AMapBaseActivity {
      * SubWayMarkerClickListener checks before starting navigation.
      */
     private Marker createMarker(String name, LatLng location) {
-        AMap aMap = this.aMap;
         MarkerOptions markerOps = new MarkerOptions()
                 .anchor(0.5f, 0.8f)
                 .position(location)

@@ -7,7 +7,6 @@ final class BusLineConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BusLineSelectFragment fragment = this.fragment;
         fragment.dismiss();
         // Confirm commits the pending defaultIndex to selectedIndex and passes it to the listener;
         // cancel leaves selectedIndex as it was.

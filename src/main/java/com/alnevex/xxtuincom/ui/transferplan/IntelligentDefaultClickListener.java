@@ -7,7 +7,6 @@ final class IntelligentDefaultClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        IntelligentMethodFragment fragment = this.fragment;
         fragment.dismiss();
         v.setSelected(true);
         // Default means all three options are off. The listener receives the same driveMode

@@ -7,7 +7,6 @@ final class IntelligentSecondOptionClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        IntelligentMethodFragment fragment = this.fragment;
         fragment.dismiss();
         // Toggles only this option; the other two keep their state, and the listener receives the
         // whole driveMode.

@@ -17,7 +17,6 @@ final class LocationCallBack implements MyLoactionCallBack {
 
     @Override
     public final void onLocation(MyLocation myLocation) {
-        RouteDetailActivity activity = this.activity;
         activity.viewModel.loadStations(
                 activity.mBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED);
     }

@@ -190,7 +190,6 @@ public class RouteDetailActivity extends AMapBaseActivity implements PermissionD
     @Override
     protected void onStart() {
         super.onStart();
-        RouteDetailViewModel viewModel = this.viewModel;
         // Runs on every start, so returning to this screen refreshes the collected state for the
         // current route and direction.
         CollectionUtil.getInstance().queryCollectionIdOfType4(viewModel.routeId, viewModel.direction,

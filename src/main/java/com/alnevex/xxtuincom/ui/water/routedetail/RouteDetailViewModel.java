@@ -261,8 +261,6 @@ public class RouteDetailViewModel extends BaseViewModel {
      * Uses the routeId and direction held at call time.
      */
     public final void loadRouteMap() {
-        String direction = this.direction;
-        String routeId = this.routeId;
         GetMapByRouteIdQuery getMapByRouteIdQuery = new GetMapByRouteIdQuery();
         getMapByRouteIdQuery.direction = direction;
         getMapByRouteIdQuery.route_id = routeId;

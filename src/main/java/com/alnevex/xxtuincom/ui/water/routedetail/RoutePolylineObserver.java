@@ -93,7 +93,6 @@ final class RoutePolylineObserver extends ViewModelObserver<List<WaterRouteMapMo
     @Override
     public final void onError(Throwable e) {
         activity.showError(e);
-        RouteDetailActivity activity = this.activity;
         activity.dialog.cancel();
         activity.showToast("暂无法匹配地图线路");
     }

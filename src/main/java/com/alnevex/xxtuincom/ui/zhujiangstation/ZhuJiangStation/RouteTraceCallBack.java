@@ -30,7 +30,6 @@ final class RouteTraceCallBack extends HttpBaseCallBack {
                 // Trace points are appended to presenter.route in response order.
                 this.presenter.route.add(tem);
             }
-            ZhuJiangStationPresenter presenter = this.presenter;
             // load the stations of the route once its trace is known
             GetZhuJiangTraceQuery query = new GetZhuJiangTraceQuery(34511);
             query.routeId = 34511;
