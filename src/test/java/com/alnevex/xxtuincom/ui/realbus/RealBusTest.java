@@ -2,6 +2,7 @@ package com.alnevex.xxtuincom.ui.realbus;
 
 import android.content.Intent;
 import android.support.design.widget.BottomSheetBehavior;
+import android.support.v7.widget.RecyclerView;
 
 import com.alnevex.xxtuincom.R;
 import com.alnevex.xxtuincom.widget.realBus.RouteModel;
@@ -13,6 +14,7 @@ import java.time.Clock;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import backend.BusApi;
 import backend.Data;
@@ -48,6 +50,19 @@ public class RealBusTest extends BusCase {
         // the nearest stop is chosen; its three nearest buses, minutes and stops away, plate and crowding
         assertTrue(firstArrival(line), firstArrival(line).matches("\\d+分\\d+站"));
         assertTrue(texts.get(texts.indexOf(firstArrival(line)) + 1).matches("粤A850\\d\\d"));
+    }
+
+    /** The stop the user picks shows 上车 on its row while its buses load. */
+    @Test
+    public void pickedStopShowsWhereToBoard() {
+        RealBusActivity line = openLine("体育西路", "广州东站");
+        RecyclerView stops = list(line);
+        boolean[] shown = new boolean[1];
+        stops.getViewTreeObserver().addOnGlobalLayoutListener(() -> shown[0] |= IntStream.range(0, stops.getChildCount())
+                .mapToObj(i -> texts(stops.getChildAt(i))).anyMatch(row -> row.contains("花城大道") && row.contains("上车")));
+        tapRow(line, "花城大道");
+        idleUntil("the stop picked", () -> selectedStop(line).equals("花城大道") && texts(line).contains("距离您最近的三辆车"));
+        assertTrue("上车 on the picked row", shown[0]);
     }
 
     @Test
