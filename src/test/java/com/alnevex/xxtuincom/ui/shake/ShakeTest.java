@@ -1,21 +1,30 @@
 package com.alnevex.xxtuincom.ui.shake;
 
 import android.Manifest;
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.Settings;
+import android.support.v7.app.AlertDialog;
 
 import com.alnevex.xxtuincom.R;
+import com.alnevex.xxtuincom.map.MyOnceLocationManager;
 import com.alnevex.xxtuincom.tool.BleManager;
 import com.alnevex.xxtuincom.ui.jw.HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowToast;
@@ -121,5 +130,53 @@ public class ShakeTest extends SignIn {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("附近没有搜索到公交车或站点", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(app()).getNextStartedActivity());
+    }
+
+    /** Leaving the screen before the shake's search ends, or before the server answers it, neither crashes nor opens the results. */
+    @Test
+    public void leavingDuringTheSearchNeitherCrashesNorOpensTheResults() throws InterruptedException {
+        HomeActivity home = home();
+        logIn(home, "13800138000", "123456");
+        tapModule(home, "摇一摇");
+        ActivityController<ShakeActivity> shake = Robolectric.buildActivity(ShakeActivity.class, shadowOf(app()).getNextStartedActivity()).setup();
+        // nothing heard, and the screen closed before the count-down ends
+        shakePhone();
+        shake.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        tapModule(home, "摇一摇");
+        shake = Robolectric.buildActivity(ShakeActivity.class, shadowOf(app()).getNextStartedActivity()).setup();
+        // a station heard, and the screen closed while the server is asked about it
+        shakePhone();
+        hear(beacon(1, 10001));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        shake.pause().stop().destroy();
+        // the answer comes to the closed screen
+        settle();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(app()).getNextStartedActivity());
+    }
+
+    /** A user who refused the location permissions and grants them in the app's settings can shake on coming back. */
+    @Test
+    public void permissionGrantedInTheSettingsLetsTheShakeWork() throws InterruptedException {
+        HomeActivity home = home();
+        logIn(home, "13800138000", "123456");
+        shadowOf(app()).denyPermissions(MyOnceLocationManager.needPermissions);
+        tapModule(home, "摇一摇");
+        ActivityController<ShakeActivity> shake = Robolectric.buildActivity(ShakeActivity.class, shadowOf(app()).getNextStartedActivity()).setup();
+        // the system asks for them and the user refuses all; the app then offers its settings
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(shake.get()).getNextStartedActivity().getAction());
+        shake.get().onRequestPermissionsResult(33, MyOnceLocationManager.needPermissions, new int[]{-1, -1, -1, -1, -1});
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent settings = shadowOf(shake.get()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        shake.pause().stop();
+        shadowOf(app()).grantPermissions(MyOnceLocationManager.needPermissions);
+        shadowOf(shake.get()).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        shake.restart().start().resume();
+        shakePhone();
+        assertTrue(shake.get().searchDialog.isShowing());
     }
 }
