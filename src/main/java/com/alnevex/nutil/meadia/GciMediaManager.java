@@ -101,31 +101,31 @@ public class GciMediaManager implements MediaPlayer.OnBufferingUpdateListener, M
 	private Thread positionThread = new PlaybackPositionThread(this);
 
 	@Override
-	public void onBufferingUpdate(MediaPlayer arg0, int arg1) {
+	public void onBufferingUpdate(MediaPlayer player, int percent) {
 		// PlaybackPositionThread takes the same lock while iterating listeners. Change listeners
 		// only under mLock, or iteration can throw ConcurrentModificationException.
 		synchronized (mLock) {
 			for (GciMediaListener listener : listeners) {
 				if (listener == null)
 					continue;
-				listener.onBufferingUpdate(arg0, arg1);
+				listener.onBufferingUpdate(player, percent);
 			}
 
 		}
 	}
 
 	@Override
-	public void onCompletion(MediaPlayer paramMediaPlayer) {
-		if (paramMediaPlayer == null)
+	public void onCompletion(MediaPlayer player) {
+		if (player == null)
 			return;
 		// A player reporting no positive duration produces no completion event for listeners.
-		if (paramMediaPlayer.getDuration() <= 0)
+		if (player.getDuration() <= 0)
 			return;
 		synchronized (mLock) {
 			for (GciMediaListener listener : listeners) {
 				if (listener == null)
 					continue;
-				listener.onCompletion(paramMediaPlayer);
+				listener.onCompletion(player);
 			}
 		}
 
