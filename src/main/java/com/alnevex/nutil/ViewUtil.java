@@ -47,12 +47,12 @@ public class ViewUtil {
                         declaredFields[index].set(paramsTarget, itemView);
                     } catch (IllegalAccessException exclude) {
                         exclude.printStackTrace();
-                    } catch (IllegalArgumentException arg4) {
-                        arg4.printStackTrace();
-                    } catch (NoSuchMethodException arg5) {
-                        arg5.printStackTrace();
-                    } catch (InvocationTargetException arg6) {
-                        arg6.printStackTrace();
+                    } catch (IllegalArgumentException e) {
+                        e.printStackTrace();
+                    } catch (NoSuchMethodException e) {
+                        e.printStackTrace();
+                    } catch (InvocationTargetException e) {
+                        e.printStackTrace();
                     }
                 }
             }
