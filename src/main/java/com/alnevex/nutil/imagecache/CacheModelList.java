@@ -13,10 +13,10 @@ final class CacheModelList extends BaseMyList{
      * Matches a cache model by its MD5 ID. q must be a String, and a model with a null ID throws.
      */
     @Override
-    protected final boolean matches(Object obj, Object q)
+    protected final boolean matches(Object item, Object q)
     {
-        ImageCacheModel imagecachemodel = (ImageCacheModel)obj;
-        String s1 = (String)q;
-        return imagecachemodel.ID.equals(s1);
+        ImageCacheModel imagecachemodel = (ImageCacheModel)item;
+        String id = (String)q;
+        return imagecachemodel.ID.equals(id);
     }
 }

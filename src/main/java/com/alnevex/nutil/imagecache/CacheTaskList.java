@@ -14,10 +14,10 @@ final class CacheTaskList extends BaseMyList{
      * them.
      */
     @Override
-    protected final boolean matches(Object obj, Object q)
+    protected final boolean matches(Object item, Object q)
     {
-        com.alnevex.nutil.imagecache.GciImageCacheManager.ImageCacheTask imagecachetask = (com.alnevex.nutil.imagecache.GciImageCacheManager.ImageCacheTask)obj;
-        String s1 = (String)q;
-        return imagecachetask.url.equals(s1);
+        com.alnevex.nutil.imagecache.GciImageCacheManager.ImageCacheTask imagecachetask = (com.alnevex.nutil.imagecache.GciImageCacheManager.ImageCacheTask)item;
+        String url = (String)q;
+        return imagecachetask.url.equals(url);
     }
 }

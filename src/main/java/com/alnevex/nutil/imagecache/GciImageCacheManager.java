@@ -61,8 +61,8 @@ public class GciImageCacheManager {
                                     cacheName = MD5.md5Hex(url.getBytes());
                                     ImageCacheModel cacheModel = cacheModels.findFirst(cacheName);
                                     if(cacheModel!=null){
-                                        File localFile = new File(cacheModel.imagePath);
-                                        if(localFile.exists()){
+                                        File imageFile = new File(cacheModel.imagePath);
+                                        if(imageFile.exists()){
                                             // On a cache hit the file is decoded on a new thread,
                                             // and return skips the download.
                                             requestTask = new ImageLoadRunnable(this,cacheModel,url,scaled,zoom);

@@ -22,10 +22,10 @@ final class ImageLoadRunnable implements Runnable{
 
     @Override
     public final void run(){
-        File localFile2 = new File(model.imagePath);
+        File imageFile = new File(model.imagePath);
         // The file is checked again because it may have gone since the hit was found. If it is
         // missing, nothing is delivered and no message is sent.
-        if(localFile2.exists()){
+        if(imageFile.exists()){
             manager.deliverBitmap(model, url, scaled, zoom);
             // This message advances the queue; cache loads never touch activeCount.
             manager.mHandler.sendEmptyMessage(1);
