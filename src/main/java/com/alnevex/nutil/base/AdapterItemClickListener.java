@@ -22,7 +22,7 @@ final class AdapterItemClickListener implements AdapterView.OnItemClickListener 
 			if(adapter.hasHeader)
 				p=position-1;
 			// 取出点击的行对象
-			for(Object obj:adapter.itemClickListeners){
+			for(Object listener:adapter.itemClickListeners){
 				adapter.items.get(p);
 			}
 			adapter.items.get(p);
