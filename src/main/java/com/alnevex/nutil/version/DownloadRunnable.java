@@ -22,10 +22,10 @@ final class DownloadRunnable implements Runnable {
 
 	final Message message;
 
-	DownloadRunnable(VersionUpdateService versionUpdateService, Message message2, Handler handler) {
+	DownloadRunnable(VersionUpdateService versionUpdateService, Message resultMessage, Handler handler) {
 		super();
 		service = versionUpdateService;
-		message = message2;
+		message = resultMessage;
 		this.handler = handler;
 	}
 
