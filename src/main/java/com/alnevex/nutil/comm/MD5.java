@@ -15,9 +15,9 @@ public class MD5 {
 					char str[] = new char[16*2];              
 					int k = 0;              
 					for (int i=0;i<16;i++){                                  
-						byte byte0 = byteDate[i];                  
-						str[k++] = hexDigits[byte0>>>4 & 0xf];                  
-						str[k++] = hexDigits[byte0 & 0xf];              
+						byte b = byteDate[i];                  
+						str[k++] = hexDigits[b>>>4 & 0xf];                  
+						str[k++] = hexDigits[b & 0xf];              
 					}              
 					retval = new String(str);              
 				} catch (Exception e) {  
