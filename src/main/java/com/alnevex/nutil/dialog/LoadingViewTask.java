@@ -38,7 +38,7 @@ public final class LoadingViewTask extends BindHandlerCallBack {
 
         // The earlier load view is hidden and removed from the view hierarchy.
         LayoutInflater inflater = LayoutInflater.from(activity);
-        // Inflated with no root, so the layout's own root params are ignored; param1 is applied
+        // Inflated with no root, so the layout's own root params are ignored; layoutParams is applied
         // when the view is added.
         View loadView = inflater.inflate(R.layout.loading_layout, null);
         TextView txtLoading = (TextView) loadView.findViewById(R.id.txt_loading);
@@ -60,15 +60,15 @@ public final class LoadingViewTask extends BindHandlerCallBack {
         ivloading.startAnimation(rotate1);
 
         // 展示加载动画
-        RelativeLayout.LayoutParams param1 = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT);
         // parent is set to null in the constructor, so the view is always added over the
         // activity's content.
         if (parent != null)
-            parent.addView(loadView, param1);
+            parent.addView(loadView, layoutParams);
         else
-            activity.addContentView(loadView, param1);
+            activity.addContentView(loadView, layoutParams);
         activity.setLoadDialog(loadView);
     }
 }
