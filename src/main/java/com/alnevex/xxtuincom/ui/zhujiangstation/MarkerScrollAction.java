@@ -17,7 +17,7 @@ final class MarkerScrollAction
     }
 
     @Override
-    public final void call(Object obj) {
+    public final void call(Object ignored) {
         for (int m = 0; m < activity.stationMarkers.size(); ++m) {
             int id = (Integer) activity.stationMarkers.get(m).findViewById(R.id.marker_tv_title).getTag();
             if (activity.closerStationId != id) continue;

@@ -20,8 +20,8 @@ final class NextBusCallBack
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        List list = (List) obj;
+    public final void onSuccess(Object result) {
+        List list = (List) result;
         if (list != null && list.size() > 0) {
             activity.runOnUiThread(new BusArrivalUpdater(activity, list));
         } else {

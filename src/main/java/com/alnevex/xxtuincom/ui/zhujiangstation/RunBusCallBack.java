@@ -20,10 +20,10 @@ final class RunBusCallBack
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         ScaleImageActivity self = activity;
         
-        List list = (List) obj;
+        List list = (List) result;
         // busIcons needs two entries per model.
         for (int i = 0; i < list.size(); ++i) {
             RunBusModel busModel = (RunBusModel) list.get(i);

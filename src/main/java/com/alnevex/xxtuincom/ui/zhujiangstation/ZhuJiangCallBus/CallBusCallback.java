@@ -11,8 +11,8 @@ final class CallBusCallback extends HttpBaseCallBack {
     final ZhuJiangCallBusActivity activity;
 
     @Override
-    public final void onSuccess(Object data1) {
-        CallBusResult data = (CallBusResult) data1;
+    public final void onSuccess(Object result) {
+        CallBusResult data = (CallBusResult) result;
         // An empty or null result keeps the dialog layout's default text.
         activity.showCallResultDialog(data.result);
     }

@@ -21,8 +21,8 @@ final class BusPositionCallBack extends HttpBaseCallBack {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        List<ZhujiangBusPositionModel> models = (List) obj;
+    public final void onSuccess(Object result) {
+        List<ZhujiangBusPositionModel> models = (List) result;
         // A null or empty answer removes every bus marker and leaves the list empty.
         if (models == null || models.size() <= 0) {
             for (int i = 0; i < this.presenter.markers.size(); i++) {
@@ -31,20 +31,20 @@ final class BusPositionCallBack extends HttpBaseCallBack {
             this.presenter.markers.clear();
             return;
         }
-        for (int i2 = 0; i2 < models.size(); i2++) {
-            ZhujiangBusPositionModel busPositionModel = models.get(i2);
+        for (int busIndex = 0; busIndex < models.size(); busIndex++) {
+            ZhujiangBusPositionModel busPositionModel = models.get(busIndex);
             busPositionModel.map_latlon = GPSTOAMAP.amapToWgs(busPositionModel.longitude, busPositionModel.latitude);
         }
         // Old markers are destroyed only after all positions are converted, so markers then holds
         // only this response's buses.
-        for (int i3 = 0; i3 < this.presenter.markers.size(); i3++) {
-            this.presenter.markers.get(i3).destroy();
+        for (int markerIndex = 0; markerIndex < this.presenter.markers.size(); markerIndex++) {
+            this.presenter.markers.get(markerIndex).destroy();
         }
         this.presenter.markers.clear();
-        for (int i4 = 0; i4 < models.size(); i4++) {
+        for (int busIndex = 0; busIndex < models.size(); busIndex++) {
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.amap_bus));
-            markerOptions.position(models.get(i4).map_latlon);
+            markerOptions.position(models.get(busIndex).map_latlon);
             // Anchor 0.5, 0.5 centres the bus icon on its position.
             markerOptions.anchor(0.5f, 0.5f);
             markerOptions.draggable(false);

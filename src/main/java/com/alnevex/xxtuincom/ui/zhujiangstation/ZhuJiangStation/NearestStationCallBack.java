@@ -21,8 +21,8 @@ final class NearestStationCallBack extends HttpBaseCallBack {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        List<ZhuJiangStationModel> stations = (List) obj;
+    public final void onSuccess(Object result) {
+        List<ZhuJiangStationModel> stations = (List) result;
         if (stations != null && stations.size() > 0) {
             ZhuJiangStationModel closestStation = null;
             for (int i = 0; i < stations.size(); i++) {
@@ -36,13 +36,13 @@ final class NearestStationCallBack extends HttpBaseCallBack {
             float lastDistance = 0.0f;
             // lastDistance holds the smallest distance so far, and a tie keeps the earlier
             // station. The current location must be non-null.
-            for (int i2 = 0; i2 < this.presenter.stations.size(); i2++) {
+            for (int stationIndex = 0; stationIndex < this.presenter.stations.size(); stationIndex++) {
                 float distance = AMapUtils.calculateLineDistance(new LatLng(AMapData.getCurrentLocation().amLocation.getLatitude(),
-                        AMapData.getCurrentLocation().amLocation.getLongitude()), this.presenter.stations.get(i2).latLng);
-                if (i2 == 0) {
-                    closestStation = this.presenter.stations.get(i2);
+                        AMapData.getCurrentLocation().amLocation.getLongitude()), this.presenter.stations.get(stationIndex).latLng);
+                if (stationIndex == 0) {
+                    closestStation = this.presenter.stations.get(stationIndex);
                 } else if (distance < lastDistance) {
-                    closestStation = this.presenter.stations.get(i2);
+                    closestStation = this.presenter.stations.get(stationIndex);
                 } else {
                     distance = lastDistance;
                 }

@@ -30,10 +30,10 @@ final class NextBusUpdater implements Runnable {
             MenuItemCompat.setActionView(this.activity.refreshItem, null);
         }
         // The list must hold at least three items, or get(2) throws IndexOutOfBoundsException.
-        ZhuJiangNextBusModel model = (ZhuJiangNextBusModel) this.buses.get(0);
+        ZhuJiangNextBusModel firstBus = (ZhuJiangNextBusModel) this.buses.get(0);
         // Visibility 0 is View.VISIBLE and 8 is View.GONE. Type 1 and unknown types show the same
         // not-departed tip, and type 3 swaps in the notice layout; each type hides the others' views.
-        switch (model.tips_type) {
+        switch (firstBus.tips_type) {
             case 1:
                 this.activity.binding.oneStateTv.setVisibility(View.VISIBLE);
                 this.activity.binding.oneStateTv.setText("尚未发车");
@@ -45,7 +45,7 @@ final class NextBusUpdater implements Runnable {
                 this.activity.binding.oneTimeLinear.setVisibility(View.VISIBLE);
                 this.activity.binding.oneStateTv.setVisibility(View.GONE);
                 // Arrival time becomes whole minutes, for example 120 gives 2 and shows "2分".
-                delayTime = Math.round(model.arrival_time / 60);
+                delayTime = Math.round(firstBus.arrival_time / 60);
                 // Zero minutes shows the under-one-minute text instead of "0分".
                 if (delayTime < 1.0f) {
                     this.activity.binding.oneTimeTv.setText("少于1分钟");
@@ -53,8 +53,8 @@ final class NextBusUpdater implements Runnable {
                     this.activity.binding.oneTimeTv.setText(((int) delayTime) + "分");
                 }
                 // Station count and plate are filled only for type 2.
-                this.activity.binding.oneStationTv.setText(model.station_num + "站");
-                this.activity.binding.oneNumberTv.setText(model.number_plate);
+                this.activity.binding.oneStationTv.setText(firstBus.station_num + "站");
+                this.activity.binding.oneNumberTv.setText(firstBus.number_plate);
                 break;
             case 3:
                 this.activity.binding.oneTimeLinear.setVisibility(View.GONE);
@@ -69,8 +69,8 @@ final class NextBusUpdater implements Runnable {
                 break;
         }
         // Same handling as the first row, for the second item.
-        ZhuJiangNextBusModel model2 = (ZhuJiangNextBusModel) this.buses.get(1);
-        switch (model2.tips_type) {
+        ZhuJiangNextBusModel secondBus = (ZhuJiangNextBusModel) this.buses.get(1);
+        switch (secondBus.tips_type) {
             case 1:
                 this.activity.binding.twoStateTv.setVisibility(View.VISIBLE);
                 this.activity.binding.twoStateTv.setText("尚未发车");
@@ -81,14 +81,14 @@ final class NextBusUpdater implements Runnable {
                 this.activity.binding.twoStateTv.setVisibility(View.GONE);
                 this.activity.binding.twoComeTv.setVisibility(View.GONE);
                 this.activity.binding.twoTimeLinear.setVisibility(View.VISIBLE);
-                delayTime = Math.round(model2.arrival_time / 60);
+                delayTime = Math.round(secondBus.arrival_time / 60);
                 if (delayTime < 1.0f) {
                     this.activity.binding.twoTimeTv.setText("少于1分钟");
                 } else {
                     this.activity.binding.twoTimeTv.setText(((int) delayTime) + "分");
                 }
-                this.activity.binding.twoStationTv.setText(model2.station_num + "站");
-                this.activity.binding.twoNumberTv.setText(model2.number_plate);
+                this.activity.binding.twoStationTv.setText(secondBus.station_num + "站");
+                this.activity.binding.twoNumberTv.setText(secondBus.number_plate);
                 break;
             case 3:
                 this.activity.binding.twoTimeLinear.setVisibility(View.GONE);
@@ -103,8 +103,8 @@ final class NextBusUpdater implements Runnable {
                 break;
         }
         // Same handling again, for the third item.
-        ZhuJiangNextBusModel model3 = (ZhuJiangNextBusModel) this.buses.get(2);
-        switch (model3.tips_type) {
+        ZhuJiangNextBusModel thirdBus = (ZhuJiangNextBusModel) this.buses.get(2);
+        switch (thirdBus.tips_type) {
             case 1:
                 this.activity.binding.threeStateTv.setVisibility(View.VISIBLE);
                 this.activity.binding.threeStateTv.setText("尚未发车");
@@ -115,14 +115,14 @@ final class NextBusUpdater implements Runnable {
                 this.activity.binding.threeStateTv.setVisibility(View.GONE);
                 this.activity.binding.threeComeTv.setVisibility(View.GONE);
                 this.activity.binding.threeTimeLinear.setVisibility(View.VISIBLE);
-                delayTime = Math.round(model3.arrival_time / 60);
+                delayTime = Math.round(thirdBus.arrival_time / 60);
                 if (delayTime < 1.0f) {
                     this.activity.binding.threeTimeTv.setText("少于1分钟");
                 } else {
                     this.activity.binding.threeTimeTv.setText(((int) delayTime) + "分");
                 }
-                this.activity.binding.threeStationTv.setText(model3.station_num + "站");
-                this.activity.binding.threeNumberTv.setText(model3.number_plate);
+                this.activity.binding.threeStationTv.setText(thirdBus.station_num + "站");
+                this.activity.binding.threeNumberTv.setText(thirdBus.number_plate);
                 break;
             case 3:
                 this.activity.binding.threeTimeLinear.setVisibility(View.GONE);

@@ -21,8 +21,8 @@ final class RouteTraceCallBack extends HttpBaseCallBack {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        List<ZhuJiangTraceModel> traces = (List) obj;
+    public final void onSuccess(Object result) {
+        List<ZhuJiangTraceModel> traces = (List) result;
         if (traces != null && traces.size() > 0) {
             for (int i = 0; i < traces.size(); i++) {
                 ZhuJiangTraceModel trace = traces.get(i);

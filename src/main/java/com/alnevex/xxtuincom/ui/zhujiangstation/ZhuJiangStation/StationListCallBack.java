@@ -16,8 +16,8 @@ final class StationListCallBack extends HttpBaseCallBack {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        List<ZhuJiangNextBusModel> models = (List) obj;
+    public final void onSuccess(Object result) {
+        List<ZhuJiangNextBusModel> models = (List) result;
         if (models == null || models.size() <= 0) {
             this.presenter.view.showNoBusHint();
         } else {
