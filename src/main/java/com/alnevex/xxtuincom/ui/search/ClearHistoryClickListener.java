@@ -15,7 +15,7 @@ final class ClearHistoryClickListener implements BaseAdapterDelegate.OnClickList
     }
 
     @Override
-    public final void onItemClick(View view, Object obj, int i) {
+    public final void onItemClick(View view, Object item, int position) {
         // Memory, stored preferences and the adapter are all cleared, so the history does not come
         // back on reload.
         this.activity.viewModel.historyList.clear();

@@ -18,8 +18,8 @@ final class HistoryItemClickListener implements ViewHolderAdapterDelegate.OnClic
     }
 
     @Override
-    public final void onItemClick(View view, Object obj, int i) {
-        MapSearchModel mapSearchModel = (MapSearchModel) obj;
+    public final void onItemClick(View view, Object item, int position) {
+        MapSearchModel mapSearchModel = (MapSearchModel) item;
         // The timestamp is refreshed before the list lookup.
         mapSearchModel.time = System.currentTimeMillis();
         MapSearchViewModel mapSearchViewModel = this.activity.viewModel;

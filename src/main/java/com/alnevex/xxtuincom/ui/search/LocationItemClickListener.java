@@ -18,8 +18,8 @@ final class LocationItemClickListener implements ViewHolderAdapterDelegate.OnCli
     }
 
     @Override
-    public final void onItemClick(View view, Object obj, int i) {
-        MapSearchLocationModel mapSearchLocationModel = (MapSearchLocationModel) obj;
+    public final void onItemClick(View view, Object item, int position) {
+        MapSearchLocationModel mapSearchLocationModel = (MapSearchLocationModel) item;
         // 15.7f is the AMap zoom level the camera animates to. SearchResultItemClickListener uses
         // the same value.
         this.activity.aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(mapSearchLocationModel.lat, mapSearchLocationModel.lon), 15.7f));

@@ -12,6 +12,6 @@ final class NoopResultAction1 implements Action1<Object> {
     }
 
     @Override
-    public final void call(Object obj) {
+    public final void call(Object ignored) {
     }
 }

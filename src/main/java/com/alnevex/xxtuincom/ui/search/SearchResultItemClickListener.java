@@ -18,8 +18,8 @@ final class SearchResultItemClickListener implements ViewHolderAdapterDelegate.O
     }
 
     @Override
-    public final void onItemClick(View view, Object obj, int i) {
-        MapSearchResultModel mapSearchResultModel = (MapSearchResultModel) obj;
+    public final void onItemClick(View view, Object item, int position) {
+        MapSearchResultModel mapSearchResultModel = (MapSearchResultModel) item;
         // 15.7f is the same zoom level LocationItemClickListener uses.
         this.activity.aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(mapSearchResultModel.lat, mapSearchResultModel.lon), 15.7f));
     }

@@ -14,7 +14,7 @@ final class SearchTextWatcher2 implements TextWatcher {
     final MapSearchActivity activity;
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 
     SearchTextWatcher2(MapSearchActivity mapSearchActivity) {
@@ -22,7 +22,7 @@ final class SearchTextWatcher2 implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
