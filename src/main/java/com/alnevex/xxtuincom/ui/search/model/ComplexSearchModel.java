@@ -98,12 +98,12 @@ public class ComplexSearchModel implements Parcelable {
         if (nameResult != null) {
             if (nameResult.subway != null) {
                 if (nameResult.subway.line != null && nameResult.subway.line.size() > 0) {
-                    for (SearchSubwayModel.LineBean bean : nameResult.subway.line) {
+                    for (SearchSubwayModel.LineBean subwayLine : nameResult.subway.line) {
                         model = new ComplexSearchModel();
                         model.type = 5;
-                        model.i = bean.id + "";
-                        model.n = bean.name;
-                        model.description = bean.start_name + "--" + bean.end_name;
+                        model.i = subwayLine.id + "";
+                        model.n = subwayLine.name;
+                        model.description = subwayLine.start_name + "--" + subwayLine.end_name;
                         if (!TextUtils.isEmpty(key)) {
                             model.key = key;
                         }
@@ -111,13 +111,13 @@ public class ComplexSearchModel implements Parcelable {
                     }
                 }
                 if (nameResult.subway.station != null && nameResult.subway.station.size() > 0) {
-                    for (SearchSubwayModel.StationBean bean2 : nameResult.subway.station) {
+                    for (SearchSubwayModel.StationBean subwayStation : nameResult.subway.station) {
                         model = new ComplexSearchModel();
                         model.type = 6;
-                        model.i = bean2.id + "";
-                        model.n = bean2.name;
-                        model.lat = bean2.latitude;
-                        model.lon = bean2.longitude;
+                        model.i = subwayStation.id + "";
+                        model.n = subwayStation.name;
+                        model.lat = subwayStation.latitude;
+                        model.lon = subwayStation.longitude;
                         // A 0,0 position is treated as "no location", so km stays null and no
                         // distance is shown.
                         if (!(model.lat == 0.0d && model.lon == 0.0d)) {
@@ -133,7 +133,7 @@ public class ComplexSearchModel implements Parcelable {
                         // sets the description, leaving it empty.
                         String str = "";
                         try {
-                            String[] transtr = bean2.tranlines.split(",");
+                            String[] transtr = subwayStation.tranlines.split(",");
                             for (String s : transtr) {
                                 str = str + s + "  ";
                             }
@@ -151,13 +151,13 @@ public class ComplexSearchModel implements Parcelable {
             }
             if (nameResult.bus != null) {
                 if (nameResult.bus.getRoute() != null && nameResult.bus.getRoute().size() > 0) {
-                    for (SearchBusModel.RouteBeanX bean3 : nameResult.bus.getRoute()) {
+                    for (SearchBusModel.RouteBeanX busRoute : nameResult.bus.getRoute()) {
                         model = new ComplexSearchModel();
                         model.type = 0;
-                        model.i = bean3.getId();
-                        model.n = bean3.getName();
-                        model.start = bean3.getStart();
-                        model.end = bean3.getEnd();
+                        model.i = busRoute.getId();
+                        model.n = busRoute.getName();
+                        model.start = busRoute.getStart();
+                        model.end = busRoute.getEnd();
                         model.description = model.start + "-" + model.end;
                         if (!TextUtils.isEmpty(key)) {
                             model.key = key;
@@ -166,12 +166,12 @@ public class ComplexSearchModel implements Parcelable {
                     }
                 }
                 if (nameResult.bus.getStation() != null && nameResult.bus.getStation().size() > 0) {
-                    for (SearchBusModel.StationBean bean4 : nameResult.bus.getStation()) {
+                    for (SearchBusModel.StationBean busStation : nameResult.bus.getStation()) {
                         model = new ComplexSearchModel();
                         model.type = 1;
-                        model.i = bean4.getId() + "";
-                        model.n = bean4.getName();
-                        model.c = bean4.getPass_line();
+                        model.i = busStation.getId() + "";
+                        model.n = busStation.getName();
+                        model.c = busStation.getPass_line();
                         model.description = "途经" + model.c + "条线路";
                         if (!TextUtils.isEmpty(key)) {
                             model.key = key;
@@ -182,13 +182,13 @@ public class ComplexSearchModel implements Parcelable {
             }
             if (nameResult.water != null) {
                 if (nameResult.water.route != null && nameResult.water.route.size() > 0) {
-                    for (SearchWaterModel.RouteBeanX bean5 : nameResult.water.route) {
+                    for (SearchWaterModel.RouteBeanX waterRoute : nameResult.water.route) {
                         model = new ComplexSearchModel();
                         model.type = 3;
-                        model.i = bean5.id;
-                        model.n = bean5.name;
-                        model.start = bean5.start;
-                        model.end = bean5.end;
+                        model.i = waterRoute.id;
+                        model.n = waterRoute.name;
+                        model.start = waterRoute.start;
+                        model.end = waterRoute.end;
                         model.description = model.start + "-" + model.end;
                         if (!TextUtils.isEmpty(key)) {
                             model.key = key;
@@ -197,14 +197,14 @@ public class ComplexSearchModel implements Parcelable {
                     }
                 }
                 if (nameResult.water.station != null && nameResult.water.station.size() > 0) {
-                    for (SearchWaterModel.StationBean bean6 : nameResult.water.station) {
+                    for (SearchWaterModel.StationBean waterStation : nameResult.water.station) {
                         model = new ComplexSearchModel();
                         model.type = 4;
-                        model.i = bean6.id + "";
-                        model.n = bean6.name;
-                        model.c = bean6.pass_line;
-                        model.lat = bean6.lat;
-                        model.lon = bean6.lon;
+                        model.i = waterStation.id + "";
+                        model.n = waterStation.name;
+                        model.c = waterStation.pass_line;
+                        model.lat = waterStation.lat;
+                        model.lon = waterStation.lon;
                         model.description = "途经" + model.c + "条线路";
                         if (!(model.lat == 0.0d && model.lon == 0.0d)) {
                             interger_format = new DecimalFormat("0.0");
@@ -220,24 +220,24 @@ public class ComplexSearchModel implements Parcelable {
                 }
             }
             if (nameResult.gd != null && nameResult.gd.size() > 0) {
-                for (SearchGdPoiModel bean7 : nameResult.gd) {
+                for (SearchGdPoiModel poi : nameResult.gd) {
                     model = new ComplexSearchModel();
                     model.type = 2;
-                    model.i = bean7.id + "";
-                    model.n = bean7.name;
+                    model.i = poi.id + "";
+                    model.n = poi.name;
                     try {
-                        if (!TextUtils.isEmpty(bean7.location)) {
+                        if (!TextUtils.isEmpty(poi.location)) {
                             // The location string is read as "lon,lat": the first part is the
                             // longitude. A bad or non-two-part value leaves 0,0, so no distance is
                             // computed.
-                            String[] strs = bean7.location.split(",");
+                            String[] strs = poi.location.split(",");
                             if (strs.length == 2) {
                                 model.lat = Double.valueOf(strs[1]).doubleValue();
                                 model.lon = Double.valueOf(strs[0]).doubleValue();
                             }
                         }
-                    } catch (Exception e22) {
-                        e22.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                     if (!(model.lat == 0.0d && model.lon == 0.0d)) {
                         interger_format = new DecimalFormat("0.0");
@@ -245,7 +245,7 @@ public class ComplexSearchModel implements Parcelable {
                         LatLng point = new LatLng(model.lat, model.lon);
                         model.km = "距您" + interger_format.format(AMapUtils.calculateLineDistance(current, point) / 1000.0f) + "km";
                     }
-                    model.description = bean7.address;
+                    model.description = poi.address;
                     if (!TextUtils.isEmpty(key)) {
                         model.key = key;
                     }
@@ -296,15 +296,15 @@ public class ComplexSearchModel implements Parcelable {
         stringBuilder.append(latLng.latitude).append(",").append(latLng.longitude);
         // Stations from this lookup all become type 1 (bus station) rows.
         if ((type == 1 || type == 2) && searchLatLonResult.getBus() != null && searchLatLonResult.getBus().size() > 0) {
-            for (SearchGpsBusModel bean : searchLatLonResult.getBus()) {
+            for (SearchGpsBusModel busStation : searchLatLonResult.getBus()) {
                 ComplexSearchModel model = new ComplexSearchModel();
                 model.type = 1;
-                model.i = bean.id + "";
-                model.n = bean.name;
-                model.c = bean.pass_line;
+                model.i = busStation.id + "";
+                model.n = busStation.name;
+                model.c = busStation.pass_line;
                 model.description = "途经" + model.c + "路公交车";
-                model.lat = bean.latitude;
-                model.lon = bean.longitude;
+                model.lat = busStation.latitude;
+                model.lon = busStation.longitude;
                 if (!(model.lat == 0.0d && model.lon == 0.0d)) {
                     model.distance = AMapUtils.calculateLineDistance(point, new LatLng(model.lat, model.lon));
                     // Under 1000 m the distance is truncated to whole metres (850.7 becomes
@@ -322,14 +322,14 @@ public class ComplexSearchModel implements Parcelable {
         }
         if ((type == 1 || type == 3) && searchLatLonResult.getSubway() != null && searchLatLonResult.getSubway().station != null
                 && searchLatLonResult.getSubway().station.size() > 0) {
-            for (SearchGpsSubwayModel.StationBean bean2 : searchLatLonResult.getSubway().station) {
+            for (SearchGpsSubwayModel.StationBean subwayStation : searchLatLonResult.getSubway().station) {
                 ComplexSearchModel model = new ComplexSearchModel();
                 model.type = 6;
-                model.i = bean2.id + "";
-                model.n = bean2.name;
-                model.description = bean2.pass_line;
-                model.lat = bean2.latitude;
-                model.lon = bean2.longitude;
+                model.i = subwayStation.id + "";
+                model.n = subwayStation.name;
+                model.description = subwayStation.pass_line;
+                model.lat = subwayStation.latitude;
+                model.lon = subwayStation.longitude;
                 if (!(model.lat == 0.0d && model.lon == 0.0d)) {
                     model.distance = AMapUtils.calculateLineDistance(point, new LatLng(model.lat, model.lon));
                     if (model.distance < 1000.0f) {
@@ -343,17 +343,17 @@ public class ComplexSearchModel implements Parcelable {
             }
         }
         if ((type == 4 || type == 1) && searchLatLonResult.getWater() != null && searchLatLonResult.getWater().size() > 0) {
-            for (SearchGpsWaterModel bean22 : searchLatLonResult.getWater()) {
+            for (SearchGpsWaterModel waterStation : searchLatLonResult.getWater()) {
                 ComplexSearchModel model = new ComplexSearchModel();
                 model.type = 4;
-                model.i = bean22.id + "";
-                model.n = bean22.name;
-                model.c = bean22.pass_line;
+                model.i = waterStation.id + "";
+                model.n = waterStation.name;
+                model.c = waterStation.pass_line;
                 model.description = "途经" + model.c + "条线路";
                 // Water coordinates are parsed as numbers here. A value that cannot be parsed
                 // throws out of this method.
-                model.lat = Double.valueOf(bean22.lat).doubleValue();
-                model.lon = Double.valueOf(bean22.lon).doubleValue();
+                model.lat = Double.valueOf(waterStation.lat).doubleValue();
+                model.lon = Double.valueOf(waterStation.lon).doubleValue();
                 if (!(model.lat == 0.0d && model.lon == 0.0d)) {
                     model.distance = AMapUtils.calculateLineDistance(point, new LatLng(model.lat, model.lon));
                     if (model.distance < 1000.0f) {
@@ -381,95 +381,95 @@ public class ComplexSearchModel implements Parcelable {
             list.add(model);
         }
         if (searchLatLonResult.getBus() != null && searchLatLonResult.getBus().size() > 0) {
-            for (SearchGpsBusModel bean : searchLatLonResult.getBus()) {
-                ComplexSearchModel model2 = new ComplexSearchModel();
-                model2.type = 1;
-                model2.i = bean.id + "";
-                model2.n = bean.name;
-                model2.c = bean.pass_line;
-                model2.description = "途经" + model2.c + "条线路";
-                list.add(model2);
+            for (SearchGpsBusModel busStation : searchLatLonResult.getBus()) {
+                ComplexSearchModel row = new ComplexSearchModel();
+                row.type = 1;
+                row.i = busStation.id + "";
+                row.n = busStation.name;
+                row.c = busStation.pass_line;
+                row.description = "途经" + row.c + "条线路";
+                list.add(row);
             }
         }
         if (searchLatLonResult.getSubway() != null) {
             if (searchLatLonResult.getSubway().station != null && searchLatLonResult.getSubway().station.size() > 0) {
-                for (SearchGpsSubwayModel.StationBean bean2 : searchLatLonResult.getSubway().station) {
-                    ComplexSearchModel model2 = new ComplexSearchModel();
-                    model2.type = 6;
-                    model2.i = bean2.id + "";
-                    model2.n = bean2.name;
-                    model2.description = bean2.pass_line;
-                    model2.lat = bean2.latitude;
-                    model2.lon = bean2.longitude;
-                    if (!(model2.lat == 0.0d && model2.lon == 0.0d)) {
+                for (SearchGpsSubwayModel.StationBean subwayStation : searchLatLonResult.getSubway().station) {
+                    ComplexSearchModel row = new ComplexSearchModel();
+                    row.type = 6;
+                    row.i = subwayStation.id + "";
+                    row.n = subwayStation.name;
+                    row.description = subwayStation.pass_line;
+                    row.lat = subwayStation.latitude;
+                    row.lon = subwayStation.longitude;
+                    if (!(row.lat == 0.0d && row.lon == 0.0d)) {
                         interger_format = new DecimalFormat("0.0");
                         LatLng current = new LatLng(AMapData.getCurrentLocation().latitude, AMapData.getCurrentLocation().longitude);
-                        LatLng point = new LatLng(model2.lat, model2.lon);
-                        model2.km = "距您" + interger_format.format(AMapUtils.calculateLineDistance(current, point) / 1000.0f) + "km";
+                        LatLng point = new LatLng(row.lat, row.lon);
+                        row.km = "距您" + interger_format.format(AMapUtils.calculateLineDistance(current, point) / 1000.0f) + "km";
                     }
-                    list.add(model2);
+                    list.add(row);
                 }
             }
             if (searchLatLonResult.getSubway().line != null && searchLatLonResult.getSubway().line.size() > 0) {
-                for (SearchGpsSubwayModel.LineBean bean3 : searchLatLonResult.getSubway().line) {
-                    ComplexSearchModel model2 = new ComplexSearchModel();
-                    model2.type = 5;
-                    model2.i = bean3.id + "";
-                    model2.n = bean3.name;
-                    model2.description = bean3.start_name + "--" + bean3.end_name;
-                    list.add(model2);
+                for (SearchGpsSubwayModel.LineBean subwayLine : searchLatLonResult.getSubway().line) {
+                    ComplexSearchModel row = new ComplexSearchModel();
+                    row.type = 5;
+                    row.i = subwayLine.id + "";
+                    row.n = subwayLine.name;
+                    row.description = subwayLine.start_name + "--" + subwayLine.end_name;
+                    list.add(row);
                 }
             }
         }
         if (searchLatLonResult.getWater() != null && searchLatLonResult.getWater().size() > 0) {
-            for (SearchGpsWaterModel bean4 : searchLatLonResult.getWater()) {
-                ComplexSearchModel model2 = new ComplexSearchModel();
-                model2.type = 4;
-                model2.i = bean4.id + "";
-                model2.n = bean4.name;
-                model2.c = bean4.pass_line;
-                model2.description = "途经" + model2.c + "条线路";
-                model2.lat = Double.valueOf(bean4.lat).doubleValue();
-                model2.lon = Double.valueOf(bean4.lon).doubleValue();
-                if (!(model2.lat == 0.0d && model2.lon == 0.0d)) {
+            for (SearchGpsWaterModel waterStation : searchLatLonResult.getWater()) {
+                ComplexSearchModel row = new ComplexSearchModel();
+                row.type = 4;
+                row.i = waterStation.id + "";
+                row.n = waterStation.name;
+                row.c = waterStation.pass_line;
+                row.description = "途经" + row.c + "条线路";
+                row.lat = Double.valueOf(waterStation.lat).doubleValue();
+                row.lon = Double.valueOf(waterStation.lon).doubleValue();
+                if (!(row.lat == 0.0d && row.lon == 0.0d)) {
                     interger_format = new DecimalFormat("0.0");
                     LatLng current = new LatLng(AMapData.getCurrentLocation().latitude, AMapData.getCurrentLocation().longitude);
-                    LatLng point = new LatLng(model2.lat, model2.lon);
-                    model2.km = "距您" + interger_format.format(AMapUtils.calculateLineDistance(current, point) / 1000.0f) + "km";
+                    LatLng point = new LatLng(row.lat, row.lon);
+                    row.km = "距您" + interger_format.format(AMapUtils.calculateLineDistance(current, point) / 1000.0f) + "km";
                 }
-                list.add(model2);
+                list.add(row);
             }
         }
         if (searchLatLonResult.getKeyun() != null && searchLatLonResult.getKeyun().size() > 0) {
-            for (SearchGdKeYunModel bean5 : searchLatLonResult.getKeyun()) {
-                ComplexSearchModel model2 = new ComplexSearchModel();
-                model2.type = 8;
-                model2.lon = bean5.longitude;
-                model2.lat = bean5.latitude;
-                model2.description = bean5.address;
-                model2.n = bean5.name;
-                model2.i = bean5.id;
-                list.add(model2);
+            for (SearchGdKeYunModel keyunStation : searchLatLonResult.getKeyun()) {
+                ComplexSearchModel row = new ComplexSearchModel();
+                row.type = 8;
+                row.lon = keyunStation.longitude;
+                row.lat = keyunStation.latitude;
+                row.description = keyunStation.address;
+                row.n = keyunStation.name;
+                row.i = keyunStation.id;
+                list.add(row);
             }
         }
         if (searchLatLonResult.getPoi() != null && searchLatLonResult.getPoi().size() > 0) {
-            for (SearchGpsPoiModel bean6 : searchLatLonResult.getPoi()) {
+            for (SearchGpsPoiModel poi : searchLatLonResult.getPoi()) {
                 // This reuses the parameter variable. The caller's model was already added to the
                 // list above, so reassigning it does not change that entry.
                 model = new ComplexSearchModel();
                 model.type = 2;
-                model.i = bean6.id + "";
-                model.n = bean6.name;
+                model.i = poi.id + "";
+                model.n = poi.name;
                 try {
-                    if (!TextUtils.isEmpty(bean6.location)) {
-                        String[] strs = bean6.location.split(",");
+                    if (!TextUtils.isEmpty(poi.location)) {
+                        String[] strs = poi.location.split(",");
                         if (strs.length == 2) {
                             model.lat = Double.valueOf(strs[1]).doubleValue();
                             model.lon = Double.valueOf(strs[0]).doubleValue();
                         }
                     }
-                } catch (Exception e22) {
-                    e22.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 if (!(model.lat == 0.0d && model.lon == 0.0d)) {
                     // Unlike the "0.0" pattern elsewhere, "#.#" drops a zero decimal: 2000 m shows
@@ -479,7 +479,7 @@ public class ComplexSearchModel implements Parcelable {
                     LatLng point = new LatLng(model.lat, model.lon);
                     model.km = "距您" + interger_format.format(AMapUtils.calculateLineDistance(current, point) / 1000.0f) + "km";
                 }
-                model.description = bean6.address;
+                model.description = poi.address;
                 list.add(model);
             }
         }

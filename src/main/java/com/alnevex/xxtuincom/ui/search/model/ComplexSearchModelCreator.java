@@ -11,13 +11,13 @@ final class ComplexSearchModelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object createFromParcel(Parcel object1) {
-        return new ComplexSearchModel(object1);
+    public final Object createFromParcel(Parcel parcel) {
+        return new ComplexSearchModel(parcel);
     }
 
     @Override
-    public final Object[] newArray(int p1) {
+    public final Object[] newArray(int size) {
         // Returns an array of the requested size with every slot null.
-        return new ComplexSearchModel[p1];
+        return new ComplexSearchModel[size];
     }
 }

@@ -10,9 +10,9 @@ final class ComplexTimeComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object object1, Object object2) {
-        ComplexSearchModel times1 = (ComplexSearchModel) object1;
+    public final int compare(Object first, Object second) {
+        ComplexSearchModel firstRow = (ComplexSearchModel) first;
         // Arguments are swapped on purpose to give descending order without negating the result.
-        return Long.valueOf(((ComplexSearchModel) object2).time).compareTo(Long.valueOf(times1.time));
+        return Long.valueOf(((ComplexSearchModel) second).time).compareTo(Long.valueOf(firstRow.time));
     }
 }

@@ -11,8 +11,8 @@ final class MapSearchTimeComparator implements Comparator {
 
     @Override
     public final int compare(Object searchModel1, Object searchModel2) {
-        MapSearchModel times1 = (MapSearchModel) searchModel1;
+        MapSearchModel firstModel = (MapSearchModel) searchModel1;
         // Comparing the second argument against the first gives descending order.
-        return Long.valueOf(((MapSearchModel) searchModel2).time).compareTo(Long.valueOf(times1.time));
+        return Long.valueOf(((MapSearchModel) searchModel2).time).compareTo(Long.valueOf(firstModel.time));
     }
 }
