@@ -14,10 +14,10 @@ final class AdvertisementUpdateComparatorAlt implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        AdvertisementResult r1 = (AdvertisementResult) first;
-        AdvertisementResult r2 = (AdvertisementResult) second;
+        AdvertisementResult firstAd = (AdvertisementResult) first;
+        AdvertisementResult secondAd = (AdvertisementResult) second;
         // Ascending by updatetime, same as AdvertisementUpdateComparator. It compares instead of
         // subtracting, so large values cannot overflow.
-        return r1.updatetime > r2.updatetime ? 1 : (r1.updatetime == r2.updatetime ? 0 : -1);
+        return firstAd.updatetime > secondAd.updatetime ? 1 : (firstAd.updatetime == secondAd.updatetime ? 0 : -1);
     }
 }
