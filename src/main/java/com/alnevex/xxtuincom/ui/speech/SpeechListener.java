@@ -77,9 +77,9 @@ final class SpeechListener implements RecognizerListener {
         activity.binding.waterWaveView.mIsRunning = false;
     }
     @Override
-    public final void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
+    public final void onEvent(int eventType, int arg1, int arg2, Bundle bundle) {
         if (20001 == eventType) {
-            obj.getString("session_id");
+            bundle.getString("session_id");
         }
     }
 

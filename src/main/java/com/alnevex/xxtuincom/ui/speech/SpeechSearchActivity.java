@@ -171,8 +171,8 @@ public class SpeechSearchActivity extends AppActivity {
                 JSONArray words = joResult.getJSONArray("ws");
                 for (int i = 0; i < words.length(); i++) {
                     JSONArray items = words.getJSONObject(i).getJSONArray("cw");
-                    JSONObject obj = items.getJSONObject(0);
-                    ret.append(obj.getString("w"));
+                    JSONObject candidate = items.getJSONObject(0);
+                    ret.append(candidate.getString("w"));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
