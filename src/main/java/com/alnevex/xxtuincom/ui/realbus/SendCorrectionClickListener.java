@@ -10,10 +10,10 @@ final class SendCorrectionClickListener implements View.OnClickListener {
     final String routeId;
     final String routeName;
 
-    SendCorrectionClickListener(CorrectionActivity correctionActivity, String str, String str2) {
+    SendCorrectionClickListener(CorrectionActivity correctionActivity, String routeId, String routeName) {
         this.activity = correctionActivity;
-        this.routeId = str;
-        this.routeName = str2;
+        this.routeId = routeId;
+        this.routeName = routeName;
     }
 
     @Override

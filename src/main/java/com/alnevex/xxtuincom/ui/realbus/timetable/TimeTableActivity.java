@@ -75,12 +75,12 @@ public class TimeTableActivity extends AppActivity {
                 TimePlanModel timePlanModel = model.timePlanModel.get(i);
                 //判断是否为空
                 if (!timePlanModel.list.isEmpty()){
-                    ViewTimeTableBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_time_table,null, false);
-                    binding1.timeQuantum.setOnClickListener(new TimeTableClickListener(this,binding1));
-                    binding1.time.setText(timePlanModel.name);
+                    ViewTimeTableBinding tableBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_time_table,null, false);
+                    tableBinding.timeQuantum.setOnClickListener(new TimeTableClickListener(this,tableBinding));
+                    tableBinding.time.setText(timePlanModel.name);
                     //是否为热门班次
                     if (timePlanModel.hot==1){
-                        binding1.hot.setVisibility(View.VISIBLE);
+                        tableBinding.hot.setVisibility(View.VISIBLE);
                     }
                     ViewTimeTableItemBinding tableItemBinding = null;
                     //遍历每一个班次
@@ -98,7 +98,7 @@ public class TimeTableActivity extends AppActivity {
                                 tableItemBinding.timeOne.setVisibility(View.VISIBLE);
                                 tableItemBinding.timeOne.setText(timePlanTime);
                                 //添加根Item
-                                binding1.timeItem.addView(tableItemBinding.getRoot());
+                                tableBinding.timeItem.addView(tableItemBinding.getRoot());
                                 break;
                             case 1:
                                 tableItemBinding.timeTwo.setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public class TimeTableActivity extends AppActivity {
                         }
                     }
                     //添加根Item
-                    binding.timeLayout.addView(binding1.getRoot());
+                    binding.timeLayout.addView(tableBinding.getRoot());
                 }
             }
 
