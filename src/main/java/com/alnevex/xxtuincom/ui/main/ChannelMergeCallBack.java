@@ -28,7 +28,7 @@ final class ChannelMergeCallBack extends HttpBaseCallBack {
    public void onSuccess(Object result) {
       List list = (List)result;
       if (list != null) {
-         List<Object> list1 = new ArrayList<>();
+         List<Object> showList = new ArrayList<>();
          List<GetModuleResult> local_list = DataHelper.loadLocalChannels(fragment.getContext());
 
          // Server order is kept and local isNew/isDefault flags are copied over. Example: server
@@ -39,17 +39,17 @@ final class ChannelMergeCallBack extends HttpBaseCallBack {
                if (local_list.get(j).moduleNo.equals(((GetModuleResult)list.get(i)).moduleNo)) {
                   ((GetModuleResult)list.get(i)).isNew = local_list.get(j).isNew;
                   ((GetModuleResult)list.get(i)).isDefault = local_list.get(j).isDefault;
-                  list1.add(list.get(i));
+                  showList.add(list.get(i));
                }
             }
          }
 
          // The merged list is saved before the blank grid item is appended.
-         DataHelper.saveLocalChannels(fragment.getContext(), type, list1);
+         DataHelper.saveLocalChannels(fragment.getContext(), type, showList);
          GetModuleResult item = new GetModuleResult();
-         list1.add(item);
+         showList.add(item);
          fragment.chanelAdapter = new ChanelAdapter(fragment.getActivity(), EmptyMergedChannelClickListener.INSTANCE);
-         fragment.chanelAdapter.mList = list1;
+         fragment.chanelAdapter.mList = showList;
          GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.getContext(), 3);
          fragment.binding.recycler.setLayoutManager(gridLayoutManager);
          fragment.binding.recycler.setAdapter(fragment.chanelAdapter);

@@ -99,9 +99,9 @@ public class MainFragment extends BaseFragment {
         weatherQuery.city = "59287";
         HttpDataController.getInstance().requestWithClass("weather/shikuang", weatherQuery,
                 WeatherNowResult.class, new WeatherNowCallback(this));
-        WeatherQuery weatherQuery2 = new WeatherQuery();
-        weatherQuery2.city = "59287";
-        HttpDataController.getInstance().requestWithClass("weather/future", weatherQuery2,
+        WeatherQuery futureWeatherQuery = new WeatherQuery();
+        futureWeatherQuery.city = "59287";
+        HttpDataController.getInstance().requestWithClass("weather/future", futureWeatherQuery,
                 WeatherFutureResult.class, new WeatherFutureCallback(this));
 
         SortAdvertisementQuery query = new SortAdvertisementQuery();
@@ -178,16 +178,16 @@ public class MainFragment extends BaseFragment {
                         "system/module/listModules", new BaseRequest<>(new GetModuleQuery(moduleType)),
                         new ModuleListTypeToken(this).getType(), new ChannelListCallBack(this, mode));
             } else if (!isRequestOnline && allModuleList != null && allModuleList.size() != 0) {
-                List<GetModuleResult> localList = DataHelper.loadLocalChannels(getContext());
+                List<GetModuleResult> localChannels = DataHelper.loadLocalChannels(getContext());
                 List<Object> showList = new ArrayList<>();
                 // Keeps modules found in both lists, in allModuleList order, and copies isNew and
                 // isDefault from the local entry with the same moduleNo. A moduleNo that appears
-                // twice in localList adds the module twice.
+                // twice in localChannels adds the module twice.
                 for (int i = 0; i < allModuleList.size(); i++) {
-                    for (int j = 0; j < localList.size(); j++) {
-                        if (localList.get(j).moduleNo.equals(allModuleList.get(i).moduleNo)) {
-                            allModuleList.get(i).isNew = localList.get(j).isNew;
-                            allModuleList.get(i).isDefault = localList.get(j).isDefault;
+                    for (int j = 0; j < localChannels.size(); j++) {
+                        if (localChannels.get(j).moduleNo.equals(allModuleList.get(i).moduleNo)) {
+                            allModuleList.get(i).isNew = localChannels.get(j).isNew;
+                            allModuleList.get(i).isDefault = localChannels.get(j).isDefault;
                             showList.add(allModuleList.get(i));
                         }
                     }
