@@ -20,13 +20,13 @@ final class StationMsgClickListener implements ViewHolderAdapterDelegate.OnClick
 
     @Override
     public final void onItemClick(View view, StationMsgModel model, int position) {
-        RealBusActivity.RealBusModel model1 = new RealBusActivity.RealBusModel();
-        model1.direction = model.direction;
-        model1.start_name = model.start_station;
-        model1.end_name = model.end_station;
-        model1.route_name = model.route_name;
-        model1.route_id = model.route_id;
+        RealBusActivity.RealBusModel realBusModel = new RealBusActivity.RealBusModel();
+        realBusModel.direction = model.direction;
+        realBusModel.start_name = model.start_station;
+        realBusModel.end_name = model.end_station;
+        realBusModel.route_name = model.route_name;
+        realBusModel.route_id = model.route_id;
 
-        RealBusActivity.start(activity.getContext(), model1);
+        RealBusActivity.start(activity.getContext(), realBusModel);
     }
 }
