@@ -36,20 +36,20 @@ final class HistoryLoader implements Observable.OnSubscribe {
                 // objectList is shared and reused, so it is cleared first. Otherwise repeated
                 // loads would append duplicates.
                 model.objectList.clear();
-                for (ComplexSearchModel model1 : list) {
+                for (ComplexSearchModel entry : list) {
                     // entries of types 0, 3 and 5 are shown as route items
-                    if (model1.type == 0
-                            || model1.type == 3
-                            || model1.type == 5) {
-                        GetRouteCollectionResult result = RealTimeBusViewModel.toRouteCollectionResult(model1);
+                    if (entry.type == 0
+                            || entry.type == 3
+                            || entry.type == 5) {
+                        GetRouteCollectionResult result = RealTimeBusViewModel.toRouteCollectionResult(entry);
                         model.objectList.add(result);
                     } else {
                         // Distance is refreshed only when a position is known. Otherwise the entry
                         // keeps its stored distance.
                         if (latLng != null) {
-                            RealTimeBusViewModel.setDistance(model1, latLng);
+                            RealTimeBusViewModel.setDistance(entry, latLng);
                         }
-                        model.objectList.add(model1);
+                        model.objectList.add(entry);
                     }
                 }
                 // A HistoryClearModel is always appended after the history entries.

@@ -55,11 +55,11 @@ final class MapCameraChangeListener implements AMap.OnCameraChangeListener {
         AnimatorSet animatorSet = new AnimatorSet();
         // The centre marker grows to 1.25 times its size and back to 1 on both axes together, over
         // 2000 ms with a bounce.
-        ObjectAnimator objectAnimator1 = ObjectAnimator.ofFloat(activity.binding.ivMapLocation, "scaleY", 1, 1.25f, 1);
-        ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(activity.binding.ivMapLocation, "scaleX", 1, 1.25f, 1);
+        ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(activity.binding.ivMapLocation, "scaleY", 1, 1.25f, 1);
+        ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(activity.binding.ivMapLocation, "scaleX", 1, 1.25f, 1);
         animatorSet.setDuration(2 * 1000);
         animatorSet.setInterpolator(new BounceInterpolator());
-        animatorSet.play(objectAnimator1).with(objectAnimator2);
+        animatorSet.play(scaleYAnimator).with(scaleXAnimator);
         animatorSet.start();
         LatLonPoint mPoint = new LatLonPoint(cameraPosition.target.latitude, cameraPosition.target.longitude);
     }
