@@ -13,8 +13,8 @@ public class TitilePoiItem extends PoiItem {
         super(in);
     }
 
-    public TitilePoiItem(String s, LatLonPoint latLonPoint, String s1, String s2) {
-        super(s, latLonPoint, s1, s2);
+    public TitilePoiItem(String poiId, LatLonPoint latLonPoint, String title, String snippet) {
+        super(poiId, latLonPoint, title, snippet);
     }
 
     /**
