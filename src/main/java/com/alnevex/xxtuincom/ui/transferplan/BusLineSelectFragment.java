@@ -126,8 +126,8 @@ public class BusLineSelectFragment extends DialogFragment {
         int selectedPosition = 0;
         private Context context;
 
-        public SelectAdapter(Context context1) {
-            this.context = context1;
+        public SelectAdapter(Context context) {
+            this.context = context;
         }
 
         @Override
@@ -138,8 +138,8 @@ public class BusLineSelectFragment extends DialogFragment {
         }
 
         @Override
-        public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder1, final int i) {
-            final SelectBusViewHolder viewHolder = (SelectBusViewHolder) viewHolder1;
+        public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int i) {
+            final SelectBusViewHolder viewHolder = (SelectBusViewHolder) holder;
             RouteBusLineItem busLineItem = items.get(i);
             String busLineName = AppTool.removeTrailingParentheses(busLineItem.getBusLineName());
 
