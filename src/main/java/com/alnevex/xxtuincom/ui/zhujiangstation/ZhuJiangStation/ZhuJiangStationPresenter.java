@@ -26,8 +26,8 @@ public final class ZhuJiangStationPresenter implements ZhuJiangStationContract.P
         view.showLoading();
         // All three requests use the same route id 34511, so change them together.
         GetZhuJiangTraceQuery traceQuery = new GetZhuJiangTraceQuery(34511);
-        BaseRequest traceQuery2 = new BaseRequest<>(traceQuery);
-        HttpDataController.getInstance().httpWebDataAsyn("bus/tourbus/route/trace", traceQuery2, (new TraceListToken(this)).getType(), new RouteTraceCallBack(this));
+        BaseRequest traceRequest = new BaseRequest<>(traceQuery);
+        HttpDataController.getInstance().httpWebDataAsyn("bus/tourbus/route/trace", traceRequest, (new TraceListToken(this)).getType(), new RouteTraceCallBack(this));
     }
 
     ArrayList<LatLng> route = new ArrayList<LatLng>();
