@@ -59,9 +59,9 @@ public class CollectionUtil {
 
     }
 
-    private void loadCollectionsByType(int collectionType, CollectionCallback callback2) {
+    private void loadCollectionsByType(int collectionType, CollectionCallback callback) {
         if (!LoginResultPreference.getInstance().isLoggedIn())
-            callback2.onNotLoggedIn();
+            callback.onNotLoggedIn();
         else {
             GetAllCollectionQuery condition = new GetAllCollectionQuery();
             condition.uid = LoginResultPreference.getInstance().getUserId();
@@ -69,9 +69,9 @@ public class CollectionUtil {
 
             condition.type = collectionType;
             BaseRequest<GetAllCollectionQuery> request = new BaseRequest<>(condition);
-            Type collectionType2 = new RouteCollectionTypeToken2(this).getType();
+            Type listType = new RouteCollectionTypeToken2(this).getType();
 
-            HttpDataController.getInstance().httpWebDataAsyn("system/user/userCollect/getRoutes", request, collectionType2, new CollectionLoadCallBack(this, collectionType, callback2));
+            HttpDataController.getInstance().httpWebDataAsyn("system/user/userCollect/getRoutes", request, listType, new CollectionLoadCallBack(this, collectionType, callback));
 
         }
 
@@ -91,12 +91,12 @@ public class CollectionUtil {
                 }
                 callback.onCollectionResult(false, -1);
             } else {
-                CollectionCallback callback1 = new RouteIdMatchCallback(this, callback, direction, routeId);
+                CollectionCallback loadCallback = new RouteIdMatchCallback(this, callback, direction, routeId);
                 if (!LoginResultPreference.getInstance().isLoggedIn())
-                    callback1.onNotLoggedIn();
+                    loadCallback.onNotLoggedIn();
                 else if (this.routeCollectionsType1 == null)
-                    this.loadCollectionsByType(1, callback1);
-                else callback1.onCollectionsLoaded(this.routeCollectionsType1);
+                    this.loadCollectionsByType(1, loadCallback);
+                else loadCallback.onCollectionsLoaded(this.routeCollectionsType1);
             }
         }
     }
@@ -115,12 +115,12 @@ public class CollectionUtil {
                 }
                 callback.onCollectionResult(false, -1);
             } else {
-                CollectionCallback callback1 = new RouteIdSearchCallback(this, callback, direction, routeId);
+                CollectionCallback loadCallback = new RouteIdSearchCallback(this, callback, direction, routeId);
                 if (!LoginResultPreference.getInstance().isLoggedIn())
-                    callback1.onNotLoggedIn();
+                    loadCallback.onNotLoggedIn();
                 else if (this.routeCollectionsType4 == null)
-                    this.loadCollectionsByType(4, callback1);
-                else callback1.onCollectionsLoaded(this.routeCollectionsType4);
+                    this.loadCollectionsByType(4, loadCallback);
+                else loadCallback.onCollectionsLoaded(this.routeCollectionsType4);
             }
         }
     }

@@ -39,23 +39,23 @@ final class RouteCollectionCallback extends HttpBaseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // Routes with type_id 4 or 1 go to the matching util list; all other types go to neither
         // list.
-        List<GetRouteCollectionResult> list = (List<GetRouteCollectionResult>) obj;
-        List<GetRouteCollectionResult> list4 = new ArrayList<>();
-        List<GetRouteCollectionResult> list1 = new ArrayList<>();
+        List<GetRouteCollectionResult> list = (List<GetRouteCollectionResult>) result;
+        List<GetRouteCollectionResult> routesType4 = new ArrayList<>();
+        List<GetRouteCollectionResult> routesType1 = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             GetRouteCollectionResult route = list.get(i);
             if (route.type_id == 4) {
-                list4.add(route);
+                routesType4.add(route);
             }
             if (route.type_id == 1) {
-                list1.add(route);
+                routesType1.add(route);
             }
         }
-        util.routeCollectionsType4 = list4;
-        util.routeCollectionsType1 = list1;
+        util.routeCollectionsType4 = routesType4;
+        util.routeCollectionsType1 = routesType1;
         List<GetRouteCollectionResult> collections = new ArrayList<>();
         collections.addAll(util.routeCollectionsType4);
         collections.addAll(util.routeCollectionsType1);

@@ -33,9 +33,9 @@ final class ScreenshotSaveOnSubscribe implements Observable.OnSubscribe {
     public void call(Object o) {
         Subscriber subscriber = (Subscriber)o;
         View[] views = this.views;
-        Bitmap bitmap1 = Bitmap.createBitmap(viewGroup.getWidth(), viewGroup.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap screenshot = Bitmap.createBitmap(viewGroup.getWidth(), viewGroup.getHeight(), Bitmap.Config.ARGB_8888);
 
-        Canvas canvas = new Canvas(bitmap1);
+        Canvas canvas = new Canvas(screenshot);
         // The snapshot is placed at the map view's offset, so the map lands where it sits inside
         // viewGroup.
         canvas.drawBitmap(bitmap, mapView.getLeft(), mapView.getTop(), null);
@@ -49,7 +49,7 @@ final class ScreenshotSaveOnSubscribe implements Observable.OnSubscribe {
 
         // The source snapshot is recycled here and must not be used after this point.
         bitmap.recycle();
-        subscriber.onNext(bitmap1);
+        subscriber.onNext(screenshot);
         subscriber.onCompleted();
     }
 }

@@ -15,8 +15,8 @@ public class StatusBarUtil {
             super(context, attributeSet);
         }
 
-        public StatusBarView(Context paramContext) {
-            super(paramContext);
+        public StatusBarView(Context context) {
+            super(context);
         }
     }
 }

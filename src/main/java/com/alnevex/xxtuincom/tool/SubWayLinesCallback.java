@@ -62,8 +62,8 @@ final class SubWayLinesCallback extends HttpBaseCallBack {//换乘线路查询�
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        GetSubWayLineByIdResult result = (GetSubWayLineByIdResult) obj;
+    public void onSuccess(Object data) {
+        GetSubWayLineByIdResult result = (GetSubWayLineByIdResult) data;
         // Counts only lines with a nonzero lid, the ones requested below; SubWayMatchSubscriber needs
         // the final title count to equal this number.
         int lineCount = 0;

@@ -37,8 +37,8 @@ final class SubWayMatchFunc implements Func1 {//匹配器
     }
 
     @Override
-    public final Object call(Object obj) {
-        final SubWayModel model = (SubWayModel) obj;
+    public final Object call(Object item) {
+        final SubWayModel model = (SubWayModel) item;
         try {
             AppTool.assertWorkThread();
             // Takes the last title, so it must run right after the step that appended it; an empty
@@ -62,13 +62,13 @@ final class SubWayMatchFunc implements Func1 {//匹配器
 
                 // Nearest station by distance; an empty station list throws
                 // NoSuchElementException.
-                SubWayItemModel subWayItemModel1 = (SubWayItemModel) Collections.min(subWayItemModelList, Comparator
+                SubWayItemModel nearestStation = (SubWayItemModel) Collections.min(subWayItemModelList, Comparator
                         .comparing(
-                                arg1 ->
+                                station ->
                                 Double.valueOf(
-                                        ((SubWayItemModel) arg1).betweendistance)));
+                                        ((SubWayItemModel) station).betweendistance)));
 
-                subWayItemModel1.isclose = true;
+                nearestStation.isclose = true;
                 model.subwayMap.put(busLineItem.getBusLineId(), busLineItem);
             } else {
                 throw new NullPointerException();

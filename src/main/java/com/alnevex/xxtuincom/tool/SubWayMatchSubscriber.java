@@ -30,11 +30,11 @@ final class SubWayMatchSubscriber extends BaseRxSubscriber {//检测匹配结果
         }
 
         @Override
-        public final void onSuccess(Object obj) {
-            SubWayModel subWayModel2 = (SubWayModel) obj;
-            if (subWayModel2.subwayTitleList.size() == subWayModel2.subwayMap.size() && subWayModel2.subwayTitleList.size() == subWayModel2.line_number) {
+        public final void onSuccess(Object result) {
+            SubWayModel subWayModel = (SubWayModel) result;
+            if (subWayModel.subwayTitleList.size() == subWayModel.subwayMap.size() && subWayModel.subwayTitleList.size() == subWayModel.line_number) {
                 if (callback.listener != null) {
-                    callback.listener.onSuccess(subWayModel2);
+                    callback.listener.onSuccess(subWayModel);
                     return;
                 }
                 return;

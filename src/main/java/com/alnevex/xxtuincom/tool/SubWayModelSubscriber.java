@@ -31,12 +31,12 @@ final class SubWayModelSubscriber extends BaseRxSubscriber { // 地铁线路观�
         }
 
         @Override
-        public final void onSuccess(Object obj) {
-            SubWayModel subWayModel2 = (SubWayModel) obj;
+        public final void onSuccess(Object result) {
+            SubWayModel subWayModel = (SubWayModel) result;
             // Listener callbacks are expected on the main thread.
             AppTool.assertMainThread();
             if (subWayCallback.listener != null) {
-                subWayCallback.listener.onSuccess(subWayModel2);
+                subWayCallback.listener.onSuccess(subWayModel);
             }
         }
     }

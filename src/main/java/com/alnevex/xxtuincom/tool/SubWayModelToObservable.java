@@ -16,8 +16,8 @@ final class SubWayModelToObservable implements Func1 {//将地铁信息转换成
     }
 
     @Override
-    public final Object call(Object obj) {
-        final SubWayModel subWayModel = ((SubWayModel) obj);
+    public final Object call(Object item) {
+        final SubWayModel subWayModel = ((SubWayModel) item);
         return Observable.create((Observable.OnSubscribe<Object>) subscriber -> {
             subscriber.onNext(subWayModel);
             subscriber.onCompleted();

@@ -16,7 +16,7 @@ final class TTSSynthesizerListener implements SynthesizerListener {
         }
 
         @Override
-        public final void onBufferProgress(int i, int i2, int i3, String str) {
+        public final void onBufferProgress(int percent, int beginPos, int endPos, String info) {
             handler.controller.speaking = true;
         }
 
@@ -48,7 +48,7 @@ final class TTSSynthesizerListener implements SynthesizerListener {
         }
 
         @Override
-        public final void onSpeakProgress(int i, int i2, int i3) {
+        public final void onSpeakProgress(int percent, int beginPos, int endPos) {
             handler.controller.speaking = true;
         }
 
