@@ -117,7 +117,7 @@ public class AppDownLoadTool {
             DownloadManager downloadManager = DownloadManager.getInstance();
             String url = info.url;
             DownloadDialogObserver observer = new DownloadDialogObserver(this, dialog, view, forceUpdate, builder, down_progress, notificationManager, context);
-            Observable info2 = Observable.just(url)
+            Observable downloadObservable = Observable.just(url)
                     .filter(new UnfinishedUrlFilter(downloadManager))
                     .flatMap(new UrlToDownloadInfoMapper(downloadManager))
                     .map(o -> DownloadManager.checkTotalLength((DownloadInfo) o))
@@ -125,7 +125,7 @@ public class AppDownLoadTool {
                     .flatMap(new DownloadStartMapper(downloadManager));
             TimeUnit unit = TimeUnit.SECONDS;
             Scheduler scheduler = Schedulers.computation();
-            subscription = info2.lift(new OperatorSampleWithTime(1, unit, scheduler))
+            subscription = downloadObservable.lift(new OperatorSampleWithTime(1, unit, scheduler))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(observer);
