@@ -19,7 +19,7 @@ final class DaqTableCallBack extends HttpBaseCallBack {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         table.clearTable();
     }
 

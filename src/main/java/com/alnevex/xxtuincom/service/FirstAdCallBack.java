@@ -24,8 +24,8 @@ final class FirstAdCallBack extends HttpBaseCallBack {
      * Only the first ad in the response is kept. A null or empty list clears the stored switch ad.
      */
     @Override
-    public final void onSuccess(Object obj) {
-        List<AdvertisementResult> advertisementResultList = (List<AdvertisementResult>) obj;
+    public final void onSuccess(Object data) {
+        List<AdvertisementResult> advertisementResultList = (List<AdvertisementResult>) data;
         if (advertisementResultList != null && !advertisementResultList.isEmpty()) {
             //有广告则保存
             AdvertisementResult result = advertisementResultList.get(0);

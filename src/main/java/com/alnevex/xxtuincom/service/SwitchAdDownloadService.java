@@ -62,9 +62,9 @@ public class SwitchAdDownloadService extends Service {
         }
 
         // Position 3 sends no sort value.
-        SortAdvertisementQuery sortAdvertisementQuery1 = new SortAdvertisementQuery();
-        sortAdvertisementQuery1.positoinid = "3";
-        HttpDataController.getInstance().requestWithToken("system/advertise/getAd", sortAdvertisementQuery1, new ThirdAdListToken(this), new ThirdAdCallBack(this));
+        SortAdvertisementQuery thirdPositionQuery = new SortAdvertisementQuery();
+        thirdPositionQuery.positoinid = "3";
+        HttpDataController.getInstance().requestWithToken("system/advertise/getAd", thirdPositionQuery, new ThirdAdListToken(this), new ThirdAdCallBack(this));
 
 
         // The system does not recreate the service if its process is killed; the three requests

@@ -24,8 +24,8 @@ final class ThirdAdCallBack extends HttpBaseCallBack {
      * response are dropped.
      */
     @Override
-    public final void onSuccess(Object obj) {
-        List<AdvertisementResult> advertisementResultList = (List<AdvertisementResult>) obj;
+    public final void onSuccess(Object data) {
+        List<AdvertisementResult> advertisementResultList = (List<AdvertisementResult>) data;
         //保留已保存广告的展示次数和展示时间
         List<AdvertisementResult> beforItem = AppPreference.getInstance().getAdInfos();
         for (int i = 0; i < advertisementResultList.size(); i++) {
