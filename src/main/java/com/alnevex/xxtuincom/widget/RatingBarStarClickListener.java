@@ -23,9 +23,9 @@ final class RatingBarStarClickListener implements View.OnClickListener {
             int currentScore = (int) mRatingBar.mRating;
             // Tests for a whole rating via exact decimal strings. For 3.0 the score drops to 2,
             // the index of the last full star. For 2.5 it stays 2, the index of the half star.
-            BigDecimal b1 = new BigDecimal(Float.toString(mRatingBar.mRating));
-            BigDecimal b2 = new BigDecimal(Integer.toString(currentScore));
-            if (b1.subtract(b2)
+            BigDecimal ratingDecimal = new BigDecimal(Float.toString(mRatingBar.mRating));
+            BigDecimal scoreDecimal = new BigDecimal(Integer.toString(currentScore));
+            if (ratingDecimal.subtract(scoreDecimal)
                     .floatValue() == 0) {
                 currentScore--;
             }
