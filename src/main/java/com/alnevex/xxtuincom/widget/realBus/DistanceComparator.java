@@ -8,8 +8,8 @@ import java.util.Comparator;
 final class DistanceComparator implements Comparator{
     @Override
     public final int compare(Object o1, Object o2) {
-        RouteModel d1 = (RouteModel)o1;
-        RouteModel d2 = (RouteModel)o2;
-        return Double.compare(d1.betweendistance, d2.betweendistance);
+        RouteModel firstRoute = (RouteModel)o1;
+        RouteModel secondRoute = (RouteModel)o2;
+        return Double.compare(firstRoute.betweendistance, secondRoute.betweendistance);
     }
 }
