@@ -42,14 +42,14 @@ public class ModulesAdapter extends RecyclerView.Adapter {
         GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) viewHolder.binding.rootLayout.getLayoutParams();
         // Each tile has a fixed height of 144dp.
         layoutParams.height = AppTool.dpToPx(viewHolder.binding.getRoot().getContext(), 144.0F);
-        int margin1 = AppTool.dpToPx(viewHolder.binding.getRoot().getContext(), 24.0F);
-        int margin2 = AppTool.dpToPx(viewHolder.binding.getRoot().getContext(), 12.0F);
+        int outerMargin = AppTool.dpToPx(viewHolder.binding.getRoot().getContext(), 24.0F);
+        int innerMargin = AppTool.dpToPx(viewHolder.binding.getRoot().getContext(), 12.0F);
         int bottom = AppTool.dpToPx(viewHolder.binding.getRoot().getContext(), 8.0F);
         // two-column grid: the outer side of each item gets the wider margin
-        int left = (position % 2 == 0) ? margin1 : margin2;
+        int left = (position % 2 == 0) ? outerMargin : innerMargin;
         // For example, position 0 gets 24dp on the left and 12dp on the right, and position 1 gets
         // 12dp left and 24dp right.
-        int right = (position % 2 == 0) ? margin2 : margin1;
+        int right = (position % 2 == 0) ? innerMargin : outerMargin;
         layoutParams.setMargins(left, 0, right, bottom);
 
         // Loads the module image from module.imgUrl into the tile.
