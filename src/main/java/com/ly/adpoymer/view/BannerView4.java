@@ -125,8 +125,8 @@ public class BannerView4 extends RelativeLayout implements ViewPager.OnPageChang
 		public int getCount() {
 			return pages.size() == 1 ? 1 : Integer.MAX_VALUE;
 		}
-		public boolean isViewFromObject(View view, Object obj) {
-			return view == obj;
+		public boolean isViewFromObject(View view, Object object) {
+			return view == object;
 		}
 		public void destroyItem(ViewGroup container, int position, Object object) {
 		}
