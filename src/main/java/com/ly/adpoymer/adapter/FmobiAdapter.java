@@ -322,23 +322,23 @@ public class FmobiAdapter extends AdPlatformLoader{
 							List<ServerParam.Creative> creativeList = new ArrayList<ServerParam.Creative>();
 							for (int x = 0; x < creativeArray.length(); x++) {
 								ServerParam.Creative creative = new ServerParam.Creative();
-								JSONObject creative0 = (JSONObject) creativeArray
+								JSONObject creativeJson = (JSONObject) creativeArray
 										.get(x);
 								String admark = "";
-								if(creative0.has("admark")){
-									admark = creative0.getString("admark");
+								if(creativeJson.has("admark")){
+									admark = creativeJson.getString("admark");
 								}
 								// cid and index are required per creative, while admark defaults
 								// to an empty string.
-								int cid = creative0.getInt("cid");
-								int index = creative0.getInt("index");
+								int cid = creativeJson.getInt("cid");
+								int index = creativeJson.getInt("index");
 								// Each of these helpers returns null when its object or any of its
 								// fields is missing or of the wrong type. The matching setter is
 								// then skipped and the parse goes on.
-								ServerParam.App appParm = parseApp(creative0);
-								ServerParam.Tracking trackingParam = parseTracking(creative0);
-								List<ServerParam.Event> eventParam = parseEvents(creative0);
-								ServerParam.Banner bannerParam = parseBanner(creative0);
+								ServerParam.App appParm = parseApp(creativeJson);
+								ServerParam.Tracking trackingParam = parseTracking(creativeJson);
+								List<ServerParam.Event> eventParam = parseEvents(creativeJson);
+								ServerParam.Banner bannerParam = parseBanner(creativeJson);
 								
 								creative.setCid(cid);
 								creative.setAdmark(admark);
@@ -355,48 +355,48 @@ public class FmobiAdapter extends AdPlatformLoader{
 								if(eventParam != null){
 									creative.setEvent(eventParam);
 								}
-								if(creative0.has("impression")) {
+								if(creativeJson.has("impression")) {
 									List<String> impressList = new ArrayList<String>();//数组装 impress 地址
-									JSONArray impressionArray = creative0.getJSONArray("impression");
+									JSONArray impressionArray = creativeJson.getJSONArray("impression");
 									for (int y = 0; y < impressionArray.length(); y++) {
 										String impression = impressionArray.getString(y);
 										impressList.add(impression);
 									}
 									creative.setImpresstion(impressList);
 								}
-								if(creative0.has("click")) {
+								if(creativeJson.has("click")) {
 									List<String> clickList = new ArrayList<String>();
-									JSONArray clickArray = creative0.getJSONArray("click");
+									JSONArray clickArray = creativeJson.getJSONArray("click");
 									for (int n = 0; n < clickArray.length(); n++) {
-										String clickTemp1 = clickArray.getString(n);
-										clickList.add(clickTemp1);
+										String clickUrl = clickArray.getString(n);
+										clickList.add(clickUrl);
 									}
 									creative.setClick(clickList);
 								}
 								if (nativeType) {
 									// For native requests, every creative must carry ad_native.
 									// Without it, the whole parse yields no data.
-									JSONArray nativeArray = creative0.getJSONArray("ad_native");
+									JSONArray nativeArray = creativeJson.getJSONArray("ad_native");
 									if (nativeArray != null && nativeArray.length() > 0) {
 										List<ServerParam.AdNative> nativeList = new ArrayList<ServerParam.AdNative>();
 										for (int k = 0; k < nativeArray.length(); k++) {
-											ServerParam.AdNative native0 = new ServerParam.AdNative();
+											ServerParam.AdNative adNative = new ServerParam.AdNative();
 											JSONObject nativeTemp = (JSONObject) nativeArray.get(k);
-											int index2 = nativeTemp.getInt("index");
+											int nativeIndex = nativeTemp.getInt("index");
 											String index_source = nativeTemp.getString("index_value");
 											int required_field = nativeTemp.getInt("required_field");
 											String required_value = nativeTemp.getString("required_value");
 											int template_id = nativeTemp.getInt("template_id");
 											int action_type = nativeTemp.getInt("action_type");
 											String type = nativeTemp.getString("type");
-											native0.setIndex(index2);
-											native0.setIndex_value(index_source);
-											native0.setRequired_field(required_field);
-											native0.setRequired_value(required_value);
-											native0.setTemplate_id(template_id);
-											native0.setAction_type(action_type);
-											native0.setType(type);
-											nativeList.add(native0);
+											adNative.setIndex(nativeIndex);
+											adNative.setIndex_value(index_source);
+											adNative.setRequired_field(required_field);
+											adNative.setRequired_value(required_value);
+											adNative.setTemplate_id(template_id);
+											adNative.setAction_type(action_type);
+											adNative.setType(type);
+											nativeList.add(adNative);
 										}
 										creative.setAd_native(nativeList);
 									}
@@ -426,12 +426,12 @@ public class FmobiAdapter extends AdPlatformLoader{
 		return serverParam;
 	}
 
-	private ServerParam.Banner parseBanner(JSONObject creative0)
+	private ServerParam.Banner parseBanner(JSONObject creativeJson)
 			throws JSONException {
 		ServerParam.Banner bannerParam = new ServerParam.Banner();
 		JSONObject bannerArray;
 		try {
-			bannerArray = creative0.getJSONObject("banner");
+			bannerArray = creativeJson.getJSONObject("banner");
 			int bannerwidth = bannerArray.getInt("width");
 			int bannerheight = bannerArray.getInt("height");
 			String bannertype = bannerArray.getString("type");
@@ -449,12 +449,12 @@ public class FmobiAdapter extends AdPlatformLoader{
 		return bannerParam;
 	}
 
-	private List<ServerParam.Event> parseEvents(JSONObject creative0)
+	private List<ServerParam.Event> parseEvents(JSONObject creativeJson)
 			throws JSONException {
 		JSONArray eventArray;
 		List<ServerParam.Event> eventParm = new ArrayList<ServerParam.Event>();
 		try {
-			eventArray = creative0.getJSONArray("event");
+			eventArray = creativeJson.getJSONArray("event");
 			if (eventArray != null && eventArray.length() > 0) {
 				for (int m = 0; m < eventArray.length(); m++) {
 					JSONObject events = (JSONObject) eventArray.get(m);
@@ -481,11 +481,11 @@ public class FmobiAdapter extends AdPlatformLoader{
 		return eventParm;
 	}
 
-	private ServerParam.Tracking parseTracking(JSONObject creative0) throws JSONException {
+	private ServerParam.Tracking parseTracking(JSONObject creativeJson) throws JSONException {
 		JSONObject trackingArray;
 		ServerParam.Tracking trackingParam = new ServerParam.Tracking();
 		try {
-			trackingArray = creative0.getJSONObject("tracking");
+			trackingArray = creativeJson.getJSONObject("tracking");
 			String tracking_key = trackingArray.getString("tracking_key");
 			// Keys "1" to "3" map to TK values. Other keys leave the tracking key unset.
 			if (tracking_key.equals("1")) {
@@ -516,11 +516,11 @@ public class FmobiAdapter extends AdPlatformLoader{
 		return trackingParam;
 	}
 
-	private ServerParam.App parseApp(JSONObject creative0) throws JSONException {
+	private ServerParam.App parseApp(JSONObject creativeJson) throws JSONException {
 		ServerParam.App mApp = new ServerParam.App();
 		JSONObject appJsonObject;
 		try {
-			appJsonObject = creative0.getJSONObject("app");
+			appJsonObject = creativeJson.getJSONObject("app");
 			String app_name = appJsonObject.getString("app_name");
 			String app_package = appJsonObject.getString("app_package");
 			String app_category = appJsonObject.getString("app_category");
