@@ -196,88 +196,88 @@ public abstract class BaseAdManager {
                 if (jsonArray != null && jsonArray.length() > 0) {
                     List<ConfigResponseModel.Config> configList = new ArrayList<ConfigResponseModel.Config>();
                     for (int j = 0; j < jsonArray.length(); j++) {
-                        JSONObject jsonObject1 = jsonArray.getJSONObject(j);
+                        JSONObject configJson = jsonArray.getJSONObject(j);
                         ConfigResponseModel.Config config = new ConfigResponseModel.Config();
-                        if (jsonObject1.has("id")) {
-                            config.setId(jsonObject1.getInt("id"));
+                        if (configJson.has("id")) {
+                            config.setId(configJson.getInt("id"));
 
                         }
-                        if (jsonObject1.has("adxPlatformId")) {
-                            config.setAdxPlatformId(jsonObject1.getString("adxPlatformId"));
+                        if (configJson.has("adxPlatformId")) {
+                            config.setAdxPlatformId(configJson.getString("adxPlatformId"));
                         }
-                        if (jsonObject1.has("spaceId")) {
-                            config.setSpaceId(jsonObject1.getString("spaceId"));
+                        if (configJson.has("spaceId")) {
+                            config.setSpaceId(configJson.getString("spaceId"));
                         }
-                        if (jsonObject1.has("platformId")) {
-                            config.setPlatformId(jsonObject1.getString("platformId"));
-                        }
-
-                        if (jsonObject1.has("priority")) {
-                            config.setPriority(jsonObject1.getInt("priority"));
-                        }
-                        if (jsonObject1.has("uid")) {
-                            config.setUid(jsonObject1.getString("uid"));
-                        }
-                        if (jsonObject1.has("status")) {
-                            config.setStatus(jsonObject1.getInt("status"));
-                        }
-                        if (jsonObject1.has("drawType")) {
-                            config.setDrawType(jsonObject1.getInt("drawType"));
+                        if (configJson.has("platformId")) {
+                            config.setPlatformId(configJson.getString("platformId"));
                         }
 
-                        if (jsonObject1.has("circleRate")) {
-                            config.setCircleRate(jsonObject1.getDouble("circleRate"));
+                        if (configJson.has("priority")) {
+                            config.setPriority(configJson.getInt("priority"));
+                        }
+                        if (configJson.has("uid")) {
+                            config.setUid(configJson.getString("uid"));
+                        }
+                        if (configJson.has("status")) {
+                            config.setStatus(configJson.getInt("status"));
+                        }
+                        if (configJson.has("drawType")) {
+                            config.setDrawType(configJson.getInt("drawType"));
                         }
 
-                        if (jsonObject1.has("width")) {
-                            config.setWidth(jsonObject1.getInt("width"));
+                        if (configJson.has("circleRate")) {
+                            config.setCircleRate(configJson.getDouble("circleRate"));
                         }
 
-                        if (jsonObject1.has("height")) {
-                            config.setHeight(jsonObject1.getInt("height"));
+                        if (configJson.has("width")) {
+                            config.setWidth(configJson.getInt("width"));
                         }
 
-                        if (jsonObject1.has("appId")) {
-                            config.setAppId(jsonObject1.getString("appId"));
-                        }
-                        if (jsonObject1.has("adSpaceId")) {
-                            config.setAdSpaceId(jsonObject1.getString("adSpaceId"));
-                        }
-                        if (jsonObject1.has("deliveryWeight")) {
-                            config.setDeliveryWeight(jsonObject1.getInt("deliveryWeight"));
+                        if (configJson.has("height")) {
+                            config.setHeight(configJson.getInt("height"));
                         }
 
-                        if (jsonObject1.has("templateDrawSwitch")) {
-                            config.setTemplateDrawSwitch(jsonObject1.getBoolean("templateDrawSwitch"));
+                        if (configJson.has("appId")) {
+                            config.setAppId(configJson.getString("appId"));
+                        }
+                        if (configJson.has("adSpaceId")) {
+                            config.setAdSpaceId(configJson.getString("adSpaceId"));
+                        }
+                        if (configJson.has("deliveryWeight")) {
+                            config.setDeliveryWeight(configJson.getInt("deliveryWeight"));
                         }
 
-                        if (jsonObject1.has("templateDrawType")) {
-                            config.setTemplateDrawType(jsonObject1.getInt("templateDrawType"));
+                        if (configJson.has("templateDrawSwitch")) {
+                            config.setTemplateDrawSwitch(configJson.getBoolean("templateDrawSwitch"));
                         }
 
-                        if (jsonObject1.has("tcr")) {
-                            config.setTcr(jsonObject1.getBoolean("tcr"));
-                        }
-                        if (jsonObject1.has("tct")) {
-                            config.setTct(jsonObject1.getInt("tct"));
-                        }
-                        if (jsonObject1.has("rt")) {
-                            config.setRt(jsonObject1.getInt("rt"));
-                        }
-                        if (jsonObject1.has("rc")) {
-                            config.setRc(jsonObject1.getInt("rc"));
+                        if (configJson.has("templateDrawType")) {
+                            config.setTemplateDrawType(configJson.getInt("templateDrawType"));
                         }
 
-                        if (jsonObject1.has("packageName")) {
-                            config.setPackageName(jsonObject1.getString("packageName"));
+                        if (configJson.has("tcr")) {
+                            config.setTcr(configJson.getBoolean("tcr"));
+                        }
+                        if (configJson.has("tct")) {
+                            config.setTct(configJson.getInt("tct"));
+                        }
+                        if (configJson.has("rt")) {
+                            config.setRt(configJson.getInt("rt"));
+                        }
+                        if (configJson.has("rc")) {
+                            config.setRc(configJson.getInt("rc"));
                         }
 
-                        if (jsonObject1.has("packageVerification")) {
-                            config.setPackageVerification(jsonObject1.getBoolean("packageVerification"));
+                        if (configJson.has("packageName")) {
+                            config.setPackageName(configJson.getString("packageName"));
                         }
 
-                        if (jsonObject1.has("craType")) {
-                            config.setCraType(jsonObject1.getInt("craType"));
+                        if (configJson.has("packageVerification")) {
+                            config.setPackageVerification(configJson.getBoolean("packageVerification"));
+                        }
+
+                        if (configJson.has("craType")) {
+                            config.setCraType(configJson.getInt("craType"));
                         }
                         configList.add(config);
                     }
