@@ -12,8 +12,8 @@ import com.alnevex.nutil.comm.CommonTool;
 
 final class MessageDispatcher implements Runnable {
 	
-	MessageDispatcher(GciPushManager instance, String str, Context ctx){
-		message = str;
+	MessageDispatcher(GciPushManager instance, String pushMessage, Context ctx){
+		message = pushMessage;
 		manager = instance;
 		context = ctx;
 	}
