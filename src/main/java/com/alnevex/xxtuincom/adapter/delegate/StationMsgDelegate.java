@@ -46,12 +46,12 @@ public class StationMsgDelegate extends ViewHolderAdapterDelegate<StationMsgMode
         // text.
         holder.binding.time.setText(item.remain_time > 0 ? String.valueOf(item.remain_time) : "0");
         if (item.remain_station > 0){
-            String str = "距离本站"+item.remain_station+"站";
-            SpannableString spannableString = new SpannableString(str);
+            String remainText = "距离本站"+item.remain_station+"站";
+            SpannableString spannableString = new SpannableString(remainText);
             // Colours only the station count: the span starts after the 4-character prefix and
             // ends before the final "站". For example, 3 gives "距离本站3站" (length 6), so the span
             // [4,5) marks "3".
-            spannableString.setSpan(new ForegroundColorSpan(Color.RED), 4, str.length()-1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(Color.RED), 4, remainText.length()-1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.binding.remainStation.setText(spannableString);
             holder.binding.separator.setText("分");
             // Every branch sets visibility again because a recycled holder may arrive hidden from
