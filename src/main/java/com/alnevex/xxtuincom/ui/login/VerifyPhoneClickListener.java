@@ -8,15 +8,15 @@ final class VerifyPhoneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        String str = verifyActivity.binding.phoneEditText.getText().toString().trim();
+        String phone = verifyActivity.binding.phoneEditText.getText().toString().trim();
 
         // Only the length is checked: at least 11 characters after trimming.
-        if (!TextUtils.isEmpty(str) && str.length() >= 11) {
+        if (!TextUtils.isEmpty(phone) && phone.length() >= 11) {
             //匹配验证
             if ("verify-upgrade".equals(verifyActivity.verifyType))
-                verifyActivity.requestCaptcha(2, str);
+                verifyActivity.requestCaptcha(2, phone);
             else
-                verifyActivity.requestCaptcha(1, str);
+                verifyActivity.requestCaptcha(1, phone);
         } else
             verifyActivity.showToast("请您输入正确手机号码");
     }
