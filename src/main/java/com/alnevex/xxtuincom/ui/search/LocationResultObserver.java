@@ -17,9 +17,9 @@ final class LocationResultObserver extends ViewModelObserver {
     public final void onSuccess(Object o) {
         // Only the name comes from the result. The coordinates come from the current location at
         // this moment, which must still be non-null.
-        String str = (String) o;
+        String locationName = (String) o;
         Intent intent = new Intent();
-        intent.putExtra("location_name", str);
+        intent.putExtra("location_name", locationName);
         intent.putExtra("location_latlng", new LatLng(AMapData.getCurrentLocation().amLocation.getLatitude(), AMapData.getCurrentLocation().amLocation.getLongitude()));
         // Result code 4 and these extra keys are the same ones HistoryItemClickListener sends.
         this.activity.setResult(4, intent);

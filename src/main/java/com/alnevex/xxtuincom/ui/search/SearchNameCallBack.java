@@ -12,9 +12,9 @@ final class SearchNameCallBack extends HttpBaseCallBack {
     final SearchViewModel viewModel;
     final String name;
 
-    SearchNameCallBack(SearchViewModel searchViewModel, String str) {
+    SearchNameCallBack(SearchViewModel searchViewModel, String name) {
         this.viewModel = searchViewModel;
-        this.name = str;
+        this.name = name;
     }
 
     @Override
