@@ -131,16 +131,16 @@ public class ComplexSearchModel implements Parcelable {
                         // Transfer lines are joined with two spaces, keeping a trailing pair, e.g.
                         // "1,3" becomes "1  3  ". If splitting throws, the finally block still
                         // sets the description, leaving it empty.
-                        String str = "";
+                        String transferText = "";
                         try {
                             String[] transtr = subwayStation.tranlines.split(",");
                             for (String s : transtr) {
-                                str = str + s + "  ";
+                                transferText = transferText + s + "  ";
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                         } finally {
-                            model.description = str;
+                            model.description = transferText;
                         }
                         if (!TextUtils.isEmpty(key)) {
                             model.key = key;
