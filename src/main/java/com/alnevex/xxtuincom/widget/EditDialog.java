@@ -61,8 +61,8 @@ public class EditDialog {
         this.itemClickListener = onItemClickListener;
     }
 
-    public final void show(String str){
-        binding.etContent.setText(str);
+    public final void show(String text){
+        binding.etContent.setText(text);
         // Puts the cursor after the preset text.
         binding.etContent.setSelection(binding.etContent.getText().length());
         dialog.show();
