@@ -11,9 +11,9 @@ final class RewardItemImpl2 implements RewardItem {
     final RewardVideoListener listener;
 
 
-    RewardItemImpl2(RewardVideoListener listener,final int i, final String str) {
+    RewardItemImpl2(RewardVideoListener listener,final int rewardAmount, final String name) {
         this.listener = listener;
-        amount = i;
-        rewardName = str;
+        amount = rewardAmount;
+        rewardName = name;
     }
 }
