@@ -24,7 +24,6 @@ public class AMapNavi {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<AMapNaviListener> listeners = new ArrayList<>();
     private final HashMap<Integer, AMapNaviPath> paths = new HashMap<>();
-    private boolean guiding;
 
     private AMapNavi() {
     }
@@ -115,13 +114,11 @@ public class AMapNavi {
 
     /** There is no device to guide, so starting only tells whether a route is there to follow. */
     public boolean startNavi(int naviType) {
-        guiding = !paths.isEmpty();
-        return guiding;
+        return !paths.isEmpty();
     }
 
-    /** Ends the guidance that startNavi began; the planned routes stay for the page that planned them. */
+    /** There is no device guidance to end; the planned routes stay for the page that planned them. */
     public void stopNavi() {
-        guiding = false;
     }
 
     /** Drops the listeners and routes; the next getInstance makes a fresh navigator. */
