@@ -2,7 +2,6 @@ package com.alnevex.xxtuincom.adapter;
 
 import android.view.View;
 
-import com.alnevex.xxtuincom.data.resultData.GetModuleResult;
 
 /**
  * Position is captured at bind time and used to index adapter.data when tapped.

@@ -11,14 +11,12 @@ import com.alnevex.xxtuincom.map.AMapData;
 import com.alnevex.xxtuincom.map.GPSTOAMAP;
 import com.alnevex.xxtuincom.ui.subway.model.SubWayItemModel;
 import com.alnevex.xxtuincom.ui.subway.model.SubWayModel;
-import com.alnevex.xxtuincom.ui.subway.model.SubWayTitleModel;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import rx.Observable;
 import rx.functions.Func1;
 
 /**

@@ -1,7 +1,6 @@
 package com.alnevex.xxtuincom.ui.search;
 
 import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.alnevex.xxtuincom.ui.search.model.MapSearchLocationModel;
 import com.alnevex.xxtuincom.ui.search.model.MapSearchResultModel;

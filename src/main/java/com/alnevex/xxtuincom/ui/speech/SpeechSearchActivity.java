@@ -20,7 +20,6 @@ import com.iflytek.cloud.RecognizerResult;
 import com.iflytek.cloud.SpeechRecognizer;
 import com.iflytek.cloud.SpeechUtility;
 
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 

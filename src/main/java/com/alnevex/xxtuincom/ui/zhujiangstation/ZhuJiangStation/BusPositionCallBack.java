@@ -1,7 +1,6 @@
 package com.alnevex.xxtuincom.ui.zhujiangstation.ZhuJiangStation;
 
 import com.amap.api.maps.model.BitmapDescriptorFactory;
-import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.alnevex.nutil.http.app.HttpBaseCallBack;
 import com.alnevex.xxtuincom.R;
