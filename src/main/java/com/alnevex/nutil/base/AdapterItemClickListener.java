@@ -3,6 +3,8 @@ package com.alnevex.nutil.base;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.alnevex.nutil.base.callbackinterface.OnGciAdapterItemClick;
+
 /**
  * 行项目点击事件
  *
@@ -23,7 +25,7 @@ final class AdapterItemClickListener implements AdapterView.OnItemClickListener 
 				p=position-1;
 			// 取出点击的行对象
 			for(Object listener:adapter.itemClickListeners){
-				adapter.items.get(p);
+				((OnGciAdapterItemClick) listener).onItemClick(adapter.items.get(p));
 			}
 			adapter.items.get(p);
 			adapter.onItemClicked(position);

@@ -3,6 +3,8 @@ package com.alnevex.nutil.base;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.alnevex.nutil.base.callbackinterface.OnGciAdapterItemClick;
+
 /**
  * 长按事件
  */
@@ -24,7 +26,7 @@ final class AdapterItemLongClickListener implements AdapterView.OnItemLongClickL
         position = adapter.hasHeader ? position - 1 : position;
 
         for (Object listener : adapter.itemClickListeners) {
-            adapter.items.get(position);
+            ((OnGciAdapterItemClick) listener).onItemLongClick(adapter.items.get(position));
         }
         adapter.items.get(position);
         // Returning false leaves the long press unconsumed.
