@@ -9,10 +9,9 @@ import android.widget.GridView;
  */
 public abstract class BaseGciViewHoderAdapter<T,F,V> extends BaseGciAdapter<T, F>
 {
-	protected BaseGciViewHoderAdapter() 
+	protected BaseGciViewHoderAdapter(GridView gv, Context con)
 	{
-		// The casts select the GridView constructor overload. Both arguments are null.
-		super((GridView)null, (Context)null);
+		super(gv, con);
 	}
 	
 }
