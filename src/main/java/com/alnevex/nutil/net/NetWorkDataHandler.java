@@ -9,13 +9,16 @@ public abstract class NetWorkDataHandler<T> {
 	protected Type dataType;
 
 	/**
-	 * When both dataClass and dataType are set, the JSON is parsed twice.
+	 * When both dataClass and dataType are set, the JSON is parsed twice and the dataType result
+	 * is returned.
 	 */
-	public final void parseJson(Gson gson, String json) {
+	public final T parseJson(Gson gson, String json) {
+		T data = null;
 		if (null != dataClass)
-			gson.fromJson(json, dataClass);
+			data = gson.fromJson(json, dataClass);
 		if (null != dataType)
-			gson.fromJson(json, dataType);
+			data = gson.fromJson(json, dataType);
+		return data;
 	}
 
 }
