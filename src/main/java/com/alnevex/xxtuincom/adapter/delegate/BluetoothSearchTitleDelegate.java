@@ -1,5 +1,6 @@
 package com.alnevex.xxtuincom.adapter.delegate;
 
+import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,11 +14,10 @@ import java.util.List;
 public class BluetoothSearchTitleDelegate extends BaseAdapterDelegate<BluetoothSearchTitleDelegate.TitleModel, BluetoothSearchTitleDelegate.TitleViewHolder>
 {
 
-    protected BluetoothSearchTitleDelegate()
+    protected BluetoothSearchTitleDelegate(Context context)
     {
-        // Null context and view type 0; the constructor is protected, so only subclasses or this
-        // package create it.
-        super(null, 0);
+        // View type 0; the constructor is protected, so only subclasses or this package create it.
+        super(context, 0);
     }
 
     @Override
