@@ -14,6 +14,7 @@ import android.support.v4.view.ViewPager;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.alnevex.nutil.comm.SharePreference;
 import com.alnevex.xxtuincom.map.AMapData;
 import com.alnevex.xxtuincom.map.MyOnceLocationManager;
 import com.alnevex.xxtuincom.service.DaqTable;
@@ -83,7 +84,7 @@ public abstract class AppTestCase {
         for (Class<?> type : new Class<?>[]{AppPreference.class, AuthPreference.class, HistoryPreference.class,
                 JwDataPreference.class, LoginResultPreference.class, NavigationPreference.class, UserPreference.class,
                 DataHelper.class, BusHistoryUtil.class, CollectionUtil.class, DaqTable.class, AMapData.class,
-                MyOnceLocationManager.class, AppDownLoadTool.class, DownloadManager.class}) {
+                MyOnceLocationManager.class, AppDownLoadTool.class, DownloadManager.class, SharePreference.class}) {
             for (Field field : type.getDeclaredFields()) {
                 int modifiers = field.getModifiers();
                 if (Modifier.isStatic(modifiers) && !Modifier.isFinal(modifiers) && !field.getType().isPrimitive()) {

@@ -11,6 +11,7 @@ import com.alnevex.xxtuincom.data.request.SendOnlineQuery;
 import java.util.List;
 
 import rx.Subscription;
+import rx.subscriptions.BooleanSubscription;
 
 /**
  * Local table of online sessions. Each row is one stretch of foreground use, with ids counting up
@@ -59,7 +60,7 @@ public class DaqTable extends GciSqlTable<DaqModel> {
         super.deleteWhere("1=1");
     }
 
-    private Subscription onlineSubscription;
+    Subscription onlineSubscription;
     /**
      * 新增一条在线记录
      */
@@ -104,6 +105,8 @@ public class DaqTable extends GciSqlTable<DaqModel> {
             if (onlineSubscription == null || onlineSubscription.isUnsubscribed()) {
                 SendOnlineQuery onlineQuery = new SendOnlineQuery(super.query("1=1 AND start <> end"));//只上传起止时间不同的记录
                 BaseRequest request = new BaseRequest(onlineQuery);
+                // Held until the request finishes, so refreshes meanwhile send no second upload.
+                onlineSubscription = BooleanSubscription.create();
                 // On success the callback clears the table, so the next refresh starts again from
                 // id 1.
                 HttpDataController.getInstance().httpWebDataAsyn("system/user/onlineData", request, String.class, new DaqTableCallBack(this));

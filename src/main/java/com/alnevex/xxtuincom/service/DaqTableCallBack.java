@@ -35,6 +35,6 @@ final class DaqTableCallBack extends HttpBaseCallBack {
 
     @Override
     public final void onFinish() {
-
+        table.onlineSubscription.unsubscribe();
     }
 }

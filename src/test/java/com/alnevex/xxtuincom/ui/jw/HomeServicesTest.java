@@ -103,6 +103,23 @@ public class HomeServicesTest extends AppTestCase {
         }
     }
 
+    /** A refresh while the upload is still on its way sends no second one. */
+    @Test
+    public void aRefreshDuringTheUploadSendsItOnce() {
+        home();
+        DaqTable table = DaqTable.getInstance(app());
+        table.clearTable();
+        DaqModel row = new DaqModel();
+        row.id = 1;
+        row.start = String.valueOf(System.currentTimeMillis() - 4 * 3600_000L);
+        row.end = String.valueOf(System.currentTimeMillis() - 3 * 3600_000L);
+        table.insert(row);
+        table.refreshDaq();
+        table.refreshDaq();
+        idleUntil("the table emptied", () -> table.query("1=1").isEmpty());
+        assertEquals(1, backend.area(SystemApi.class).onlineRows.stream().filter(r -> r.get("it").getAsString().equals(row.start)).count());
+    }
+
     @Test
     public void aStoredPopupAdShowsOnceADayAndItsTapIsCounted() {
         AdvertisementResult ad = new Gson().fromJson(Data.get().list("ads").stream()
