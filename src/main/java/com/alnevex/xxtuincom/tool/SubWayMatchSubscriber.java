@@ -6,6 +6,7 @@ import com.alnevex.xxtuincom.ui.subway.model.SubWayModel;
 
 final class SubWayMatchSubscriber extends BaseRxSubscriber {//检测匹配结果，接口实现
         final SubWayLinesCallback callback;
+        private int received;
 
         SubWayMatchSubscriber(SubWayLinesCallback subWayLinesCallback) {
             super();
@@ -32,6 +33,10 @@ final class SubWayMatchSubscriber extends BaseRxSubscriber {//检测匹配结果
         @Override
         public final void onSuccess(Object result) {
             SubWayModel subWayModel = (SubWayModel) result;
+            // One emission per line: only the last, with every line matched, is checked.
+            if (++received < subWayModel.line_number) {
+                return;
+            }
             if (subWayModel.subwayTitleList.size() == subWayModel.subwayMap.size() && subWayModel.subwayTitleList.size() == subWayModel.line_number) {
                 if (callback.listener != null) {
                     callback.listener.onSuccess(subWayModel);

@@ -1,6 +1,7 @@
 package com.alnevex.xxtuincom.ui.search;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.alnevex.xxtuincom.AppConfig;
@@ -19,6 +20,8 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 public class SearchActivityTest extends AppTestCase {
 
@@ -97,5 +100,20 @@ public class SearchActivityTest extends AppTestCase {
         assertEquals(SubWayActivity.class, line.getClass());
         // the line, at its station nearest to the user
         idleUntil("the line", () -> texts(line).containsAll(Arrays.asList("地铁3号线", "体育西路")));
+    }
+
+    /** The main thread busy while 体育西路's two lines come in, so it takes both answers together: one subway page opens. */
+    @Test
+    public void aStationOnTwoLinesOpensItsPageOnce() throws InterruptedException {
+        SearchActivity search = openSearch();
+        type(search, "体育西路");
+        idleUntil("the station", () -> texts(search).contains("地铁站"));
+        Screen.tap(search, "地铁站");
+        for (int i = 0; i < 2; i++) {
+            Thread.sleep(1500);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(SubWayActivity.class, next("the subway page").getClass());
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 }
