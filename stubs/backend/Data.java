@@ -58,7 +58,8 @@ public final class Data {
     /**
      * The app's servers speak their own coordinates: AMap's moved by the app's fixed offset (map.GPSTOAMAP, whose
      * amapToWgs the app applies to them before drawing, and whose wgsToAmap it applies to its AMap fix before
-     * sending it). Bus and subway stations, piers and the tour trace are stored in these; POIs are AMap's own.
+     * sending it). Bus and subway stations, piers and the tour trace are stored in these; POIs are AMap's own, and
+     * coach stations are sent in the server's.
      */
     public static final double SERVER_DLAT = 0.002706, SERVER_DLON = -0.005306;
 

@@ -348,8 +348,8 @@ public final class SearchApi {
         bean.addProperty("id", poi.id);
         bean.addProperty("name", poi.name);
         bean.addProperty("address", poi.address);
-        bean.addProperty("latitude", poi.lat);
-        bean.addProperty("longitude", poi.lon);
+        bean.addProperty("latitude", poi.lat + Data.SERVER_DLAT);
+        bean.addProperty("longitude", poi.lon + Data.SERVER_DLON);
         return bean;
     }
 }

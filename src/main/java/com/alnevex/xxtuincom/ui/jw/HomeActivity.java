@@ -60,6 +60,7 @@ import com.alnevex.xxtuincom.widget.DialogAdManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.amap.api.maps.model.LatLng;
 
 /**
  * Home screen: the module grid pages, the left icon list, the recent route panel and the stored
@@ -353,7 +354,8 @@ public class HomeActivity extends AppActivity {
                 activity.subWayUtil.getTransferLines(activity, item.i, new SubWayResultRetryListener(activity));
                 return;
             case 8:
-                GPSTOAMAP.amapToWgs(item.lon, item.lat);
+                LatLng latLng = GPSTOAMAP.amapToWgs(item.lon, item.lat);
+                SearchMapResultActivity.start(activity.getContext(), item.n, item.km, latLng.latitude, latLng.longitude);
                 return;
             default:
                 return;

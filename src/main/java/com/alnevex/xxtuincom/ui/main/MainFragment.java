@@ -42,6 +42,7 @@ import com.alnevex.xxtuincom.widget.MarqueenTextView.SimpleMF;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.amap.api.maps.model.LatLng;
 
 /**
  * Home screen with a notice marquee, weather, an ad banner, recent search history, a channel grid
@@ -266,7 +267,8 @@ public class MainFragment extends BaseFragment {
                 break;
             }
             case 8: {
-                GPSTOAMAP.wgsToAmap(model.lon, model.lat);
+                LatLng latLng = GPSTOAMAP.amapToWgs(model.lon, model.lat);
+                SearchMapResultActivity.start(fragment.getContext(), model.n, model.km, latLng.latitude, latLng.longitude);
                 break;
             }
             default:

@@ -31,6 +31,7 @@ import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.amap.api.maps.model.LatLng;
 
 // 综合搜索
 public class SearchActivity extends AppActivity {
@@ -185,8 +186,8 @@ public class SearchActivity extends AppActivity {
 
     // 按结果类型打开对应页面
     static void openSearchResult(SearchActivity activity, ComplexSearchModel model) {
-        // Dispatches on model.type. Types 0 to 4 open a page directly, 5 and 6 go through view
-        // model requests, and any unlisted type does nothing.
+        // Dispatches on model.type. Types 0 to 4 and 8 open a page directly, 5 and 6 go through
+        // view model requests, and any unlisted type does nothing.
         switch (model.type) {
             case 0:
                 RealBusActivity.RealBusModel realBusModel = new RealBusActivity.RealBusModel();
@@ -221,7 +222,8 @@ public class SearchActivity extends AppActivity {
                 activity.viewModel.queryLines(model.i);
                 break;
             case 8:
-                GPSTOAMAP.amapToWgs(model.lon, model.lat);
+                LatLng latLng = GPSTOAMAP.amapToWgs(model.lon, model.lat);
+                SearchMapResultActivity.start(activity.getContext(), model.n, model.km, latLng.latitude, latLng.longitude);
                 break;
             default:
                 break;

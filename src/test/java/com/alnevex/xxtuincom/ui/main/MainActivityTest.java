@@ -24,6 +24,8 @@ import com.alnevex.xxtuincom.ui.mode.ModeActivity;
 import com.alnevex.xxtuincom.ui.person.MySelfFragment;
 import com.alnevex.xxtuincom.ui.realbus.RealBusActivity;
 import com.alnevex.xxtuincom.ui.search.SearchActivity;
+import com.alnevex.xxtuincom.ui.search.SearchMapResultActivity;
+import com.alnevex.xxtuincom.ui.search.model.ComplexSearchModel;
 import com.alnevex.xxtuincom.widget.BottomBar.BottomBar;
 import com.google.gson.JsonObject;
 
@@ -104,6 +106,22 @@ public class MainActivityTest extends AppTestCase {
         ((ViewGroup) main.findViewById(R.id.history_layout)).getChildAt(0).findViewById(R.id.tv_history).performClick();
         Activity bus = next("the route's real-time page");
         assertEquals(RealBusActivity.class, bus.getClass());
+    }
+
+    /** A coach station kept in the history, in the server's coordinates, opens on the map where it stands. */
+    @Test
+    public void aCoachStationInTheHistoryOpensOnTheMap() {
+        ComplexSearchModel coach = search(8, "B001403142", "天河客运站", 1000);
+        // data.json: 天河客运站 stands at 23.17012, 113.34402
+        coach.lat = 23.17012 + Data.SERVER_DLAT;
+        coach.lon = 113.34402 + Data.SERVER_DLON;
+        HistoryPreference.getInstance().saveHistory(Arrays.asList(coach)).apply();
+        MainActivity main = passengerChoosesTheMode();
+        ((ViewGroup) main.findViewById(R.id.history_layout)).getChildAt(0).findViewById(R.id.tv_history).performClick();
+        Activity place = next("the coach station on the map");
+        assertEquals(SearchMapResultActivity.class, place.getClass());
+        assertEquals(23.17012, place.getIntent().getDoubleExtra("arge_lat", 0), 1e-6);
+        assertEquals(113.34402, place.getIntent().getDoubleExtra("arge_lon", 0), 1e-6);
     }
 
     @Test
