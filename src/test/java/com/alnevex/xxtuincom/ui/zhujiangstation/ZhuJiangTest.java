@@ -7,6 +7,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.View;
 
+import com.alnevex.xxtuincom.AppConfig;
 import com.alnevex.xxtuincom.R;
 import com.alnevex.xxtuincom.data.resultData.zhujiangstation.ZhuJiangStationModel;
 import com.alnevex.xxtuincom.sharePreference.LoginResultPreference;
@@ -113,6 +114,24 @@ public class ZhuJiangTest extends Screens {
         tour.onOptionsItemSelected(new RoboMenuItem(R.id.menu_remind_refresh));
         idleUntil("the bus", () -> onMap(map, "markers").size() == 18);
         idleUntil("the bus at the stop", () -> tour.findViewById(R.id.one_come_tv).getVisibility() == View.VISIBLE);
+    }
+
+    /** A refresh that fails after a station's next buses were shown leaves only the not-departed tips. */
+    @Test
+    public void aFailedRefreshClearsTheOldTimes() {
+        ZhuJiangStationActivity tour = (ZhuJiangStationActivity) openModule(home(), "珠江观光巴士");
+        MapView map = tour.findViewById(R.id.map);
+        idleUntil("the stations", () -> onMap(map, "markers").size() == 18);
+        tapMap(map, station(map, 166341).getPosition());
+        idleUntil("its next buses", () -> texts(tour).contains("3分"));
+        String server = AppConfig.server;
+        AppConfig.server = "http://127.0.0.1:1/";
+        try {
+            tour.onOptionsItemSelected(new RoboMenuItem(R.id.menu_remind_refresh));
+            idleUntil("only the tips", () -> texts(tour.findViewById(R.id.tab_linear)).equals(Arrays.asList("尚未发车", "尚未发车", "尚未发车")));
+        } finally {
+            AppConfig.server = server;
+        }
     }
 
     /** The drawn map: the buses by stop, a tapped stop's next buses, a sight's page, a call to the stop. */
