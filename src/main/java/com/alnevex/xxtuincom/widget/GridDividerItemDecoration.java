@@ -20,6 +20,13 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
     private int mDividerHeight;
     private Paint mPaint;
 
+    public GridDividerItemDecoration(int dividerHeight, int dividerColor) {
+        mDividerHeight = dividerHeight;
+        mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mPaint.setColor(dividerColor);
+        mPaint.setStyle(Paint.Style.FILL);
+    }
+
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
