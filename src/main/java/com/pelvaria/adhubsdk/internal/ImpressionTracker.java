@@ -20,8 +20,9 @@ public class ImpressionTracker extends HTTPGet {
         HaoboLog.debug("Impression tracked.");
     }
 
-    protected ImpressionTracker() {
+    protected ImpressionTracker(String url) {
         super(false);
+        this.url = url;
     }
     @Override
     protected void onPostExecute(final Object requestResult) {
