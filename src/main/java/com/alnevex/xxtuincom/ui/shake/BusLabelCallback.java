@@ -33,8 +33,8 @@ final class BusLabelCallback extends HttpBaseCallBack {
             activity.showScanMessage("附近暂无车辆或站点信息");
         } else if (activity.searchDialog != null) {
             BluetoothsearchActivity.launch(activity.getContext(), stationList, busList);
-            // dismiss, unlike cancel, does not run the loading dialog's cancel listener.
-            activity.searchDialog.dismiss();
+            // cancel runs the loading dialog's cancel listener, which stops the scan.
+            activity.searchDialog.cancel();
         }
     }
 

@@ -135,13 +135,13 @@ public class ShakeActivity extends AMapBaseActivity implements PermissionDispatc
     }
 
     /**
-     * dismiss, unlike cancel, does not run the dialog's cancel listener.
+     * cancel runs the loading dialog's cancel listener, which stops the scan.
      */
     public final void showScanMessage(String msg) {
         if (searchDialog == null) {
             return;
         }
-        searchDialog.dismiss();
+        searchDialog.cancel();
         showToast(msg);
     }
 

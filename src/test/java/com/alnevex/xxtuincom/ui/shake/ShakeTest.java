@@ -34,6 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +110,14 @@ public class ShakeTest extends SignIn {
         // bewater.json: beacon 10001 stands at 体育中心 (on B1路 and 18路), 20001 is on a B1路 bus towards 体育中心.
         List<String> shown = texts(results);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("体育中心", "途径:2路公交车路线", "B1路", "开往:体育中心")));
+        assertScanStopped(shake);
+    }
+
+    /** The search over, the phone no longer listens for beacons. */
+    private static void assertScanStopped(ShakeActivity shake) {
+        BleManager manager = BleManager.getInstance();
+        assertFalse(shadowOf(manager.bluetoothAdapter).getLeScanCallbacks().contains(manager.leScanCallback));
+        assertFalse(manager.scanListeners.contains(shake.scanListener));
     }
 
     @Test
@@ -130,6 +139,7 @@ public class ShakeTest extends SignIn {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("附近没有搜索到公交车或站点", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(app()).getNextStartedActivity());
+        assertScanStopped(shake);
     }
 
     /** Leaving the screen before the shake's search ends, or before the server answers it, neither crashes nor opens the results. */
