@@ -182,7 +182,7 @@ public class InsertManager extends BaseAdManager {
      */
     public void destoryAd() {
         if (adapter != null) {
-            adapter.showAd();
+            adapter = null;
         }
     }
 

@@ -84,7 +84,7 @@ public class VideoManager extends BaseAdManager {
                 }
             } else {
                 isNotRequestVideo = true;
-                ((Activity) context).runOnUiThread(new Runnable() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         videoListener.onAdFailed("android.app.Application cannot be cast to android.app.Activity");
@@ -192,7 +192,7 @@ public class VideoManager extends BaseAdManager {
 
     public void onDestory() {
         if (adapter != null) {
-            adapter.showAd();
+            adapter = null;
 
         }
     }
