@@ -133,7 +133,6 @@ public abstract class GciSqlTable<T> {
                         tc.keyKind = 1;
                     }
                 }
-                tc.defaultValue = a.columnName();
                 if (tc.keyKind == 2) {
                     tc.sqlType = -1;
                 } else {
