@@ -100,7 +100,8 @@ public class VersionUpdateService extends Service {
 		Message message = new Message();         //消息 （msg)
 		downloadThread = new Thread(new DownloadRunnable(this, message, handler));
 		downloadThread.start();
-		return super.onStartCommand(intent, flags, startId);
+		// A restart after the process is killed brings the same intent back, never a null one.
+		return START_REDELIVER_INTENT;
 
 	}
 
