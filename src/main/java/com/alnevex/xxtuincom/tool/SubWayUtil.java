@@ -98,17 +98,17 @@ public class SubWayUtil {
                 getSubWayLineByIdQuery), GetSubWayLineByIdResult.class, new SubWayLinesCallback(this, listener, subWayModel, context));
     }
 
-    //查询失败时返回null
+    //查询失败时抛出，流以错误结束
     static BusLineItem queryBusLineSafely(Context context, SubWayTitleModel model) {
-        // Returns null after printing the stack trace when the search throws AMapException.
+        // Prints the stack trace and ends the stream with the error when the search throws
+        // AMapException.
         BusLineItem busLineItem;
         try {
             AppTool.assertWorkThread();
             busLineItem = queryBusLine(context, model.gid);
         } catch (AMapException e) {
             ThrowableExtension.printStackTrace(e);
-            Observable.error(e);
-            busLineItem = null;
+            throw new RuntimeException(e);
         }
         return busLineItem;
     }
