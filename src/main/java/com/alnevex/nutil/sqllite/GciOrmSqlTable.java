@@ -1,5 +1,7 @@
 package com.alnevex.nutil.sqllite;
 
+import android.content.Context;
+
 import com.alnevex.nutil.sqllite.annotation.Column;
 
 import java.lang.reflect.Field;
@@ -32,8 +34,8 @@ public class GciOrmSqlTable<T> extends GciSqlTable<T>{
 	}
 	
 	
-	protected GciOrmSqlTable() {
-		super(null, null, null,null,0);
+	protected GciOrmSqlTable(String dbName, String tableName, Context context, Class<T> entity, int version) {
+		super(dbName, tableName, context, entity, version);
 	}
 
 }

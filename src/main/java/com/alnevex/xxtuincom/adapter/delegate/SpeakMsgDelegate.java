@@ -1,5 +1,6 @@
 package com.alnevex.xxtuincom.adapter.delegate;
 
+import android.content.Context;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.ViewGroup;
@@ -9,11 +10,11 @@ import com.alnevex.xxtuincom.ui.station.model.StationMsgModel;
 public class SpeakMsgDelegate extends ViewHolderAdapterDelegate {
 
     /**
-     * Only subclasses or same-package code can construct it; it passes a null context and 0 to the
+     * Only subclasses or same-package code can construct it; it passes the context and 0 to the
      * base class.
      */
-    protected SpeakMsgDelegate() {
-        super(null, 0);
+    protected SpeakMsgDelegate(Context context) {
+        super(context, 0);
     }
 
     @NonNull
