@@ -72,17 +72,23 @@ public class HomeServicesTest extends AppTestCase {
         idleUntil("the next start ad", () -> AppPreference.getInstance().getSortAd().id == 102);
     }
 
-    @Test
-    public void onlineTimeOlderThanThreeHoursIsUploadedAndCleared() throws Exception {
-        home();
-        Intent daq = started(DaqService.class);
-        DaqTable table = DaqTable.getInstance(app());
+    /** The table holding one stretch of use, from four hours ago to three. */
+    private static DaqModel onlineFourHoursAgo(DaqTable table) {
         table.clearTable();
         DaqModel row = new DaqModel();
         row.id = 1;
         row.start = String.valueOf(System.currentTimeMillis() - 4 * 3600_000L);
         row.end = String.valueOf(System.currentTimeMillis() - 3 * 3600_000L);
         table.insert(row);
+        return row;
+    }
+
+    @Test
+    public void onlineTimeOlderThanThreeHoursIsUploadedAndCleared() throws Exception {
+        home();
+        Intent daq = started(DaqService.class);
+        DaqTable table = DaqTable.getInstance(app());
+        DaqModel row = onlineFourHoursAgo(table);
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = new ComponentName(app(), HomeActivity.class);
         shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
@@ -108,12 +114,7 @@ public class HomeServicesTest extends AppTestCase {
     public void aRefreshDuringTheUploadSendsItOnce() {
         home();
         DaqTable table = DaqTable.getInstance(app());
-        table.clearTable();
-        DaqModel row = new DaqModel();
-        row.id = 1;
-        row.start = String.valueOf(System.currentTimeMillis() - 4 * 3600_000L);
-        row.end = String.valueOf(System.currentTimeMillis() - 3 * 3600_000L);
-        table.insert(row);
+        DaqModel row = onlineFourHoursAgo(table);
         table.refreshDaq();
         table.refreshDaq();
         idleUntil("the table emptied", () -> table.query("1=1").isEmpty());
