@@ -22,11 +22,11 @@ final class CameraCaptureListener extends OnActivityResultListener {
             if (imageUntil.captureFile != null) {
                 if (imageUntil.captureCallBack != null) {
                     // Order: register the file with the media scanner, shrink it in place, then
-                    // decode a rotated thumbnail.
+                    // decode a rotated thumbnail and hand it on with the path.
                     imageUntil.scanMediaFile(imageUntil.captureFile.getAbsolutePath());
                     ImageUntil.compressImageFile(imageUntil.captureFile.getAbsolutePath());
-                    imageUntil.decodeRotatedBitmap(imageUntil.captureFile.getAbsolutePath());
-                    imageUntil.captureFile.getAbsolutePath();
+                    imageUntil.captureCallBack.onPickImage(imageUntil.decodeRotatedBitmap(imageUntil.captureFile.getAbsolutePath()),
+                            imageUntil.captureFile.getAbsolutePath());
                 }
             }
         }

@@ -42,7 +42,7 @@ final class GalleryPickListener extends OnActivityResultListener {
 
             // A null path or a missing callback skips decoding.
             if (filePath != null && imageUntil.pickCallBack != null) {
-                imageUntil.decodeRotatedBitmap(filePath);
+                imageUntil.pickCallBack.onPickImage(imageUntil.decodeRotatedBitmap(filePath), filePath);
             }
         }
     }

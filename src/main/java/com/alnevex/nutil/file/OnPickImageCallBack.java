@@ -1,7 +1,10 @@
 package com.alnevex.nutil.file;
 
+import android.graphics.Bitmap;
+
 /**
- * Empty base type; only checked for null before a picked image is decoded.
+ * Gets the decoded, rotated thumbnail of a picked or captured image with the image's file path.
  */
 public abstract class OnPickImageCallBack {
+    public abstract void onPickImage(Bitmap bitmap, String path);
 }
