@@ -45,10 +45,10 @@ final class ResendRunnable implements Runnable {
 							}
 
 						}
-					}
-					if (timeoutList.size() > 0) {
-						socket.pendingQueue.addAll(timeoutList);
-						timeoutList.clear();
+						if (timeoutList.size() > 0) {
+							socket.pendingQueue.addAll(timeoutList);
+							timeoutList.clear();
+						}
 					}
 				}
 				// Checked every 2 s, so a resend comes 5 to 7 s after the send.
