@@ -17,4 +17,7 @@ public class AdListener {
 
     public void onAdClicked() {
     }
+
+    public void onRewarded(RewardItem item) {
+    }
 }

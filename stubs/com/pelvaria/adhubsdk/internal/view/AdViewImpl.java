@@ -8,6 +8,7 @@ import android.util.Pair;
 import android.view.ViewGroup;
 
 import com.pelvaria.adhubsdk.AdListener;
+import com.pelvaria.adhubsdk.RewardItem;
 import com.pelvaria.adhubsdk.internal.AdType2;
 import com.pelvaria.adhubsdk.internal.AdUnitParams;
 
@@ -86,6 +87,10 @@ public class AdViewImpl {
 
         public void onAdLoadFailed() {
             adListener.onAdFailed();
+        }
+
+        public void onRewarded(RewardItem item) {
+            adListener.onRewarded(item);
         }
     }
 

@@ -32,13 +32,12 @@ final class RewardVideoListener implements VideoListener {
         sb.append(amount);
         sb.append("==");
         sb.append(rewardName);
-        this.adView.getRewardDispatcher();
-        new RewardItemImpl2(this, amount, rewardName);
+        this.adView.getRewardDispatcher().onRewarded(new RewardItemImpl2(this, amount, rewardName));
     }
 
     @Override
     public final void onAdShow(){
-        adView.getRewardDispatcher();
+        adView.getRewardDispatcher().onAdShown();
         // With a null reportInfo no view tracking is sent; a missing "reportViewURL" array is only
         // logged.
         if (reportInfo != null) {
@@ -89,11 +88,11 @@ final class RewardVideoListener implements VideoListener {
 
     @Override
     public final void onAdClose(){
-        adView.getRewardDispatcher();
+        adView.getRewardDispatcher().onAdClosed();
     }
 
     @Override
     public final void onAdFailed(String error){
-        adView.getRewardDispatcher();
+        adView.getRewardDispatcher().onAdLoadFailed();
     }
 }
