@@ -6,6 +6,7 @@ import com.alnevex.nutil.http.app.HttpBaseCallBack;
 import com.alnevex.xxtuincom.R;
 import com.alnevex.xxtuincom.data.resultData.ResponseWeiboResult;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,9 +29,9 @@ final class WeiboListCallBack extends HttpBaseCallBack
         List< ResponseWeiboResult > broadcastResults = ( List< ResponseWeiboResult > ) result;
         if ( broadcastResults != null )
         {
-            // Items are cleared first, so each success replaces the list instead of appending. A
-            // null result keeps the old items.
-            broadcast.items.clear();
+            // A new list each time, so each success replaces the rows instead of appending, and the
+            // list behind the adapter still shown is left as it is. A null result keeps the old items.
+            broadcast.items = new ArrayList<>();
             for ( ResponseWeiboResult broadcastResult : broadcastResults )
             {
                 // These keys must match the from-array given to SimpleAdapter below, and every row
