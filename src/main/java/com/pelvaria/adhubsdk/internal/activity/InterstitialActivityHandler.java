@@ -175,12 +175,12 @@ public class InterstitialActivityHandler implements AdActivity.ActivityHandler {
             } else if (activity.getRequestedOrientation()==1) {
                 FrameLayout frameLayout3 = this.container;
                 View view2 = adWebView.getCurrentView().getView();
-                int creativeHeight = adWebView.creativeHeight;
-                DrabeNixManager drabenixManager3 = DrabeNixManager.getInstance();
-                int width = (int) (creativeHeight * drabenixManager3.widthDp);
                 int creativeWidth = adWebView.creativeWidth;
+                DrabeNixManager drabenixManager3 = DrabeNixManager.getInstance();
+                int width = (int) (creativeWidth * drabenixManager3.widthDp);
+                int creativeHeight = adWebView.creativeHeight;
                 DrabeNixManager drabenixManager4 = DrabeNixManager.getInstance();
-                frameLayout3.addView(view2, new FrameLayout.LayoutParams(width, (int) (creativeWidth * drabenixManager4.heightDp), 17));
+                frameLayout3.addView(view2, new FrameLayout.LayoutParams(width, (int) (creativeHeight * drabenixManager4.heightDp), 17));
             }
 
             currentView.onAdded();
